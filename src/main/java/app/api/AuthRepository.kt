@@ -1,0 +1,97 @@
+package app.api
+
+import androidx.datastore.preferences.core.edit
+import api.ApiService
+import com.veltenia.veltenia.data.remote.LoginRequest
+import com.veltenia.veltenia.data.remote.RefreshRequest
+import com.veltenia.veltenia.data.remote.SignupRequest
+import session.TokenStore
+
+class AuthRepository(
+    private val api: ApiService,
+    private val tokenStore: TokenStore
+) {
+
+    suspend fun signUp(
+        email: String,
+        password: String,
+        username: String,
+        fullName: String,
+        role: String,
+        birthDate: String?,
+        regionId: Int,
+        schoolId: Int,
+        guardianConsent: Boolean?,
+        w9File: String?,
+        exemptW9: String?,
+        referredById: String?
+    ): Result<SignUpR> = try {
+        // The constructor arguments are positional, so their order here must match the
+        // SignupRequest parameter order.
+        val response = api.signup(
+            SignupRequest(
+                email,
+                password,
+                username,
+                fullName,
+                role,
+                birthDate,
+                regionId,
+                schoolId,
+                guardianConsent,
+                w9File,
+                exemptW9,
+                referredById
+            )
+        )
+        val profile = response.profile
+        // In-memory fields are set before the DataStore write. If that write throws, failure is
+        // returned while these fields already hold the new session.
+        tokenStore.accessToken = response.accessToken
+        tokenStore.userId = profile.userId
+        tokenStore.refreshToken = response.refreshToken
+        // The keys and values written here mirror the in-memory assignments above, so a later
+        // restore from DataStore yields the same session.
+        tokenStore.dataStore.edit { prefs ->
+            prefs[TokenStore.USER_ID_KEY] = profile.userId
+            prefs[TokenStore.ACCESS_TOKEN_KEY] = response.accessToken
+            prefs[TokenStore.REFRESH_TOKEN_KEY] = response.refreshToken
+        }
+        Result.success(profile)
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun login(email: String, password: String): Result<String> = try {
+        val response = api.login(LoginRequest(email = email, password = password))
+        tokenStore.accessToken = response.accessToken
+        tokenStore.userId = response.userId
+        tokenStore.refreshToken = response.refreshToken
+
+        tokenStore.dataStore.edit { prefs ->
+            prefs[TokenStore.USER_ID_KEY] = response.userId
+            prefs[TokenStore.ACCESS_TOKEN_KEY] = response.accessToken
+            prefs[TokenStore.REFRESH_TOKEN_KEY] = response.refreshToken
+        }
+
+        // Success carries only the user id; the tokens are reachable through tokenStore.
+        Result.success(response.userId)
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun refreshSession(): Result<Unit> = try {
+        // Best-effort server call; the local session is cleared whatever its outcome.
+        tokenStore.refreshToken?.let { token ->
+            runCatching { api.refresh(RefreshRequest(refreshToken = token)) }
+        }
+        tokenStore.accessToken = null
+        tokenStore.refreshToken = null
+        tokenStore.userId = null
+        // clear removes every key in this DataStore, not only the three session keys.
+        tokenStore.dataStore.edit { it.clear() }
+        Result.success(Unit)
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+}

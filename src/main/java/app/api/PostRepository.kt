@@ -1,0 +1,58 @@
+package app.api
+
+import api.ApiService
+import com.veltenia.veltenia.data.remote.LikesBatchRequest
+import com.veltenia.veltenia.data.repository.CreatePostRequest
+
+/**
+ * Every call turns any thrown Exception into Result.failure, so callers branch on the Result and
+ * nothing escapes to them.
+ */
+class PostRepository(private val api: ApiService) {
+
+    suspend fun loadFeed(page: Int): Result<PostDto> = try {
+        Result.success(api.loadFeed(page, 0))
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun createPost(request: CreatePostRequest): Result<PostDto> = try {
+        Result.success(api.createPost(request))
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun fetchPostById(postId: String): Result<SinglePostResponse> = try {
+        Result.success(api.fetchPost(postId))
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun deletePost(postId: String): Result<Unit> = try {
+        api.deletePost(postId)
+        Result.success(Unit)
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun sendLikes(postIds: ArrayList<String>): Result<Set<Map<String, String>>> = try {
+        // An empty list succeeds with an empty set and makes no network call.
+        if (postIds.isEmpty()) {
+            Result.success(emptySet())
+        } else {
+            val response = api.sendLikes(LikesBatchRequest(postIds))
+            // toSet collapses entries that compare equal, so duplicate maps in the response appear
+            // once.
+            Result.success(response.toSet())
+        }
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun unlikePost(postId: String): Result<Unit> = try {
+        api.unlikePost(postId)
+        Result.success(Unit)
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+}

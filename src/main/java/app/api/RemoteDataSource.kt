@@ -1,0 +1,78 @@
+package app.api
+
+import api.ApiService
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import session.TokenStore
+
+class RemoteDataSource(
+    val api: ApiService,
+    val okHttpClient: OkHttpClient,
+    val tokenStore: TokenStore,
+    val json: Json
+) {
+    /**
+     * Exceptions from the API are returned as Result.failure, so callers never see a throw.
+     */
+    suspend fun fetchProfile(): Result<UserEntity?> {
+        return try {
+            val profileDto = api.getProfile()
+            Result.success(profileDto)
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
+    suspend fun submitRequest(request: String): Result<Unit> {
+        return try {
+            api.submitRequest(request)
+            Result.success(Unit)
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
+    suspend fun deleteAccount(): Result<Unit> {
+        return try {
+            api.deleteAccount()
+            Result.success(Unit)
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
+    fun connectToNotificationSocket(): Flow<NotificationDto> = callbackFlow {
+        val token = tokenStore.token
+        
+        // Without a token, the flow completes without emitting anything and no socket is opened.
+        if (token == null) {
+            close()
+            return@callbackFlow
+        }
+
+        // Derive the WebSocket endpoint from the REST base URL
+        val webSocketUrl = "https://backend.example/api/"
+            .replace("https://", "wss://")
+            .replace("http://", "ws://")
+            .replaceFirst(Regex("api/?$"), "ws/notifications")
+
+        val request = Request.Builder()
+            .url(webSocketUrl)
+            .addHeader("Authorization", "Bearer $token")
+            .build()
+
+        // The listener receives this producer scope so it can emit into the flow.
+        val listener = NotificationListener(this, this@RemoteDataSource)
+        val webSocket = okHttpClient.newWebSocket(request, listener)
+
+        // The flow stays open until the collector cancels. The socket is then closed with
+        // normal-closure code 1000.
+        awaitClose {
+            webSocket.close(1000, "App closed or user logged out")
+        }
+    }
+}

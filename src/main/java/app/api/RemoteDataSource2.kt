@@ -1,0 +1,111 @@
+package app.api
+
+import api.ApiService
+import com.veltenia.veltenia.data.remote.ApplicationStatusRequest
+import com.veltenia.veltenia.data.remote.QrCodeRequest
+import com.veltenia.veltenia.data.remote.TeamApplicationRequest
+import com.veltenia.veltenia.data.remote.UpdateImpactRequest
+import com.veltenia.veltenia.data.repository.CreateContestRequest
+
+/**
+ * Every method returns an Exception thrown by its ApiService call as Result.failure; Error
+ * subclasses still propagate.
+ */
+class RemoteDataSource2(private val api: ApiService) {
+
+    /**
+     * The response is ignored; success only means the call returned without throwing.
+     */
+    suspend fun deleteAccount(token: String): Result<Unit> = try {
+        api.deleteAccount(token)
+        Result.success(Unit)
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun submitTeamApplication(token: String, teamId: String): Result<Unit> = try {
+        api.submitTeamApplication(token, TeamApplicationRequest(teamId))
+        Result.success(Unit)
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun submitQrCode(token: String, qrCode: String): Result<Unit> = try {
+        api.submitQrCode(token, QrCodeRequest(qrCode))
+        Result.success(Unit)
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    /**
+     * Unlike submitQrCode, this keeps the response as the success value.
+     */
+    suspend fun fetchQrCode(token: String, qrCode: String) = try {
+        Result.success(api.fetchQrCode(token, QrCodeRequest(qrCode)))
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun createContest(request: CreateContestRequest) = try {
+        Result.success(api.createContest(request))
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun fetchContest(contestId: String) = try {
+        Result.success(api.fetchContest(contestId))
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+    suspend fun fetchTeam(teamId: String) = try {
+        Result.success(api.fetchTeam(teamId))
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+    suspend fun fetchApplication(token: String, applicationId: String) = try {
+        Result.success(api.fetchApplication(token, applicationId))
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+    suspend fun fetchCurrentUser() = try {
+        Result.success(api.fetchCurrentUser())
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+    suspend fun fetchPendingApplications(token: String) = try {
+        // The status argument is fixed to "pending"; callers cannot ask for other statuses here.
+        Result.success(api.fetchPendingApplications(token, "pending"))
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+    suspend fun fetchTeamMembers(teamId: String) = try {
+        Result.success(api.fetchTeamMembers(teamId))
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun fetchTeamById(teamId: String) = try {
+        Result.success(api.fetchTeamById(teamId))
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+    /**
+     * Any response body is discarded, so the Result reports only whether the request completed,
+     * not the status itself.
+     */
+    suspend fun checkApplicationStatus(token: String, applicationId: String): Result<Unit> = try {
+        api.checkApplicationStatus(token, ApplicationStatusRequest(applicationId))
+        Result.success(Unit)
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+    /**
+     * Null lat or lng is passed on unchanged in the request.
+     */
+    suspend fun updateImpact(token: String, lat: Double?, lng: Double?) = try {
+        Result.success(api.updateImpact(token, UpdateImpactRequest(lat, lng)))
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+}

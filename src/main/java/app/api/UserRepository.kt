@@ -1,0 +1,69 @@
+package app.api
+
+import api.ApiService
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import l1.h_2
+import preferences.PreferenceKey
+
+class UserRepository(
+    private val api: ApiService,
+    private val dataStore: h_2<*>
+) {
+
+    suspend fun fetchUserById(id: Int): Result<UserDto> = try {
+        Result.success(api.fetchUserById(id))
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun fetchUserByName(name: String): Result<UserDto> = try {
+        Result.success(api.fetchUserByName(name))
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    /**
+     * An empty list succeeds with an empty list and makes no network call.
+     */
+    suspend fun fetchUsersByIds(ids: ArrayList<String>): Result<List<UserDto>> = try {
+        if (ids.isEmpty()) {
+            Result.success(emptyList())
+        } else {
+            // Ids are sent as one comma-joined string, e.g. ["3", "7"] becomes "3,7".
+            Result.success(api.fetchUsersByIds(ids.joinToString(",")))
+        }
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun updateProfile(displayName: String?, avatarUrl: String?): Result<UserDto> = try {
+        Result.success(api.updateProfile(displayName, avatarUrl))
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun saveSettings(userId: String, settings: Map<String, Any>): Result<UserDto> = try {
+        val body = buildJsonObject {
+            // Numbers and Booleans keep their JSON type. Any other value becomes its toString
+            // text, e.g. listOf(1, 2) is sent as the string "[1, 2]".
+            settings.forEach { (key, value) ->
+                val jsonElement = when (value) {
+                    is Number -> JsonPrimitive(value)
+                    is Boolean -> JsonPrimitive(value)
+                    else -> JsonPrimitive(value.toString())
+                }
+                put(key, jsonElement)
+            }
+        }
+        Result.success(api.saveSettings(userId, body))
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    companion object {
+        private val USER_ID_KEY = PreferenceKey("user_id")
+        private val USER_ROLE_KEY = PreferenceKey("user_role")
+        private val USER_NAME_KEY = PreferenceKey("user_name")
+    }
+}

@@ -1,0 +1,92 @@
+package app.contest
+
+import app.api.RemoteDataSource2
+
+/**
+ * Contest use case'lari va ularning validatsiyasi.
+ */
+class ContestActions(
+    private val contestRepository: RemoteDataSource2
+) {
+    suspend fun joinTeam(params: ContestTeamParams): Result<Any?> {
+        // Validation failures return before any repository call. Exceptions thrown from the
+        // repository become Result.failure instead of propagating.
+        return try {
+            val contestId = params.contestId
+            val teamId = params.teamId
+
+            // Blank means empty or whitespace only. Such ids fail with IllegalArgumentException
+            // without reaching the repository.
+            if (contestId.isBlank()) {
+                return Result.failure(IllegalArgumentException("Contest ID bo'sh bo'lishi mumkin emas"))
+            }
+            if (teamId.isBlank()) {
+                return Result.failure(IllegalArgumentException("Jamoa tanlanmagan"))
+            }
+
+            contestRepository.submitTeamApplication(
+                contestId = contestId,
+                teamId = teamId
+            )
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
+    /**
+     * Arizaning statusini yangilash
+     */
+    suspend fun updateApplicationStatus(params: ApplicationStatusParams): Result<Any?> {
+        return try {
+            val applicationId = params.applicationId
+            val status = params.status
+
+            if (applicationId.isBlank()) {
+                return Result.failure(IllegalArgumentException("Application ID bo'sh bo'lishi mumkin emas"))
+            }
+            // The match is exact and case-sensitive, so "Approved" or " approved" is rejected.
+            if (status != "approved" && status != "rejected") {
+                return Result.failure(IllegalArgumentException("Status 'approved' yoki 'rejected' bo'lishi kerak"))
+            }
+
+            contestRepository.checkApplicationStatus(
+                applicationId = applicationId,
+                status = status
+            )
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
+    /**
+     * Tanlovni olish
+     */
+    suspend fun getContest(params: GetContestParams): Result<Any?> {
+        // Same shape as joinTeam: a blank id fails early, and anything thrown later is wrapped.
+        return try {
+            val contestId = params.contestId
+
+            if (contestId.isBlank()) {
+                return Result.failure(IllegalArgumentException("Contest ID bo'sh bo'lishi mumkin emas"))
+            }
+
+            contestRepository.fetchTeam(contestId)
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
+    /**
+     * Jamoa a'zolarini olish
+     */
+    suspend fun getTeamMembers(params: GetTeamMembersParams): Result<Any?> {
+        return try {
+            val contestId = params.contestId
+            val teamId = params.teamId
+
+            contestRepository.fetchApplication(contestId, teamId)
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.di.generated;
+
+import activities.ActivityComponentBuilderImpl;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
+/**
+ * Activity-retained component. It holds the singleton component so it can pass it on to activity
+ * builders.
+ */
+public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
+  public final SingletonComponentImpl singletonComponent;
+
+  public final ActivityRetainedComponentImpl self = this;
+
+  /**
+   * Assigned once in the constructor, so every get() goes through the same provider instance.
+   */
+  public final V2.c_2 getActivityRetainedLifecycleProvider;
+
+  public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
+    this.singletonComponent = singletonComponent;
+    this.getActivityRetainedLifecycleProvider = V2.a_2.a(new ActivityRetainedLifecycleProvider());
+  }
+
+  @Override
+  public final ActivityComponentBuilder activityComponentBuilder() {
+    return new ActivityComponentBuilderImpl(singletonComponent, self);
+  }
+
+  @Override
+  public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    // The cast fails at runtime if the provider ever returns another type.
+    return (ActivityRetainedLifecycle) getActivityRetainedLifecycleProvider.get();
+  }
+}

@@ -1,0 +1,159 @@
+package app.di.generated
+
+import V2.c_2
+import app.account.GetProfileUseCase
+import app.account.ServiceComponentBuilderImpl
+import app.api.AuthRepository
+import app.api.ContestRepository
+import app.api.FriendshipRepository
+import app.api.GeoRepository
+import app.api.ImageRepository
+import app.api.LocationRepository
+import app.api.OnboardingPreferences
+import app.api.PostRepository
+import app.api.QrCodeRepository
+import app.api.RemoteDataSource
+import app.api.ReportRepository
+import app.api.SessionRepository
+import app.api.TeamRemoteSource
+import app.api.UserRepository
+import app.auth.AuthGateway
+import app.contest.CheckApplicationStatusUseCase
+import app.contest.ContestActions
+import app.contest.ContestCreator
+import app.contest.QrCheckInActions
+import app.core.MultiRoleHolder
+import app.domain.ActivityComponentBuilderImpl
+import app.friends.SessionRefresher
+import app.home.PostViewModel
+import app.notifications.NotificationRepository
+import app.notifications.NotificationUseCase
+import app.onboarding.ActionViewModel
+import app.post.PostInteractor
+import app.profile.ProfileViewModel
+import app.qrscan.ContestViewModel
+import app.qrscan.EventParticipantsViewModel
+import app.qrscan.QrScanViewModel
+import app.register.AuthViewModel
+import app.register.RegisterViewModel
+import app.report.AnalyticsTracker
+import app.social.ActivityRetainedComponentBuilderImpl
+import app.ui.CreateContestViewModel
+import app.ui.CreatePostViewModel
+import app.ui.TeamViewModel
+import app.ui.components.NotificationViewModel
+import app.ui.nav.FindViewModel
+import app.users.AppConfig
+import ui.dashboard.DashboardViewModel
+
+/**
+ * Builds one object per numeric id, with every dependency resolved at call time. Branches draw
+ * from both `module` and `component.singletonComponent`, so changing either provider set can
+ * change these constructors.
+ */
+class DependencyProvider(val module: SingletonComponentImpl,
+    val component: ViewModelComponentImpl, val id: Int) : c_2<Any> {
+  /**
+   * The `as` casts are checked at runtime, so a provider bound to the wrong type fails here with
+   * ClassCastException rather than at compile time.
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun `get`(): Any = when (id) {
+    0 -> AuthViewModel(ServiceComponentBuilderImpl(component.singletonComponent.authRepositoryProvider.get() as
+        AuthRepository), GetProfileUseCase(), component.newRetainedComponentBuilder(),
+        module.userRepositoryProvider.get() as UserRepository)
+
+    // The two ContestActions arguments are separate objects that differ only in the trailing 2 or
+    // 0. Keep each in its own parameter slot.
+    1 -> ContestViewModel(ContestActions(component.singletonComponent.contestRepositoryProvider.get() as
+        ContestRepository, 2), ContestCreator(component.singletonComponent.contestRepositoryProvider.get() as
+        ContestRepository, component.singletonComponent.authRepositoryProvider.get() as AuthRepository, 0),
+        ContestActions(component.singletonComponent.contestRepositoryProvider.get() as ContestRepository, 0),
+        CheckApplicationStatusUseCase(component.singletonComponent.contestRepositoryProvider.get() as
+        ContestRepository, component.newRetainedComponentBuilder()),
+        component.newRetainedComponentBuilder(), module.teamRemoteSourceProvider.get() as TeamRemoteSource,
+        module.qrCodeRepositoryProvider.get() as QrCodeRepository, module.contestRepositoryProvider.get() as ContestRepository)
+
+    2 -> CreateContestViewModel(ContestCreator(component.singletonComponent.contestRepositoryProvider.get() as
+        ContestRepository, component.singletonComponent.authRepositoryProvider.get() as AuthRepository, 1))
+
+    3 -> CreatePostViewModel(ActivityComponentBuilderImpl(component.singletonComponent.postRepositoryProvider.get()
+        as PostRepository, component.singletonComponent.imageRepositoryProvider.get() as ImageRepository,
+        component.singletonComponent.authRepositoryProvider.get() as AuthRepository))
+
+    4 -> TeamViewModel(MultiRoleHolder(component.singletonComponent.teamRemoteSourceProvider.get()
+        as TeamRemoteSource, component.singletonComponent.authRepositoryProvider.get() as AuthRepository),
+        ContestActions(component.singletonComponent.contestRepositoryProvider.get() as ContestRepository, 3))
+
+    5 -> DashboardViewModel(module.locationRepositoryProvider.get() as LocationRepository)
+
+    6 -> EventParticipantsViewModel(module.contestRepositoryProvider.get() as ContestRepository, module.userRepositoryProvider.get()
+        as UserRepository, ContestActions(component.singletonComponent.contestRepositoryProvider.get() as
+        ContestRepository, 1))
+
+    7 -> FindViewModel(AppConfig(component.singletonComponent.userRepositoryProvider.get() as UserRepository, 0),
+        AppConfig(component.singletonComponent.userRepositoryProvider.get() as UserRepository, 2),
+        module.contestRepositoryProvider.get() as ContestRepository)
+
+    // The four PostInteractor arguments differ only in their trailing integer (1, 2, 3, 0). Their
+    // order follows the constructor's parameters, so reordering them changes which instance each
+    // parameter gets.
+    8 -> PostViewModel(component.newRetainedComponentBuilder(), PostInteractor(component.singletonComponent.postRepositoryProvider.get()
+        as PostRepository, 1), ContestActions(component.singletonComponent.contestRepositoryProvider.get() as
+        ContestRepository, 3), PostInteractor(component.singletonComponent.postRepositoryProvider.get() as
+        PostRepository, 2), PostInteractor(component.singletonComponent.postRepositoryProvider.get() as
+        PostRepository, 3), PostInteractor(component.singletonComponent.postRepositoryProvider.get() as
+        PostRepository, 0))
+
+    9 -> NotificationViewModel(NotificationUseCase(component.singletonComponent.remoteDataSourceProvider.get() as
+        RemoteDataSource, component.singletonComponent.authRepositoryProvider.get() as AuthRepository, 0),
+        NotificationRepository(component.singletonComponent.remoteDataSourceProvider.get() as RemoteDataSource),
+        NotificationUseCase(component.singletonComponent.remoteDataSourceProvider.get() as RemoteDataSource,
+        component.singletonComponent.authRepositoryProvider.get() as AuthRepository, 1),
+        module.remoteDataSourceProvider.get() as RemoteDataSource, module.authRepositoryProvider.get() as AuthRepository)
+
+    10 -> ActionViewModel(module.onboardingPreferencesProvider.get() as OnboardingPreferences)
+
+    // Each argument calls its provider again, so building one ProfileViewModel fetches the user,
+    // friendship and auth providers several times.
+    11 -> ProfileViewModel(AppConfig(component.singletonComponent.userRepositoryProvider.get() as UserRepository,
+        1), component.newRetainedComponentBuilder(), PostInteractor(component.singletonComponent.postRepositoryProvider.get()
+        as PostRepository, 1), MultiRoleHolder(component.singletonComponent.userRepositoryProvider.get() as
+        UserRepository, component.singletonComponent.imageRepositoryProvider.get() as ImageRepository),
+        PostInteractor(component.singletonComponent.postRepositoryProvider.get() as PostRepository, 0),
+        PostInteractor(component.singletonComponent.postRepositoryProvider.get() as PostRepository, 2),
+        PostInteractor(component.singletonComponent.postRepositoryProvider.get() as PostRepository, 3),
+        ActivityComponentBuilderImpl(component.singletonComponent.friendshipRepositoryProvider.get() as
+        FriendshipRepository, component.singletonComponent.userRepositoryProvider.get() as UserRepository,
+        component.singletonComponent.authRepositoryProvider.get() as AuthRepository),
+        SessionRefresher(component.singletonComponent.friendshipRepositoryProvider.get() as FriendshipRepository,
+        component.singletonComponent.userRepositoryProvider.get() as UserRepository,
+        component.singletonComponent.authRepositoryProvider.get() as AuthRepository),
+        ActivityRetainedComponentBuilderImpl(component.singletonComponent.friendshipRepositoryProvider.get() as
+        FriendshipRepository, component.singletonComponent.authRepositoryProvider.get() as AuthRepository),
+        ServiceComponentBuilderImpl(component.singletonComponent.friendshipRepositoryProvider.get() as
+        FriendshipRepository), module.friendshipRepositoryProvider.get() as FriendshipRepository,
+        module.authRepositoryProvider.get() as AuthRepository, module.userRepositoryProvider.get() as UserRepository,
+        module.contestRepositoryProvider.get() as ContestRepository, module.sessionRepositoryProvider.get() as SessionRepository,
+        module.geoRepositoryProvider.get() as GeoRepository)
+
+    // Both QrCheckInActions take the same three repositories and differ only in the trailing 0 or
+    // 1.
+    12 -> QrScanViewModel(QrCheckInActions(component.singletonComponent.contestRepositoryProvider.get() as
+        ContestRepository, component.singletonComponent.qrCodeRepositoryProvider.get() as QrCodeRepository,
+        component.singletonComponent.authRepositoryProvider.get() as AuthRepository, 0), QrCheckInActions(component.singletonComponent.contestRepositoryProvider.get()
+        as ContestRepository, component.singletonComponent.qrCodeRepositoryProvider.get() as QrCodeRepository,
+        component.singletonComponent.authRepositoryProvider.get() as AuthRepository, 1))
+
+    13 -> RegisterViewModel(AuthGateway(component.singletonComponent.authRepositoryProvider.get() as
+        AuthRepository), MultiRoleHolder(component.singletonComponent.userRepositoryProvider.get() as
+        UserRepository, component.singletonComponent.imageRepositoryProvider.get() as ImageRepository),
+        module.geoRepositoryProvider.get() as GeoRepository, module.userRepositoryProvider.get() as UserRepository)
+
+    // AnalyticsTracker shares this id switch with the view models, so its id must not collide with
+    // any other branch.
+    14 -> AnalyticsTracker(module.reportRepositoryProvider.get() as ReportRepository)
+
+    else -> throw AssertionError(id)
+  }
+}

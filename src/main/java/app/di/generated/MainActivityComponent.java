@@ -1,0 +1,95 @@
+package app.di.generated;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
+import java.util.Collections;
+import java.util.Map;
+
+import fragments.FragmentComponentBuilderImpl;
+import maps.MapHolder;
+import views.ViewWithFragmentCBuilder;
+
+/**
+ * Activity-scoped component. It keeps both ancestor components so that child builders can be
+ * handed the whole chain.
+ */
+public final class MainActivityComponent extends ActivityComponentBase {
+  public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+  public final SingletonComponentImpl singletonComponent;
+
+  public final MainActivityComponent self = this;
+
+  public MainActivityComponent(SingletonComponentImpl singletonComponent,
+      ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+    this.singletonComponent = singletonComponent;
+    this.activityRetainedComponent = activityRetainedComponentImpl;
+  }
+
+  /**
+   * The fragment builder's fields are set after construction. The fragment component can reach all
+   * three scopes only if every one of them is filled.
+   */
+  @Override
+  public final FragmentComponentBuilder fragmentComponentBuilder() {
+    FragmentComponentBuilderImpl builder = new FragmentComponentBuilderImpl();
+    builder.singletonComponent = singletonComponent;
+    builder.activityRetainedComponent = activityRetainedComponent;
+    builder.activityComponent = self;
+    return builder;
+  }
+
+  /**
+   * Each call makes a new view-model builder, so nothing is shared between factory instances.
+   */
+  @Override
+  @SuppressWarnings("unchecked")
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent));
+  }
+
+  @Override
+  public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+    return new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent);
+  }
+
+  /**
+   * This key set must match the keys in ViewModelComponentImpl.getHiltViewModelMap entry for
+   * entry. A view model whose key is missing here has no entry in this activity's key set. The map
+   * is rebuilt on every call.
+   */
+  @Override
+  public final Map getViewModelKeys() {
+    MapHolder holder = new MapHolder(1);
+    Boolean enabled = Boolean.TRUE;
+    Map keys = holder.map;
+    keys.put("D2.g", enabled);
+    keys.put("F2.x", enabled);
+    keys.put("C2.C", enabled);
+    keys.put("C2.N", enabled);
+    keys.put("C2.Y", enabled);
+    keys.put("H2.w", enabled);
+    keys.put("F2.G", enabled);
+    keys.put("I2.r", enabled);
+    keys.put("J2.p", enabled);
+    keys.put("M2.m", enabled);
+    keys.put("N2.l", enabled);
+    keys.put("O2.X", enabled);
+    keys.put("F2.T", enabled);
+    keys.put("D2.a0", enabled);
+    keys.put("Q2.c", enabled);
+    // An empty map becomes the shared empty map. Otherwise the caller gets a read-only view, so
+    // the key set can't be changed through the result.
+    Map map = keys.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(keys);
+    return new V2.b_2(map);
+  }
+
+  @Override
+  public final ViewComponentBuilder viewComponentBuilder() {
+    return new ViewWithFragmentCBuilder();
+  }
+}

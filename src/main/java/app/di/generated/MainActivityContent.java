@@ -1,0 +1,106 @@
+package app.di.generated;
+
+import B1.H;
+import B1.S_2;
+
+import N.X_2;
+import N.d0_2;
+
+import android.util.Log;
+
+import com.veltenia.veltenia.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import navigation.NavigationKt;
+import theme.ThemeKt;
+
+/**
+ * Compose content for MainActivity. Variant 0 is the inner navigation content; any other value is
+ * the themed outer wrapper.
+ */
+public final class MainActivityContent implements Function2 {
+    public final int variant;
+    public final MainActivity activity;
+
+    public MainActivityContent(MainActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0:
+                {
+                    // Inner content: remembers the start route and navigates once it is known
+                    N.n_2 composer = (N.n_2) composerArg;
+                    // Only the low two bits matter here. A value of 2, together with D() being
+                    // true, lets the whole group be skipped through R().
+                    int changed = ((Number) changedArg).intValue() & 3;
+                    Unit unit = Unit.INSTANCE;
+                    if (changed == 2) {
+                        N.r_2 composerImpl = (N.r_2) composer;
+                        if (composerImpl.D()) {
+                            composerImpl.R();
+                            return unit;
+                        }
+                    }
+                    H navController = g2.a_2.F(new S_2[0], composer);
+                    N.r_2 composerImpl = (N.r_2) composer;
+                    // Y(...) and q(false) bracket each remembered block and must stay paired.
+                    // Their keys must stay distinct from each other.
+                    composerImpl.Y(-376493998);
+                    Object startRouteSlot = composerImpl.M();
+                    X_2 empty = N.m_2.a;
+                    // The state is created only on first composition and reused afterwards. It
+                    // starts as null.
+                    if (startRouteSlot == empty) {
+                        startRouteSlot = N.e_2.O(null, X_2.i);
+                        composerImpl.i0(startRouteSlot);
+                    }
+                    d0_2 startRoute = (d0_2) startRouteSlot;
+                    composerImpl.q(false);
+                    composerImpl.Y(-376490354);
+                    MainActivity activity = this.activity;
+                    boolean activityChanged = composerImpl.i(activity);
+                    Object effectSlot = composerImpl.M();
+                    // The effect is rebuilt when the activity instance changes, or on first
+                    // composition.
+                    if (activityChanged || effectSlot == empty) {
+                        effectSlot = new StartRouteEffect(activity, startRoute, null);
+                        composerImpl.i0(effectSlot);
+                    }
+                    Function2 effect = (Function2) effectSlot;
+                    composerImpl.q(false);
+                    N.e_2.f(composerImpl, effect, unit);
+                    String value = (String) startRoute.getValue();
+                    // Nothing navigates until startRoute holds a non-null value, so the first
+                    // passes render no route.
+                    if (value != null) {
+                        Log.d("MainActivity", "\ud83e\udded NavController created with start: ".concat(value));
+                        NavigationKt.NavigateToRoute(navController, value, composerImpl, 0);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Outer content: applies the theme around the inner content
+                    N.n_2 composer = (N.n_2) composerArg;
+                    N.r_2 composerImpl;
+                    // The assignment inside the condition runs only when the mask check passes, so
+                    // composerImpl is used only on the skip path.
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (N.r_2) composer).D()) {
+                        composerImpl.R();
+                    } else {
+                        Log.d("MainActivity", "\ud83c\udfa8 Setting Compose content");
+                        // The outer content wraps a new variant-0 instance that uses the same
+                        // activity.
+                        ThemeKt.AppTheme(false, false, V.b_2.c(-134226366, new MainActivityContent(this.activity, 0), composer), composer, 384);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

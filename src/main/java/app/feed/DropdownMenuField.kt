@@ -1,0 +1,53 @@
+package app.feed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.ui.FlagSetter
+import app.ui.StateContent
+import app.ui.UtilLambda
+
+/** Faqat tanlash uchun ishlatiladigan dropdown maydoni (ExposedDropdownMenuBox ichida). */
+@OptIn(ExperimentalMaterial3Api::class)
+class DropdownMenuField(
+    val value: String,
+    val enabled: Boolean,
+    val selectedState: MutableState<Boolean>,
+    val options: List<String>,
+    val onOptionSelected: (String) -> Unit,
+) {
+
+    /**
+     * Must be called from an ExposedDropdownMenuBox content block, because menuAnchor and
+     * ExposedDropdownMenu come only from that scope.
+     */
+    @Composable
+    operator fun invoke(scope: ExposedDropdownMenuBoxScope) {
+        val selected = selectedState
+        with(scope) {
+            TextField(
+                value = value, onValueChange = remember { UtilLambda(21) },
+                modifier = Modifier.fillMaxWidth().menuAnchor(),
+                enabled = enabled, readOnly = true,
+                label = FieldSlots.regionLabel,
+                leadingIcon = FieldSlots.regionIcon,
+                trailingIcon = { StateContent(selected, 11)() },
+                shape = RoundedCornerShape(12),
+            )
+
+            // Open state comes only from selectedState.value. The same state object is passed to
+            // the trailing icon and to the items, so all three read one flag.
+            ExposedDropdownMenu(
+                expanded = selected.value,
+                onDismissRequest = remember { FlagSetter(selected, 22) },
+                content = { DropdownItems(options, onOptionSelected, selected, 0)(this) },
+            )
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.nav;
+
+import m0.e_2;
+
+/**
+ * Every FindTab equals every other, matching the constant hashCode. INSTANCE is the only one
+ * built.
+ */
+public final class FindTab extends BottomNavItem {
+   public static final FindTab INSTANCE;
+
+   public FindTab(String route, String label, e_2 icon) {
+      super(route, label, icon);
+   }
+
+   @Override
+   public String toString() {
+      return "Find";
+   }
+
+   @Override
+   public int hashCode() {
+      return -2062440306;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      boolean result;
+      if (this == other) {
+         result = true;
+      } else if (other instanceof FindTab) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   static {
+      // The label differs from toString, so toString is not the displayed text.
+      INSTANCE = new FindTab("bottom_find", "Qidirish", g2.a_2.z());
+   }
+}

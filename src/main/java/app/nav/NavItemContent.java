@@ -1,0 +1,54 @@
+package app.nav;
+
+import K.g5;
+import K.u2_2;
+
+import N.n_2;
+import N.r_2;
+
+import W2.z_2;
+
+/**
+ * Kind 0 emits the icon, passing the label along with it. Any other kind emits only the label
+ * text.
+ */
+public final class NavItemContent implements j3.e_2 {
+   public final int kind;
+   public final BottomNavItem item;
+
+   /**
+    * Parameter order is item then kind, the reverse of the field order.
+    */
+   public NavItemContent(BottomNavItem item, int kind) {
+      this.kind = kind;
+      this.item = item;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch (this.kind) {
+         case 0: {
+            n_2 composer = (n_2)composerArg;
+            r_2 composerImpl;
+            if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (r_2)composer).D()) {
+               composerImpl.R();
+            } else {
+               BottomNavItem navItem = this.item;
+               // The label goes where NavContent passes "Qo'shish" or null.
+               u2_2.a(navItem.icon, navItem.label, null, 0L, composer, 0, 12);
+            }
+            return z_2.a;
+         }
+         default: {
+            n_2 composer = (n_2)composerArg;
+            r_2 composerImpl;
+            if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (r_2)composer).D()) {
+               composerImpl.R();
+            } else {
+               g5.b(this.item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+            return z_2.a;
+         }
+      }
+   }
+}

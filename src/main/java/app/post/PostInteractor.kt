@@ -1,0 +1,57 @@
+package app.post
+
+import app.api.PostRepository
+
+// Every variant is set up with the same repository
+class PostInteractor(val postRepository: PostRepository, @Suppress("UNUSED_PARAMETER") variant: Int) {
+
+    /**
+     * Any Exception thrown inside becomes Result.failure. A non-null authorId means the 100-item
+     * feed is never loaded.
+     */
+    suspend fun searchPosts(request: AuthorContestParams): Result<Any?> = try {
+        val posts = when {
+            // Agar authorId berilgan bo'lsa
+            request.authorId != null -> postRepository.fetchPostById(request.authorId)
+
+            // Aks holda 100 ta limit bilan
+            else -> postRepository.loadFeed(100)
+        }
+        posts
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    /**
+     * Repository failures come back wrapped in Result and are not rethrown.
+     */
+    suspend fun fetchFeed(request: AuthRepositoryLoginContinuation): Result<Any?> = try {
+        val result = postRepository.sendLikes(request.likes)
+        result
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun fetchPost(request: PostIdParams): Result<Any?> = try {
+        // Blank ids, whitespace-only ones included, fail here before the repository is called.
+        if (request.postId.isBlank()) {
+            Result.failure(IllegalArgumentException("Post ID bo'sh bo'lishi mumkin emas"))
+        } else {
+            postRepository.deletePost(request.postId)
+        }
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun fetchPostDetails(request: PostIdRequest): Result<Any?> = try {
+        // This is the same blank-id guard as in fetchPost.
+        if (request.postId.isBlank()) {
+            Result.failure(IllegalArgumentException("Post ID bo'sh bo'lishi mumkin emas"))
+        } else {
+            val result = postRepository.unlikePost(request.postId)
+            result
+        }
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+}

@@ -1,0 +1,376 @@
+package app.profile
+
+import K.G2_2
+import K.J3_2
+import K.M5
+import K.N5
+import K.T3_2
+import K.X1_2
+import K.g5
+import K.x0_2
+import K.z0
+import N.d0_2
+import androidx.compose.foundation.layout.FillElement
+import app.callbacks.ValueCallback
+import app.common.LauncherAction
+import app.common.StateContentLambda
+import app.scan.ScanComposables
+import app.scan.ScanResultHandler
+import app.scan.ScanUiState
+import app.scan.ScanViewModel
+import app.scanner.ScannerViews
+import app.widgets.TextLambda
+import app.widgets.ViewModelAction
+
+/**
+ * Holds three unrelated content bodies in one type. mode picks the body in d, and what each field
+ * holds depends on mode. In mode 2, selectedKey holds a Boolean and expanded holds a ScanUiState.
+ * In modes 0 and 1 they are the selected key and the open flag.
+ */
+class DropdownContentLambda : j3.f_2<Any?, Any?, Any?, Any?> {
+    val mode: Int
+    val items: Any?
+    val viewModel: Any?
+    val extra: Any?
+    val selectedKey: d0_2<*>
+    val callbacks: Any?
+    val expanded: d0_2<*>
+
+    constructor(
+        items: String?,
+        viewModel: ScanViewModel,
+        extra: String?,
+        selectedKey: d0_2<*>,
+        callbacks: c.g_2<*, *>,
+        expanded: d0_2<*>
+    ) {
+        // Mode 2 body. items is a String that is passed on as the code to both the result view and
+        // the scan handler, extra is a String and callbacks is a launcher.
+        mode = 2
+        this.items = items
+        this.viewModel = viewModel
+        this.extra = extra
+        this.selectedKey = selectedKey
+        this.callbacks = callbacks
+        this.expanded = expanded
+    }
+
+    constructor(
+        items: List<*>,
+        selectedKey: d0_2<*>,
+        expanded: d0_2<*>,
+        viewModel: d0_2<*>,
+        extra: d0_2<*>,
+        callbacks: ProfileController
+    ) {
+        // This constructor and the next take the same parameter types and differ only in where
+        // extra and callbacks sit. Argument order alone decides between mode 1 and mode 0, so
+        // reordering arguments at a call site silently switches the body.
+        mode = 1
+        this.items = items
+        this.selectedKey = selectedKey
+        this.expanded = expanded
+        this.viewModel = viewModel
+        this.extra = extra
+        this.callbacks = callbacks
+    }
+
+    constructor(
+        items: List<*>,
+        selectedKey: d0_2<*>,
+        expanded: d0_2<*>,
+        viewModel: d0_2<*>,
+        callbacks: ProfileController,
+        extra: d0_2<*>
+    ) {
+        // Mode 0 emits one menu item per option pair.
+        mode = 0
+        this.items = items
+        this.selectedKey = selectedKey
+        this.expanded = expanded
+        this.viewModel = viewModel
+        this.callbacks = callbacks
+        this.extra = extra
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun d(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        // Each branch casts its arguments to the types its caller passes. A mode paired with the
+        // wrong argument types fails with ClassCastException.
+        when (mode) {
+            0 -> {
+                val scope = scopeArg as t.v_2
+                val composer = composerArg as N.n_2
+                val changed = (changedArg as Number).toInt()
+                // The body is skipped through R() only when the flags under mask 0x11 read exactly
+                // 16 and D() returns true. Otherwise every item is emitted again.
+                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
+                    (composer as N.r_2).R()
+                } else {
+                    // In each pair, d is the shown label and e is the key handed to the click
+                    // action. An empty list emits no items.
+                    for (pair in items as List<W2.j<*, *>>) {
+                        val label = pair.d as String?
+                        val key = pair.e as String?
+                        val text = V.b_2.c(-1165698235, TextLambda(label, 2), composer)
+                        val composerImpl = composer as N.r_2
+                        composerImpl.Y(-1221279504)
+                        val selected = selectedKey
+                        // The click action is rebuilt when selectedKey, key, expanded, viewModel
+                        // or the controller compare changed, or when the slot is still empty.
+                        // Otherwise the cached action is reused.
+                        val keyChanged = composerImpl.g(selected) or composerImpl.g(key)
+                        val expandedState = expanded
+                        val expandedChanged = keyChanged or composerImpl.g(expandedState)
+                        val related = viewModel as d0_2<*>
+                        val relatedChanged = expandedChanged or composerImpl.g(related)
+                        val controller = callbacks as ProfileController
+                        val invalid = relatedChanged or composerImpl.i(controller)
+                        var onClick = composerImpl.M()
+                        if (invalid || onClick === N.m_2.a) {
+                            val action = SelectOptionAction(key, controller, selected, expandedState, related, extra as d0_2<*>)
+                            composerImpl.i0(action)
+                            onClick = action
+                        }
+                        val onClickLambda = onClick as j3.a_2<W2.z_2>
+                        composerImpl.q(false)
+                        K.v_2.b(text, onClickLambda, null, null, null, false, null, null, null, composerImpl, 6, 508)
+                    }
+                }
+                return W2.z_2.a
+            }
+            1 -> {
+                val box = scopeArg as X1_2
+                val composer = composerArg as N.n_2
+                var changed = (changedArg as Number).toInt()
+                // Fills in the two low flag bits when the caller left them at zero. The result is
+                // 4 when the check on box returns true and 2 otherwise. Bit 8 chooses whether g or
+                // i does the check.
+                if ((changed and 6) == 0) {
+                    changed = changed or if (if ((changed and 8) == 0) (composer as N.r_2).g(box) else (composer as N.r_2).i(box)) 4 else 2
+                }
+                if ((changed and 0x13) == 18 && (composer as N.r_2).D()) {
+                    (composer as N.r_2).R()
+                } else {
+                    val items = this.items as List<W2.j<*, *>>
+                    // Label of the option whose key is selected, or empty when none matches
+                    val selectedText = items.find { it.e == selectedKey.value as String? }?.d as String? ?: ""
+                    val modifier = box.b(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f))
+                    val composerImpl = composer as N.r_2
+                    composerImpl.Y(-2095826830)
+                    var onValueChange = composerImpl.M()
+                    val empty = N.m_2.a
+                    if (onValueChange === empty) {
+                        // Built only from a constant, so it is created once and reused on every
+                        // pass.
+                        onValueChange = ValueCallback(2)
+                        composerImpl.i0(onValueChange)
+                    }
+                    val onValueChangeLambda = onValueChange as j3.c_2<String, W2.z_2>
+                    composerImpl.q(false)
+                    val expandedState = expanded
+                    J3_2.b(selectedText, onValueChangeLambda, modifier, false, true, null, ProfileComposables.firstFieldLabel, null,
+                            ProfileComposables.firstFieldLeadingIcon,
+                            V.b_2.c(-1415514251, StateContentLambda(expandedState, 15), composerImpl), null, null, null, false, null, null,
+                            null, false, 0, 0, null, null, null, composerImpl, 907567152, 0, 0, 8387752)
+                    val isExpanded = expandedState.value as Boolean
+                    composerImpl.Y(-2095805651)
+                    var onDismiss = composerImpl.M()
+                    if (onDismiss === empty) {
+                        // Created once on the first pass and never rebuilt, so it keeps the
+                        // expanded instance seen then.
+                        onDismiss = DismissAction(expandedState, 1)
+                        composerImpl.i0(onDismiss)
+                    }
+                    val onDismissLambda = onDismiss as j3.a_2<W2.z_2>
+                    composerImpl.q(false)
+                    val controller = callbacks as ProfileController
+                    // The menu content is this class in mode 0, with fields shifted. Inside it,
+                    // expanded holds this viewModel, viewModel holds this extra, and extra holds
+                    // this expanded.
+                    box.a(isExpanded, onDismissLambda, null, null, false, null, 0L, 0.0f, 0.0f, null,
+                            V.b_2.c(1413178364, DropdownContentLambda(items, selectedKey, viewModel as d0_2<*>, extra as d0_2<*>, controller, expanded), composerImpl),
+                            composerImpl, 48,
+                            6 or ((changed shl 3) and 0x70))
+                }
+                return W2.z_2.a
+            }
+            else -> {
+                val padding = scopeArg as t.N_2
+                val composer = composerArg as N.n_2
+                val changed = (changedArg as Number).toInt()
+                // Same low-bit derivation as mode 1, done inline without keeping the updated
+                // value.
+                if (((if ((changed and 6) == 0) changed or (if ((composer as N.r_2).g(padding)) 4 else 2) else changed) and 0x13) == 18
+                        && (composer as N.r_2).D()) {
+                    (composer as N.r_2).R()
+                } else {
+                    val modifierCompanion = Z.n_2.a
+                    val fillElement: FillElement = androidx.compose.foundation.layout.c_2.c
+                    // The outer box fills the available space and applies the padding passed as
+                    // the scope argument.
+                    val boxModifier = androidx.compose.foundation.layout.a_2.h(fillElement, padding)
+                    val boxPolicy = t.q_2.e(Z.b_2.h, false)
+                    val composerImpl = composer as N.r_2
+                    val boxHash = composerImpl.P
+                    val boxLocals = composerImpl.n()
+                    val boxNodeModifier = Z.a_2.d(composer, boxModifier)
+                    val constructor = x0.i_2.b
+                    // Node setup runs in this order: start the node, create or reuse it, then set
+                    // the measure policy, locals, hash and modifier. The hash setter runs only
+                    // when inserting or when the stored value differs from the current hash.
+                    composerImpl.c0()
+                    if (composerImpl.O_3) {
+                        composerImpl.m(constructor)
+                    } else {
+                        composerImpl.l0()
+                    }
+                    val setMeasurePolicy = x0.i_2.e
+                    N.e_2.V(composer, setMeasurePolicy, boxPolicy)
+                    val setLocals = x0.i_2.d
+                    N.e_2.V(composer, setLocals, boxLocals)
+                    val setHash = x0.i_2.f
+                    if (composerImpl.O_3 || composerImpl.M() != boxHash) {
+                        m.a_2.k(boxHash, composerImpl, boxHash, setHash)
+                    }
+                    val setModifier = x0.i_2.c
+                    N.e_2.V(composer, setModifier, boxNodeModifier)
+                    // Branches are checked in this order: permission, loading, error, result, and
+                    // finally the live scanner. Each branch opens a group with its own key.
+                    val permissionGranted = selectedKey.value as Boolean
+                    val centerHorizontally = Z.b_2.q
+                    val empty = N.m_2.a
+                    if (!permissionGranted) {
+                        composerImpl.Y(143121597)
+                        // The same 16 serves as the gap between children and as the padding around
+                        // the column.
+                        val spacing = 16f
+                        val arrangement = t.m_2.g(spacing)
+                        val columnModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, spacing)
+                        val columnPolicy = t.t_2.a(arrangement, centerHorizontally, composer, 54)
+                        val columnHash = composerImpl.P
+                        val columnLocals = composerImpl.n()
+                        val columnNodeModifier = Z.a_2.d(composer, columnModifier)
+                        composerImpl.c0()
+                        if (composerImpl.O_3) {
+                            composerImpl.m(constructor)
+                        } else {
+                            composerImpl.l0()
+                        }
+                        N.e_2.V(composer, setMeasurePolicy, columnPolicy)
+                        N.e_2.V(composer, setLocals, columnLocals)
+                        if (composerImpl.O_3 || composerImpl.M() != columnHash) {
+                            m.a_2.k(columnHash, composerImpl, columnHash, setHash)
+                        }
+                        N.e_2.V(composer, setModifier, columnNodeModifier)
+                        g5.b("QR kod skanerlash uchun kamera ruxsati kerak", null, 0L, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, ((composer as N.r_2).l(N5.a) as M5).j, composer, 6, 0,
+                                65534)
+                        // The launch action is rebuilt only when the launcher instance compares
+                        // changed, or on the first pass.
+                        composerImpl.Y(-1000011233)
+                        val launcher = callbacks as c.g_2<*, *>
+                        val launcherChanged = composerImpl.i(launcher)
+                        var onClick = composerImpl.M()
+                        if (launcherChanged || onClick === empty) {
+                            onClick = LauncherAction(launcher, 3)
+                            composerImpl.i0(onClick)
+                        }
+                        val onClickLambda = onClick as j3.a_2<W2.z_2>
+                        composerImpl.q(false)
+                        G2_2.b(onClickLambda, null, false, null, null, null, null, null, null, ScanComposables.permissionButtonContent,
+                                composer, 805306368, 510)
+                        // q(true) balances the column's c0() and q(false) balances the branch's
+                        // Y(). Both must stay in this order.
+                        composerImpl.q(true)
+                        composerImpl.q(false)
+                    } else {
+                        val uiState = expanded
+                        if ((uiState.value as ScanUiState).isLoading) {
+                            composerImpl.Y(143991674)
+                            // Loading takes priority over any error or result held in the same
+                            // state.
+                            T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
+                            composerImpl.q(false)
+                        } else {
+                            val error = (uiState.value as ScanUiState).errorMessage
+                            val scanViewModel = viewModel as ScanViewModel
+                            if (error != null) {
+                                composerImpl.Y(144123548)
+                                val spacing = 16f
+                                val arrangement = t.m_2.g(spacing)
+                                val columnModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, spacing)
+                                val columnPolicy = t.t_2.a(arrangement, centerHorizontally, composer, 54)
+                                val columnHash = composerImpl.P
+                                val columnLocals = composerImpl.n()
+                                val columnNodeModifier = Z.a_2.d(composer, columnModifier)
+                                composerImpl.c0()
+                                if (composerImpl.O_3) {
+                                    composerImpl.m(constructor)
+                                } else {
+                                    composerImpl.l0()
+                                }
+                                N.e_2.V(composer, setMeasurePolicy, columnPolicy)
+                                N.e_2.V(composer, setLocals, columnLocals)
+                                if (composerImpl.O_3 || composerImpl.M() != columnHash) {
+                                    m.a_2.k(columnHash, composerImpl, columnHash, setHash)
+                                }
+                                N.e_2.V(composer, setModifier, columnNodeModifier)
+                                // The state is read again here, and the fallback text covers a
+                                // null message on this second read.
+                                val message = (uiState.value as ScanUiState).errorMessage
+                                val text = message ?: "Xatolik yuz berdi"
+                                val errorComposer = composer as N.r_2
+                                val style = (errorComposer.l(N5.a) as M5).j
+                                g5.b(text, null, (errorComposer.l(z0.a) as x0_2).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                        false, 0, 0, null, style, composer, 0, 0, 65530)
+                                composerImpl.Y(-999978726)
+                                val viewModelChanged = composerImpl.i(scanViewModel)
+                                var onClick = composerImpl.M()
+                                if (viewModelChanged || onClick === empty) {
+                                    onClick = ViewModelAction(1, scanViewModel)
+                                    composerImpl.i0(onClick)
+                                }
+                                val onClickLambda = onClick as j3.a_2<W2.z_2>
+                                composerImpl.q(false)
+                                G2_2.b(onClickLambda, null, false, null, null, null, null, null, null, ScanComposables.errorButtonContent, composer,
+                                        805306368, 510)
+                                composerImpl.q(true)
+                                composerImpl.q(false)
+                            } else {
+                                val hasResult = (uiState.value as ScanUiState).hasResult
+                                val code = items as String?
+                                if (hasResult) {
+                                    composerImpl.Y(144965260)
+                                    ScannerViews.resultView((uiState.value as ScanUiState).result, 0, composer, code)
+                                    composerImpl.q(false)
+                                } else {
+                                    composerImpl.Y(145113688)
+                                    composerImpl.Y(-688050127)
+                                    val viewModelChanged = composerImpl.i(scanViewModel)
+                                    // The result handler is rebuilt when the view model, extra or
+                                    // code changes, so a scan reports with the current values.
+                                    val extraText = extra as String?
+                                    val invalid = viewModelChanged or composerImpl.g(extraText) or composerImpl.g(code)
+                                    var onResult = composerImpl.M()
+                                    if (invalid || onResult === empty) {
+                                        onResult = ScanResultHandler(scanViewModel, extraText, code)
+                                        composerImpl.i0(onResult)
+                                    }
+                                    val onResultLambda = onResult as j3.c_2<String, W2.z_2>
+                                    composerImpl.q(false)
+                                    ScannerViews.cameraScanner(fillElement, onResultLambda, composer, 6)
+                                    composerImpl.q(false)
+                                }
+                            }
+                        }
+                    }
+                    // Closes the outer box node. Every branch above must leave its own groups
+                    // balanced before this point.
+                    composerImpl.q(true)
+                }
+                return W2.z_2.a
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.profile
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+/**
+ * Emits one lazy-list item. City and district IDs are nullable so that "nothing selected" can be
+ * represented.
+ */
+internal fun LazyListScope.LocationCard(
+    cityValue: MutableState<Int?>,
+    districtValue: MutableState<Int?>,
+    reference: State<ProfileUiState>,
+    locationValue: MutableState<String>,
+    viewModel: ProfileViewModel,
+) {
+    item {
+        Card(modifier = Modifier.fillMaxWidth()) {
+            androidx.compose.foundation.layout.Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text("Joylashuv", fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+                // Reading the state inside the item subscribes it, so new region or district lists
+                // from the view model recompose this card.
+                val state = reference.value
+                // Picking a region goes through the view model, which is handed both selection
+                // states; picking a district only stores the new ID locally.
+                CascadeSelectors(
+                    state.regionNames,
+                    state.districtNames,
+                    cityValue.value,
+                    districtValue.value,
+                    { viewModel.selectRegion(districtValue = cityValue, city = districtValue, label = it) },
+                    { districtValue.value = it },
+                    state.editDistricts,
+                    false,
+                    null,
+                )
+                TextField(value = locationValue.value, onValueChange = { locationValue.value = it }, modifier = Modifier.fillMaxWidth(), label = { Text("Manzil") }, leadingIcon = { Icon(Icons.Default.LocationOn, contentDescription = null) })
+            }
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package app.profile
+
+import K.G2_2
+import K.u2_2
+import K.x0_2
+import K.z0
+import N.V0_2
+import N.W0_2
+import N.d0_2
+import android.net.Uri
+import androidx.compose.foundation.BorderModifierNodeElement
+import app.common.LauncherAction
+import com.veltenia.veltenia.data.model.Profile
+
+/**
+ * Kind 0 draws the inner column with the avatar and the pick button. Any other kind draws a
+ * full-width card whose content is a kind-0 instance.
+ */
+class ProfileAvatarCard(
+    val profileActions: c.g_2,
+    val profile: Profile?,
+    val avatarUri: d0_2,
+    val kind: Int,
+) : j3.f_2 {
+    override fun d(scope: Any?, composerObject: Any?, changedObject: Any?): Any {
+        when (kind) {
+            0 -> {
+                val composer = composerObject as N.n_2
+                val changed = (changedObject as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
+                    composer.R()
+                } else {
+                    val modifierCompanion = Z.n_2.a
+                    val columnModifier = androidx.compose.foundation.layout.a_2.i(
+                        androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), 16f
+                    )
+                    val centerHorizontally = Z.b_2.q
+                    val columnPolicy = t.t_2.a(t.m_2.g(12f), centerHorizontally, composer, 54)
+                    val composerImpl = composer as N.r_2
+                    // Column node
+                    val columnHash = composerImpl.P
+                    val columnLocals = composerImpl.n()
+                    val columnMaterialized = Z.a_2.d(composer, columnModifier)
+                    val nodeConstructor = x0.i_2.b
+                    // `c0` begins the node. When `O_3` is true the composer is inserting, so `m`
+                    // creates a new node; otherwise `l0` reuses the existing one. The setters
+                    // below must run after this.
+                    composerImpl.c0()
+                    if (composerImpl.O_3) {
+                        composerImpl.m(nodeConstructor)
+                    } else {
+                        composerImpl.l0()
+                    }
+                    val setMeasurePolicy = x0.i_2.e
+                    N.e_2.V(composer, setMeasurePolicy, columnPolicy)
+                    val setLocals = x0.i_2.d
+                    N.e_2.V(composer, setLocals, columnLocals)
+                    val setHash = x0.i_2.f
+                    // The hash is written only on insert or when the stored value differs, which
+                    // avoids a redundant update on every pass.
+                    if (composerImpl.O_3 || composerImpl.M() != columnHash) {
+                        m.a_2.k(columnHash, composerImpl, columnHash, setHash)
+                    }
+                    val setModifier = x0.i_2.c
+                    N.e_2.V(composer, setModifier, columnMaterialized)
+                    val avatarSize = androidx.compose.foundation.layout.c_2.n(modifierCompanion, 120f)
+                    val circleShape = A.e_2.a
+                    val clipped = X2.D_2.g(avatarSize, circleShape)
+                    val colorSchemeLocal: W0_2 = z0.a
+                    val themeComposer = composer as N.r_2
+                    val outlineColor = (themeComposer.l(colorSchemeLocal) as x0_2).a
+                    val borderBrush = g0.S_2(outlineColor)
+                    // The border uses the same circle shape as the clip, so the 2-wide ring
+                    // follows the clipped 120-size avatar.
+                    val bordered = clipped.j(BorderModifierNodeElement(2f, borderBrush, circleShape))
+                    // This group remembers the avatar click action. It must be closed by
+                    // `q(false)` before the box node starts.
+                    composerImpl.Y(-1670925510)
+                    val launcher = this.profileActions
+                    val launcherChanged = composerImpl.i(launcher)
+                    var onAvatarClick = composerImpl.M()
+                    val empty = N.m_2.a
+                    if (launcherChanged || onAvatarClick === empty) {
+                        // The avatar uses `LauncherAction` kind 4 and the pick button uses kind 5.
+                        // Both are built on the same launcher.
+                        onAvatarClick = LauncherAction(launcher, 4)
+                        composerImpl.i0(onAvatarClick)
+                    }
+                    val onAvatarClickAction = onAvatarClick as j3.a_2
+                    composerImpl.q(false)
+                    // The click is chained after the clip and the border, so it applies to the
+                    // bordered circle.
+                    val clickableModifier = androidx.compose.foundation.a_2.e(bordered, false, null, onAvatarClickAction, 7)
+                    // Avatar box node
+                    val boxPolicy = t.q_2.e(Z.b_2.h, false)
+                    val boxHash = composerImpl.P
+                    val boxLocals = composerImpl.n()
+                    val boxMaterialized = Z.a_2.d(composer, clickableModifier)
+                    composerImpl.c0()
+                    if (composerImpl.O_3) {
+                        composerImpl.m(nodeConstructor)
+                    } else {
+                        composerImpl.l0()
+                    }
+                    N.e_2.V(composer, setMeasurePolicy, boxPolicy)
+                    N.e_2.V(composer, setLocals, boxLocals)
+                    if (composerImpl.O_3 || composerImpl.M() != boxHash) {
+                        m.a_2.k(boxHash, composerImpl, boxHash, setHash)
+                    }
+                    N.e_2.V(composer, setModifier, boxMaterialized)
+                    val avatarState: V0_2 = avatarUri
+                    val selectedUri = avatarState.value as Uri?
+                    val contentScale = v0.i_2.a
+                    // Display priority is the newly selected uri, then the profile's `avatarUrl`,
+                    // then a default icon tinted from the colour scheme. Each branch opens its own
+                    // group key, so switching between branches replaces the content instead of
+                    // reusing it.
+                    if (selectedUri != null) {
+                        composerImpl.Y(-553172401)
+                        K1.x_2.b(avatarState.value as Uri?, "Selected avatar", androidx.compose.foundation.layout.c_2.c,
+                            contentScale, composer, 1573296, 4024)
+                        composerImpl.q(false)
+                    } else {
+                        val currentProfile = this.profile
+                        if (currentProfile?.avatarUrl != null) {
+                            composerImpl.Y(-552750801)
+                            K1.x_2.b(currentProfile.avatarUrl, "Current avatar", androidx.compose.foundation.layout.c_2.c,
+                                contentScale, composer, 1573296, 4024)
+                            composerImpl.q(false)
+                        } else {
+                            composerImpl.Y(-552360387)
+                            u2_2.a(a4.d_2.O(), "Default avatar", androidx.compose.foundation.layout.c_2.n(modifierCompanion, 60f),
+                                (themeComposer.l(colorSchemeLocal) as x0_2).s, composer, 432, 0)
+                            composerImpl.q(false)
+                        }
+                    }
+                    // This closes the box node. The later `q(true)` closes the column node, so the
+                    // begin and end calls must mirror each other.
+                    composerImpl.q(true)
+                    composerImpl.Y(-1670868566)
+                    // The second remembered slot needs its own change check on `launcher`. The
+                    // earlier result does not cover this slot.
+                    val launcherChangedAgain = composerImpl.i(launcher)
+                    var onPickClick = composerImpl.M()
+                    if (launcherChangedAgain || onPickClick === empty) {
+                        onPickClick = LauncherAction(launcher, 5)
+                        composerImpl.i0(onPickClick)
+                    }
+                    val onPickClickAction = onPickClick as j3.a_2
+                    composerImpl.q(false)
+                    G2_2.i(onPickClickAction, null, false, null, null, null, null, null, null,
+                        ProfileComposableSingletons.pickImageButtonContent, composer, 805306368, 510)
+                    composerImpl.q(true)
+                }
+                return Unit
+            }
+            else -> {
+                val composer = composerObject as N.n_2
+                val changed = (changedObject as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
+                    composer.R()
+                } else {
+                    val fullWidth = androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f)
+                    val colorSchemeLocal: W0_2 = z0.a
+                    // The card's container colour comes from field `r` of the colour scheme,
+                    // resolved through `G2_2.l`.
+                    G2_2.c(fullWidth, null, G2_2.l(((composer as N.r_2).l(colorSchemeLocal) as x0_2).r, composer, 0), null, null,
+                        V.b_2.c(1040003321, ProfileAvatarCard(profileActions, profile, avatarUri, 0), composer),
+                        composer, 196614, 26)
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package app.profile
+
+import K.M5
+import K.N5
+import K.g5
+import K.u2_2
+import N.W0_2
+
+/**
+ * One class serves nine fixed pieces of content, and `kind` picks which one is drawn. The
+ * companion keeps one shared instance per kind, so callers reuse these objects instead of building
+ * new ones.
+ */
+class ProfileScreenContent2(val kind: Int) : j3.f_2 {
+    override fun d(scope: Any?, composerObject: Any?, changedObject: Any?): Any {
+        when (kind) {
+            0 -> {
+                val composer = composerObject as N.n_2
+                val changed = (changedObject as Number).toInt()
+                // Nothing changed: skip this group
+                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
+                    composer.R()
+                } else {
+                    g5.b("Saqlash", null, 0L, 0L, null, L0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 196614, 0, 131038)
+                }
+                // Every branch returns Unit. The result carries no data.
+                return Unit
+            }
+            1 -> {
+                val composer = composerObject as N.n_2
+                val changed = (changedObject as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
+                    composer.R()
+                } else {
+                    // Kind 1 draws an 18-size icon, then an 8-wide spacer, then the label, in that
+                    // order.
+                    val icon = i2.e_2.X()
+                    val modifierCompanion = Z.n_2.a
+                    u2_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 18f), 0L, composer, 432, 8)
+                    t.e_2.a(composer, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 8f))
+                    g5.b("Rasm tanlash", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 6, 0, 131070)
+                }
+                return Unit
+            }
+            2 -> {
+                val composer = composerObject as N.n_2
+                val changed = (changedObject as Number).toInt()
+                // Kind 2 emits nothing in either branch. It only skips the group when the composer
+                // allows it.
+                if ((changed and 0x11) == 16) {
+                    val composerImpl = composer as N.r_2
+                    if (composerImpl.D()) {
+                        composerImpl.R()
+                    }
+                }
+                return Unit
+            }
+            3 -> {
+                val composer = composerObject as N.n_2
+                val changed = (changedObject as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
+                    composer.R()
+                } else {
+                    g5.b("Qayta urinish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 6, 0, 131070)
+                }
+                return Unit
+            }
+            4 -> {
+                val composer = composerObject as N.n_2
+                val changed = (changedObject as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
+                    composer.R()
+                } else {
+                    a4.l_2.g(a4.l_2.z(), "Hozircha postlar yo'q", composer, 48)
+                }
+                return Unit
+            }
+            5 -> {
+                val composer = composerObject as N.n_2
+                val changed = (changedObject as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
+                    composer.R()
+                } else {
+                    a4.l_2.g(a.a_2.G(), "Hozircha ishtiroklar yo'q", composer, 48)
+                }
+                return Unit
+            }
+            6 -> {
+                val composer = composerObject as N.n_2
+                val changed = (changedObject as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
+                    composer.R()
+                } else {
+                    a4.l_2.g(i2.e_2.Y(), "Hozircha sertifikatlar yo'q", composer, 48)
+                }
+                return Unit
+            }
+            7 -> {
+                val composer = composerObject as N.n_2
+                val changed = (changedObject as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
+                    composer.R()
+                } else {
+                    val typographyLocal: W0_2 = N5.a
+                    // The style is read from the typography local in the current composition, so
+                    // the title follows the active theme.
+                    val titleStyle = ((composer as N.r_2).l(typographyLocal) as M5).i
+                    val fontWeight = L0.z_2.k
+                    g5.b("Kutilayotgan so'rovlar", androidx.compose.foundation.layout.a_2.i(Z.n_2.a, 16f), 0L, 0L,
+                        null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196662, 0, 65500)
+                }
+                return Unit
+            }
+            else -> {
+                val composer = composerObject as N.n_2
+                val changed = (changedObject as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
+                    composer.R()
+                } else {
+                    a4.l_2.g(i2.e_2.Z(), "Hozircha do'stlar yo'q", composer, 48)
+                }
+                return Unit
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * The numbers passed here must match the `when` branches in `d`. Renumbering a branch
+         * silently changes what its singleton renders.
+         */
+        @JvmField
+        val saveLabel = ProfileScreenContent2(0)
+
+        @JvmField
+        val pickImageLabel = ProfileScreenContent2(1)
+
+        @JvmField
+        val emptyTopBarSlot = ProfileScreenContent2(2)
+
+        @JvmField
+        val retryLabel = ProfileScreenContent2(3)
+
+        @JvmField
+        val noPostsItem = ProfileScreenContent2(4)
+
+        @JvmField
+        val noParticipationsItem = ProfileScreenContent2(5)
+
+        @JvmField
+        val noCertificatesItem = ProfileScreenContent2(6)
+
+        @JvmField
+        val pendingRequestsTitleItem = ProfileScreenContent2(7)
+
+        @JvmField
+        val noFriendsItem = ProfileScreenContent2(8)
+    }
+}

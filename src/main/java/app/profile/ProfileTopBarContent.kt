@@ -1,0 +1,60 @@
+package app.profile
+
+import K.G2_2
+import N.d0_2
+
+class ProfileTopBarContent(
+    val navigator: B1.H,
+    val fullName: d0_2,
+    val username: d0_2,
+    val email: d0_2,
+    val bio: d0_2,
+    val city: d0_2,
+    val age: d0_2,
+    val height: d0_2,
+    val website: d0_2,
+    val company: d0_2,
+    val birthDate: d0_2,
+    val hobbies: d0_2,
+    val avatarUri: d0_2,
+    val viewModel: ProfileViewModel
+) : j3.f_2 {
+    /**
+     * This draws the top-bar button, and its click starts `SaveProfileAction`.
+     */
+    override fun d(scope: Any?, composerObject: Any?, changedObject: Any?): Any {
+        val composer = composerObject as N.n_2
+        val changed = (changedObject as Number).toInt()
+        if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
+            composer.R()
+        } else {
+            val composerImpl = composer as N.r_2
+            // This group is opened with a fixed key and closed by `q(false)` below. The two calls
+            // must stay paired, or the group structure breaks.
+            composerImpl.Y(2038599706)
+            // Recreate the save action when any captured input changed
+            val invalid = composerImpl.i(viewModel) or composerImpl.g(fullName) or composerImpl.g(username) or
+                    composerImpl.g(email) or composerImpl.g(bio) or composerImpl.g(city) or composerImpl.g(age) or
+                    composerImpl.g(height) or composerImpl.g(website) or composerImpl.g(company) or
+                    composerImpl.g(birthDate) or composerImpl.g(hobbies) or composerImpl.i(navigator)
+            // The remembered action is reused across recompositions. A new one is built only on
+            // first composition, when the slot is empty, or when a checked input changed. It is
+            // then stored with `i0`.
+            var onSave = composerImpl.M()
+            if (invalid || onSave === N.m_2.a) {
+                onSave = SaveProfileAction(
+                    navigator, fullName, username, email, bio, city, age, height,
+                    website, company, birthDate, hobbies, avatarUri, viewModel
+                )
+                composerImpl.i0(onSave)
+            }
+            // The slot holds either the action just stored or one from an earlier pass, and both
+            // are `SaveProfileAction`.
+            val onSaveAction = onSave as j3.a_2
+            composerImpl.q(false)
+            G2_2.k(onSaveAction, null, false, null, null, null, null, null, null,
+                ProfileComposableSingletons.saveButtonContent, composerImpl, 805306368, 510)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,316 @@
+package app.profile
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.AuthRepository
+import app.api.FriendshipRepository
+import app.api.GeoRepository
+import app.api.RemoteDataSource2
+import app.api.SessionRepository
+import app.api.UserRepository
+import app.component.ActivityComponentBuilderImpl
+import app.config.AppConfig
+import app.core.MultiRoleHolder
+import app.post.AuthorContestParams
+import app.post.PostIdsRequest
+import app.post.PostInteractor
+import app.retained.ActivityRetainedComponentBuilderImpl
+import app.service.ServiceComponentBuilderImpl
+import app.session.SessionRefresher
+import app.session.UserSearchRequest
+import com.veltenia.veltenia.data.model.Post
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ProfileViewModel(
+    private val config: AppConfig,
+    private val storage: ActivityRetainedComponentBuilderImpl,
+    private val postInteractor: PostInteractor,
+    private val multiRoleHolder: MultiRoleHolder,
+    private val notificationInteractor: PostInteractor,
+    private val archiveInteractor: PostInteractor,
+    private val postListInteractor: PostInteractor,
+    private val userInteractor: ActivityComponentBuilderImpl,
+    private val session: SessionRefresher,
+    private val tokenStore: ActivityRetainedComponentBuilderImpl,
+    private val sessionData: ServiceComponentBuilderImpl,
+    private val friendshipRepository: FriendshipRepository,
+    private val authRepository: AuthRepository,
+    private val profileRepository: UserRepository,
+    private val contestRepository: RemoteDataSource2,
+    private val achievementRepository: SessionRepository,
+    private val geoRepository: GeoRepository,
+) : ViewModel() {
+
+    private val _state = MutableStateFlow(ProfileUiState())
+    val state: StateFlow<ProfileUiState> = _state.asStateFlow()
+
+    private val _pendingFriendshipRequest = MutableStateFlow<String?>(null)
+
+    /**
+     * Both lists load in parallel, and coroutineScope waits for both before the single state
+     * update. A failure in either one is logged and becomes an empty list, so the other result is
+     * still applied.
+     */
+    init {
+        viewModelScope.launch {
+            val (userFriendships, pendingRequests) = coroutineScope {
+                val userDeferred = async {
+                    try {
+                        userInteractor.getUserFriendship(config.appName).getOrNull() ?: emptyList()
+                    } catch (e: Exception) {
+                        Log.e("ProfileViewModel", "Error getting user friendships", e)
+                        emptyList()
+                    }
+                }
+                val pendingDeferred = async {
+                    try {
+                        session.refresh().getOrThrow()
+                    } catch (e: Exception) {
+                        Log.e("ProfileViewModel", "Error getting pending requests", e)
+                        emptyList()
+                    }
+                }
+                Pair(userDeferred.await(), pendingDeferred.await())
+            }
+
+            _state.update { it.copy(friends = userFriendships, pendingRequests = pendingRequests) }
+        }
+    }
+
+    /**
+     * Each part updates state only on success. A thrown exception skips the remaining steps, and
+     * earlier updates are kept.
+     */
+    private suspend fun loadFriends(username: String, isCurrentUser: Boolean, cachedUser: String?) {
+        try {
+            val response2 = userInteractor.search(UserSearchRequest(username))
+            response2.getOrNull()?.let { users ->
+                _state.update { it.copy(friends = users) }
+            }
+
+            // Pending requests are loaded only for the signed-in user's own profile. For other
+            // users, the friendship with the viewed user is loaded instead.
+            if (isCurrentUser) {
+                val response1 = session.refresh()
+                response1.getOrNull()?.let { requests ->
+                    _state.update { it.copy(pendingRequests = requests) }
+                }
+            } else if (cachedUser != null) {
+                val response = friendshipRepository.getFriendship(username)
+                response.getOrNull()?.let { friendship ->
+                    _state.update { it.copy(friendshipWithViewedUser = friendship) }
+                }
+            }
+        } catch (e: Exception) {
+            Log.e("ProfileViewModel", "Error loading friends data", e)
+        }
+    }
+
+    private suspend fun loadAchievements() {
+        try {
+            achievementRepository.refreshSession()
+                .onSuccess { achievements ->
+                    _state.update { it.copy(achievements = achievements) }
+                }
+                .onFailure { throwable ->
+                    Log.e("ProfileViewModel", "Failed to load achievements", throwable)
+                }
+        } catch (e: Exception) {
+            Log.e("ProfileViewModel", "Error loading achievements", e)
+        }
+    }
+
+    private suspend fun loadCertificates(username: String) {
+        try {
+            contestRepository.fetchTeamMembers(username)
+                .onSuccess { certificates ->
+                    _state.update { it.copy(certificates = certificates) }
+                }
+                .onFailure { throwable ->
+                    Log.e("ProfileViewModel", "Failed to load certificates", throwable)
+                }
+        } catch (e: Exception) {
+            Log.e("ProfileViewModel", "Error loading certificates", e)
+        }
+    }
+
+    private suspend fun loadParticipations(username: String) {
+        try {
+            contestRepository.fetchTeamById(username)
+                .onSuccess { participations ->
+                    _state.update { it.copy(participations = participations) }
+                }
+                .onFailure { throwable ->
+                    Log.e("ProfileViewModel", "Failed to load participations", throwable)
+                }
+        } catch (e: Exception) {
+            Log.e("ProfileViewModel", "Error loading participations", e)
+        }
+    }
+
+    /**
+     * Liked post ids are fetched only for the posts just returned. If that call fails, the posts
+     * still show with an empty liked set.
+     */
+    private suspend fun loadPosts(username: String) {
+        try {
+            postInteractor.searchPosts(
+                AuthorContestParams(
+                    authorId = username,
+                    contestId = 2,
+                )
+            )
+                .onSuccess { remotePosts ->
+                    val likedResponse = notificationInteractor.fetchFeed(
+                        PostIdsRequest(remotePosts.map(Post::id))
+                    )
+                    // This clears isLoading too. The spinner is hidden by whichever of the profile
+                    // or posts load finishes first.
+                    _state.update {
+                        it.copy(
+                            isLoading = false,
+                            posts = remotePosts,
+                            likedPostIds = likedResponse.getOrDefault(emptySet()),
+                        )
+                    }
+                }
+                .onFailure { throwable ->
+                    Log.e("ProfileViewModel", "Failed to load posts", throwable)
+                    _state.update { it.copy(isLoading = false) }
+                }
+        } catch (e: Exception) {
+            Log.e("ProfileViewModel", "Error loading posts", e)
+            _state.update { it.copy(isLoading = false) }
+        }
+    }
+
+    /**
+     * With no regionId, this returns without touching state, so any earlier region and district
+     * names remain.
+     */
+    private suspend fun resolveRegionNames(regionId: Int?, districtId: Int?) {
+        if (regionId == null) return
+        try {
+            // If the regions call fails, the list is empty and regionName becomes null. An id not
+            // found in the list gives null the same way.
+            val regions = geoRepository.getRegions().getOrDefault(emptyList())
+            val regionName = regions.find { it.id == regionId }?.name
+            // Districts are only fetched when both ids are present. Otherwise districtName is
+            // cleared to null.
+            val districtName = if (districtId != null) {
+                val districts = geoRepository.getDistricts(regionId).getOrDefault(emptyList())
+                districts.find { it.id == districtId }?.name
+            } else null
+            _state.update { it.copy(regionName = regionName, districtName = districtName) }
+        } catch (e: Exception) {
+            Log.e("ProfileViewModel", "Failed to resolve region/district names", e)
+        }
+    }
+
+    fun resetState() {
+        // Only editCities is cleared here. The rest of the state is kept.
+        _state.update { it.copy(editCities = emptyList()) }
+    }
+
+    fun loadProfile(username: String) {
+        viewModelScope.launch {
+            // The previous profile is cleared first so another user's data never shows while this
+            // one loads.
+            _state.update { it.copy(isLoading = true, profile = null) }
+            try {
+                // 1. Load local cache immediately so UI shows saved changes right away
+                val cached = sessionData.loadIdentity()
+                // The cached identity is used only when it belongs to the requested username. So
+                // isCurrentUser is true exactly when a matching cache exists.
+                val cachedUser = if (cached?.username == username) cached else null
+                cachedUser?.let { cursor ->
+                    _state.update { it.copy(profile = cursor) }
+                }
+
+                val isCurrentUser = username == cachedUser?.username
+
+                // 2. Load network data in parallel
+                val profileJob = async {
+                    Log.d("ProfileViewModel", "Loading profile for: $username")
+                    profileRepository.loadUserProfile()
+                        .onSuccess { remoteProfile ->
+                            Log.d("ProfileViewModel", "Profile loaded successfully: $remoteProfile")
+                            _state.update { it.copy(profile = remoteProfile, isLoading = false) }
+                            // This launch is a child of the async block, so profileJob.await()
+                            // also waits for the region and district names.
+                            launch { resolveRegionNames(remoteProfile.region, remoteProfile.district) }
+                        }
+                        .onFailure { exception ->
+                            Log.e("ProfileViewModel", "Failed to load profile", exception)
+                            _state.update { it.copy(isLoading = false) }
+                        }
+                }
+
+                val postsJob = async { loadPosts(username) }
+                val friendsJob = async { loadFriends(username, isCurrentUser, cachedUser?.username) }
+                val certsJob = async { loadCertificates(username) }
+                val participationsJob = async { loadParticipations(username) }
+                val achievementsJob = async { loadAchievements() }
+
+                // All loaders run concurrently. Awaiting in this order only waits for them all and
+                // does not change which one finishes first.
+                profileJob.await()
+                postsJob.await()
+                friendsJob.await()
+                certsJob.await()
+                participationsJob.await()
+                achievementsJob.await()
+            } catch (e: Exception) {
+                Log.e("ProfileViewModel", "Error loading profile data", e)
+                _state.update { it.copy(isLoading = false) }
+            }
+        }
+    }
+
+    fun respondToFriendRequest(friendshipId: String, accept: Boolean) {
+        viewModelScope.launch {
+            try {
+                // Holds the id of the request in flight. The finally block resets it to null on
+                // success, failure or cancellation.
+                _pendingFriendshipRequest.update { friendshipId }
+                if (accept) {
+                    // On failure, pendingRequests and the friendship status are left unchanged.
+                    friendshipRepository.acceptFriendship(friendshipId)
+                        .onSuccess {
+                            _state.update {
+                                it.copy(
+                                    pendingRequests = it.pendingRequests.filterNot { request ->
+                                        request.id.toString() == friendshipId
+                                    },
+                                    friendshipWithViewedUser = it.friendshipWithViewedUser?.copy(status = "ACCEPTED"),
+                                )
+                            }
+                        }
+                } else {
+                    // Declining only removes the pending request. friendshipWithViewedUser is not
+                    // changed.
+                    friendshipRepository.declineFriendship(friendshipId)
+                        .onSuccess {
+                            _state.update {
+                                it.copy(
+                                    pendingRequests = it.pendingRequests.filterNot { request ->
+                                        request.id.toString() == friendshipId
+                                    },
+                                )
+                            }
+                        }
+                }
+            } finally {
+                _pendingFriendshipRequest.update { null }
+            }
+        }
+    }
+
+}

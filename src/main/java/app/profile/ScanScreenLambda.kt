@@ -1,0 +1,245 @@
+package app.profile
+
+import K.G2_2
+import K.J3_2
+import K.M5
+import K.N5
+import K.X1_2
+import K.b2_2
+import K.g5
+import N.d0_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import app.common.MenuItemsLambda
+import app.common.StateContentLambda
+import app.fields.SupportingTextLambda
+import app.input.ValueChangeHandler
+
+/**
+ * Three content bodies chosen by mode. Nested calls build further instances with arguments in
+ * shifted positions, so a field's role differs between an instance and the one it creates.
+ */
+class ScanScreenLambda : j3.f_2<Any?, Any?, Any?, Any?> {
+    val mode: Int
+    val selectedText: d0_2<*>
+    val query: d0_2<*>
+    val callbacks: ProfileController
+    val input: d0_2<*>
+    val options: List<*>
+    val menuExpanded: d0_2<*>
+    val screenState: d0_2<*>
+
+    constructor(
+        selectedText: d0_2<*>,
+        query: d0_2<*>,
+        callbacks: ProfileController,
+        input: d0_2<*>,
+        options: List<*>,
+        menuExpanded: d0_2<*>,
+        screenState: d0_2<*>
+    ) {
+        // Mode 0 is a text field with an options menu attached.
+        mode = 0
+        this.selectedText = selectedText
+        this.query = query
+        this.callbacks = callbacks
+        this.input = input
+        this.options = options
+        this.menuExpanded = menuExpanded
+        this.screenState = screenState
+    }
+
+    constructor(
+        selectedText: d0_2<*>,
+        options: List<*>,
+        query: d0_2<*>,
+        input: d0_2<*>,
+        menuExpanded: d0_2<*>,
+        callbacks: ProfileController,
+        screenState: d0_2<*>,
+        mode: Int
+    ) {
+        // Any mode value is accepted. d treats everything other than 0 and 1 as the list item
+        // body.
+        this.mode = mode
+        this.selectedText = selectedText
+        this.options = options
+        this.query = query
+        this.input = input
+        this.menuExpanded = menuExpanded
+        this.callbacks = callbacks
+        this.screenState = screenState
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun d(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        when (mode) {
+            0 -> {
+                val box = scopeArg as X1_2
+                val composer = composerArg as N.n_2
+                var changed = (changedArg as Number).toInt()
+                if ((changed and 6) == 0) {
+                    changed = changed or if (if ((changed and 8) == 0) (composer as N.r_2).g(box) else (composer as N.r_2).i(box)) 4 else 2
+                }
+                if ((changed and 0x13) == 18 && (composer as N.r_2).D()) {
+                    (composer as N.r_2).R()
+                } else {
+                    val textState = selectedText
+                    val value = textState.value as String
+                    val modifier = box.b(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f))
+                    val composerImpl = composer as N.r_2
+                    composerImpl.Y(-2095753816)
+                    // The value-change handler is rebuilt when selectedText, query, the controller
+                    // or input compare changed, or on the first pass. It also captures
+                    // menuExpanded.
+                    val textChanged = composerImpl.g(textState)
+                    val queryState = query
+                    val queryChanged = textChanged or composerImpl.g(queryState)
+                    val controller = callbacks
+                    val controllerChanged = queryChanged or composerImpl.i(controller)
+                    val inputState = input
+                    val invalid = controllerChanged or composerImpl.g(inputState)
+                    var onValueChange = composerImpl.M()
+                    val empty = N.m_2.a
+                    val expandedState = menuExpanded
+                    if (invalid || onValueChange === empty) {
+                        onValueChange = ValueChangeHandler(controller, selectedText, query, expandedState, input, 1)
+                        composerImpl.i0(onValueChange)
+                    }
+                    val onValueChangeLambda = onValueChange as j3.c_2<String, W2.z_2>
+                    composerImpl.q(false)
+                    val label = V.b_2.c(-739066673, StateContentLambda(inputState, 16), composerImpl)
+                    val placeholder = ProfileComposables.secondFieldPlaceholder
+                    val leadingIcon = ProfileComposables.secondFieldLeadingIcon
+                    val formState = screenState
+                    J3_2.b(value, onValueChangeLambda, modifier, false, false, null, label, placeholder, leadingIcon,
+                            V.b_2.c(-1926799188, StateContentLambda(formState, 17), composerImpl), null, null,
+                            V.b_2.c(1567584860, SupportingTextLambda(queryState, textState, 1), composerImpl), false, null, null, null, false, 0, 0,
+                            null, null, null, composerImpl, 920125440, 384, 0, 8383544)
+                    // The menu stays closed for an empty option list even when the expanded flag
+                    // is true.
+                    val showMenu = expandedState.value as Boolean && !options.isEmpty()
+                    composerImpl.Y(-2095690764)
+                    var onDismiss = composerImpl.M()
+                    if (onDismiss === empty) {
+                        // Created on the first pass only, so it holds the first menuExpanded
+                        // instance.
+                        onDismiss = DismissAction(expandedState, 0)
+                        composerImpl.i0(onDismiss)
+                    }
+                    val onDismissLambda = onDismiss as j3.a_2<W2.z_2>
+                    composerImpl.q(false)
+                    box.a(showMenu, onDismissLambda, null, null, false, null, 0L, 0.0f, 0.0f, null,
+                            V.b_2.c(2027472755, MenuItemsLambda(options, selectedText, query, controller, expandedState, 1), composerImpl), composerImpl, 48,
+                            6 or ((changed shl 3) and 0x70))
+                }
+                return W2.z_2.a
+            }
+            1 -> {
+                val columnScope = scopeArg as t.v_2
+                val composer = composerArg as N.n_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
+                    (composer as N.r_2).R()
+                } else {
+                    // Full width with padding 16, and children spaced 12 apart.
+                    val columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(Z.n_2.a,
+                            1.0f), 16f)
+                    val columnPolicy = t.t_2.a(t.m_2.g(12f), Z.b_2.p, composer, 6)
+                    val composerImpl = composer as N.r_2
+                    val columnHash = composerImpl.P
+                    val columnLocals = composerImpl.n()
+                    val columnNodeModifier = Z.a_2.d(composer, columnModifier)
+                    val constructor = x0.i_2.b
+                    composerImpl.c0()
+                    if (composerImpl.O_3) {
+                        composerImpl.m(constructor)
+                    } else {
+                        composerImpl.l0()
+                    }
+                    N.e_2.V(composer, x0.i_2.e, columnPolicy)
+                    N.e_2.V(composer, x0.i_2.d, columnLocals)
+                    val setHash = x0.i_2.f
+                    if (composerImpl.O_3 || composerImpl.M() != columnHash) {
+                        m.a_2.k(columnHash, composerImpl, columnHash, setHash)
+                    }
+                    N.e_2.V(composer, x0.i_2.c, columnNodeModifier)
+                    val titleStyle = ((composer as N.r_2).l(N5.a) as M5).h
+                    g5.b("Ta'lim", null, 0L, 0L, null, L0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                            composer, 196614, 0, 65502)
+                    // In mode 1, selectedText holds a Boolean, the open flag of the first
+                    // dropdown.
+                    val firstExpandedState = selectedText
+                    val firstExpanded = firstExpandedState.value as Boolean
+                    composerImpl.Y(-1670690773)
+                    var onFirstExpandedChange = composerImpl.M()
+                    val empty = N.m_2.a
+                    if (onFirstExpandedChange === empty) {
+                        // Created once and captures only this state instance.
+                        onFirstExpandedChange = ExpandedChangeHandler(firstExpandedState, 1)
+                        composerImpl.i0(onFirstExpandedChange)
+                    }
+                    val onFirstExpandedChangeLambda = onFirstExpandedChange as j3.c_2<Boolean, W2.z_2>
+                    composerImpl.q(false)
+                    val optionList = options
+                    val controller = callbacks
+                    val queryState = query
+                    val inputState = input
+                    val expandedState = menuExpanded
+                    // The first dropdown's content is DropdownContentLambda in mode 1, because
+                    // extra comes before callbacks. Its selectedKey is query, expanded is this
+                    // selectedText, viewModel is input and extra is menuExpanded.
+                    b2_2.a(firstExpanded, onFirstExpandedChangeLambda, null,
+                            V.b_2.c(-2099264322, DropdownContentLambda(optionList, queryState, firstExpandedState, inputState, expandedState, controller), composer),
+                            composer, 3120)
+                    composerImpl.Y(-1670627245)
+                    var secondExpandedValue = composerImpl.M()
+                    if (secondExpandedValue === empty) {
+                        // The second open flag starts false and lives only in this slot, kept
+                        // across passes. No field shares it.
+                        secondExpandedValue = N.e_2.O(false, N.X_2.i)
+                        composerImpl.i0(secondExpandedValue)
+                    }
+                    val secondExpandedState = secondExpandedValue as d0_2<*>
+                    composerImpl.q(false)
+                    val formState = screenState
+                    val subOptions = (formState.value as ProfileFormState).subOptions
+                    // The second dropdown stays closed while subOptions is empty, even if its flag
+                    // is true.
+                    val showSecond = secondExpandedState.value as Boolean && !subOptions.isEmpty()
+                    composerImpl.Y(-1670616910)
+                    var onSecondExpandedChange = composerImpl.M()
+                    if (onSecondExpandedChange === empty) {
+                        onSecondExpandedChange = ExpandedChangeHandler(secondExpandedState, 2)
+                        composerImpl.i0(onSecondExpandedChange)
+                    }
+                    val onSecondExpandedChangeLambda = onSecondExpandedChange as j3.c_2<Boolean, W2.z_2>
+                    composerImpl.q(false)
+                    // The nested body is this class in mode 0 with shifted fields. selectedText
+                    // gets input, query gets menuExpanded, input gets query, options gets
+                    // subOptions, and menuExpanded gets the local second flag.
+                    b2_2.a(showSecond, onSecondExpandedChangeLambda, null,
+                            V.b_2.c(-1880621131, ScanScreenLambda(inputState, expandedState, controller, queryState, subOptions, secondExpandedState, formState), composer),
+                            composer, 3120)
+                    composerImpl.q(true)
+                }
+                return W2.z_2.a
+            }
+            else -> {
+                val itemScope = scopeArg as LazyItemScope
+                val composer = composerArg as N.n_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
+                    (composer as N.r_2).R()
+                } else {
+                    val modifier = androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f)
+                    // Passes the fields in the second constructor's own order, so the mode 1
+                    // instance sees exactly the same values as this one.
+                    G2_2.c(modifier, null, null, null, null,
+                            V.b_2.c(-585888206, ScanScreenLambda(selectedText, options, query, input, menuExpanded, callbacks, screenState, 1), composer),
+                            composer, 196614, 30)
+                }
+                return W2.z_2.a
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.profile
+
+import android.net.Uri
+import android.util.Log
+import app.data.ProfileUpdateRequest
+import kotlinx.coroutines.flow.update
+
+suspend fun UpdateProfile(
+    viewModel: ProfileViewModel,
+    fullName: String?,
+    bio: String?,
+    website: String?,
+    age: Int?,
+    heightCm: Int?,
+    city: String?,
+    country: String?,
+    school: String?,
+    occupation: String?,
+    birthDate: Long?,
+    headline: String?,
+    avatarUri: Uri?
+) {
+    // A failed Result is only logged, and exceptions thrown outside it are caught and logged here.
+    // In both cases uiState keeps the old profile.
+    try {
+        // Without a signed-in user id this returns quietly, with no request, no log and no state
+        // change.
+        val userId = viewModel.authRepository.session.userId ?: return
+        viewModel.emptyValues
+            .updateProfile(
+                ProfileUpdateRequest(
+                    userId = userId,
+                    fullName = fullName,
+                    bio = bio,
+                    website = website,
+                    age = age,
+                    heightCm = heightCm,
+                    city = city,
+                    country = country,
+                    school = school,
+                    occupation = occupation,
+                    birthDate = birthDate,
+                    headline = headline,
+                    avatarUri = avatarUri
+                )
+            )
+            .onSuccess { profile ->
+                Log.d("ProfileViewModel", "Profile updated successfully")
+                // The repository's returned profile replaces the whole stored profile, not only
+                // the fields sent.
+                viewModel.uiState.update { state ->
+                    state.copy(profile = profile)
+                }
+            }
+            .onFailure { e ->
+                Log.e("ProfileViewModel", "Failed to update profile", e)
+            }
+    } catch (e: Exception) {
+        Log.e("ProfileViewModel", "Error updating profile", e)
+    }
+}

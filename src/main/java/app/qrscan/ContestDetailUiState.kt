@@ -1,0 +1,24 @@
+package app.qrscan
+
+import android.graphics.Bitmap
+import com.veltenia.veltenia.data.model.Contest
+
+/**
+ * Immutable screen state. Every field has a default, so a fresh instance means idle, with nothing
+ * loaded and no error.
+ */
+data class ContestDetailUiState(
+    val isLoading: Boolean = false,
+    val error: String? = null,
+    val contest: Contest? = null,
+    val hasApplied: Boolean = false,
+    val isApplying: Boolean = false,
+    val qrEntryBitmap: Bitmap? = null,
+    val qrExitBitmap: Bitmap? = null,
+    val currentUserId: String? = null,
+    val myTeams: List<Any> = emptyList(),
+    val isLoadingTeams: Boolean = false,
+    val isApplyingWithTeam: Boolean = false,
+    val isSubmittingImpact: Boolean = false,
+    val impactMessage: String? = null
+)

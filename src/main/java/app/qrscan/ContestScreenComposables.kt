@@ -1,0 +1,71 @@
+package app.qrscan
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+/**
+ * Icons and titles for the contest screens; the three back buttons are identical.
+ */
+internal object ContestScreenComposables {
+    @Composable
+    fun detailsContent() {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.Start) {
+            // The icon is decorative (null description); screen readers announce the title beside
+            // it.
+            Icon(imageVector = detailsIcon(), contentDescription = null, tint = MaterialTheme.colorScheme.primary)
+            Text(text = "Tanlov tafsilotlari", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
+        }
+    }
+
+    @Composable
+    fun backButton() {
+        Icon(imageVector = RegistrationUi.getArrowBackIcon(), contentDescription = "Orqaga")
+    }
+
+    @Composable
+    fun moreButton() {
+        Icon(imageVector = getMoreVertIcon(), contentDescription = "Ko'proq")
+    }
+
+    @Composable
+    fun participantsContent() {
+        Text(text = "Ishtirokchilar", style = MaterialTheme.typography.titleLarge)
+    }
+
+    @Composable
+    fun backButtonSecondary() {
+        Icon(imageVector = RegistrationUi.getArrowBackIcon(), contentDescription = "Orqaga")
+    }
+
+    @Composable
+    fun cancelButton() {
+        // The error tint marks this as the reject action, against the primary tint of confirm.
+        Icon(imageVector = closeIcon(), contentDescription = "Rad etish", tint = MaterialTheme.colorScheme.error)
+    }
+
+    @Composable
+    fun confirmButton() {
+        Icon(imageVector = Icons.checkIcon(), contentDescription = "Tasdiqlash", tint = MaterialTheme.colorScheme.primary)
+    }
+
+    @Composable
+    fun backButtonTertiary() {
+        Icon(imageVector = RegistrationUi.getArrowBackIcon(), contentDescription = "Orqaga")
+    }
+
+    @Composable
+    fun trailingButton() {
+        // Padding comes before size, so the icon stays 56dp inside a 24dp margin: 104dp overall.
+        Icon(imageVector = RegistrationUi.getCheckCircleIcon(), contentDescription = null, modifier = Modifier.padding(24.dp).size(56.dp), tint = MaterialTheme.colorScheme.primary)
+    }
+}

@@ -1,0 +1,35 @@
+package app.qrscan
+
+import androidx.lifecycle.ViewModel
+import app.account.ActivityRetainedComponentBuilderImpl
+import app.api.QrCodeKt
+import app.api.RemoteDataSource2
+import app.api.TeamRemoteSource
+import app.contest.CheckApplicationStatusUseCase
+import app.contest.ContestActions
+import app.contest.ContestCreator
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Worker classes receive this view model and call its use cases and repositories directly, hence
+ * the internal properties.
+ */
+class ContestViewModel(
+    internal val getContestUseCase: ContestActions,
+    internal val contestStatusUseCase: ContestCreator,
+    internal val getProfileUseCase: ContestActions,
+    internal val checkApplicationStatusUseCase: CheckApplicationStatusUseCase,
+    internal val profileRepository: ActivityRetainedComponentBuilderImpl, // For currentUserId
+    internal val teamRepository: TeamRemoteSource,
+    internal val qrRepository: QrCodeKt,
+    internal val contestRepository: RemoteDataSource2
+) : ViewModel() {
+
+    /**
+     * Workers update this flow; readers use uiStateFlow, a read-only view of it.
+     */
+    internal val uiState = MutableStateFlow(ContestDetailUiState())
+    val uiStateFlow = uiState.asStateFlow()
+
+}

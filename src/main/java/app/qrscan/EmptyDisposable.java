@@ -1,0 +1,10 @@
+package app.qrscan;
+
+/**
+ * Disposal handle with nothing to release. Calling dispose any number of times has no effect.
+ */
+public final class EmptyDisposable implements N.J_2 {
+    @Override
+    public final void dispose() {
+    }
+}

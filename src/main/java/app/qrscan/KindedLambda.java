@@ -1,0 +1,45 @@
+package app.qrscan;
+
+import app.ui.components2.UiHelpersKt;
+import app.ui2.UiHelpers;
+
+/**
+ * The constructor's argument order alone sets kind. (String, int, int) gives 0, which shows
+ * ContestResultScreen. (int, String, int) gives 1, which shows StatRow.
+ */
+public final class KindedLambda implements j3.e_2 {
+    public final int kind;
+    public final int value;
+    public final String text;
+    public final int changedFlags;
+
+    public KindedLambda(String text, int value, int changedFlags) {
+        this.kind = 0;
+        this.text = text;
+        this.value = value;
+        this.changedFlags = changedFlags;
+    }
+
+    public KindedLambda(int value, String text, int changedFlags) {
+        this.kind = 1;
+        this.value = value;
+        this.text = text;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        N.n_2 composer = (N.n_2) obj;
+        ((Integer) obj2).intValue();
+        // Any kind other than 0 falls through to StatRow.
+        switch (kind) {
+            case 0:
+                UiHelpersKt.ContestResultScreen(this.value, N.e_2.a0(this.changedFlags | 1), composer, this.text);
+                return W2.z_2.a;
+            default:
+                UiHelpers.StatRow(this.value, N.e_2.a0(this.changedFlags | 1), composer, this.text);
+                return W2.z_2.a;
+        }
+    }
+}

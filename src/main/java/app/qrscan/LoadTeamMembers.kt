@@ -1,0 +1,25 @@
+package app.qrscan
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * LoadTeamMembers Worker
+ */
+internal class LoadTeamMembers(
+    private val viewModel: ContestViewModel
+) {
+    suspend operator fun invoke() {
+        viewModel.uiState.update { it.copy(isLoadingTeams = true) }
+        val myProfile = viewModel.profileRepository.getProfile()
+        val teamsResult = viewModel.teamRepository.getAllTeams()
+        
+        // A failed team fetch yields an empty list; no error is set, only the loading flag
+        // cleared.
+        viewModel.uiState.update {
+            it.copy(
+                myTeams = teamsResult.getOrNull() ?: emptyList(),
+                isLoadingTeams = false
+            )
+        }
+    }
+}

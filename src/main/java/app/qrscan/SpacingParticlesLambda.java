@@ -1,0 +1,29 @@
+package app.qrscan;
+
+import app.ui.components2.UiHelpersKt;
+
+import java.util.List;
+
+/**
+ * Restart callback that recomposes ConfettiAnimation with the same spacing and particles. It sets
+ * bit 1 of changedFlags before passing the flags on.
+ */
+public final class SpacingParticlesLambda implements j3.e_2 {
+    public final float spacing;
+    public final List particles;
+    public final int changedFlags;
+
+    public SpacingParticlesLambda(float spacing, List particles, int changedFlags) {
+        this.spacing = spacing;
+        this.particles = particles;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        N.n_2 composer = (N.n_2) obj;
+        ((Integer) obj2).intValue();
+        UiHelpersKt.ConfettiAnimation(this.spacing, this.particles, composer, N.e_2.a0(this.changedFlags | 1));
+        return W2.z_2.a;
+    }
+}

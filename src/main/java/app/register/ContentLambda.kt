@@ -1,0 +1,416 @@
+package app.register
+
+import K.G2_2
+import K.M5
+import K.N5
+import K.U4
+import K.W4
+import K.g5
+import K.u2_2
+import K.x0_2
+import K.z0
+import N.h0_2
+import com.veltenia.veltenia.data.model.Certificate
+import com.veltenia.veltenia.data.model.MyRank
+import com.veltenia.veltenia.data.model.StatsOverview
+import stats.StatsViews
+import topbar.TopBarActions
+import topbar.TopBarCallback
+import topbar.TopBarComposables
+
+/**
+ * Composable content lambdas shared by several screens; [kind] selects the body and
+ * [captured] holds the value the body was created with.
+ */
+class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.f_2 {
+
+    /**
+     * Each branch casts captured to its own type: 0 RegisterUiState, 1 U4, 2 String, 3
+     * TopBarActions, 4 StatsOverview, 5 MyRank, 6 h0_2, 7 x.d_2, and anything else Certificate. A
+     * kind and value that don't match throw ClassCastException, and any kind above 7 or below 0
+     * renders the certificate card.
+     */
+    override fun d(o: Any?, o1: Any?, o2: Any?): Any? {
+        val baseModifier = Z.n_2.a
+        val unit = W2.z_2.a
+        return when (kind) {
+            0 -> {
+                // Label of the image picker button
+                val composer = o1 as N.n_2
+                val changed = (o2 as Number).toInt()
+                // This check passes only when bit 0x10 is set and bit 0x01 is clear, for example
+                // 16 or 18. Then, if impl.D() is true, impl.R() runs and nothing below is drawn.
+                if ((changed and 0x11) == 16) {
+                    val impl = composer as N.r_2
+                    if (impl.D()) {
+                        impl.R()
+                        return unit
+                    }
+                }
+                u2_2.a(i2.e_2.X(), null, androidx.compose.foundation.layout.c_2.n(baseModifier, 18f), 0L, composer, 432, 8)
+                t.e_2.a(composer, androidx.compose.foundation.layout.c_2.r(baseModifier, 8f))
+                // A null selectedImage picks the first label, and any chosen image switches to the
+                // second.
+                g5.b(
+                    if ((captured as RegisterUiState).selectedImage == null) "Rasm tanlash" else "Boshqa rasm tanlash",
+                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070
+                )
+                unit
+            }
+            1 -> {
+                // Animated offset and width of the selected tab indicator
+                val modifier = o as Z.q_2
+                val composer = o1 as N.n_2
+                val impl = composer as N.r_2
+                // This Y call is closed by q(false) before the modifier is returned, so keep the
+                // two paired if an early return is added.
+                impl.Y(-114698557)
+                val position = captured as U4
+                val targetWidth = position.b
+                val easing = n.A_2.a
+                // Width and offset share the same 250 duration and easing, so the indicator's
+                // width and position change in step.
+                val widthState = n.g_2.a(targetWidth, n.d_2.q(250, 0, easing, 2), "tab_width", impl, 384, 8)
+                val offsetSpec = n.d_2.q(250, 0, easing, 2)
+                val offsetState = n.g_2.a(position.a, offsetSpec, "tab_offset", impl, 384, 8)
+                // The offset is applied before the width, on top of the caller's modifier filled
+                // to 1.0f.
+                val result = androidx.compose.foundation.layout.c_2.r(
+                    androidx.compose.foundation.layout.a_2.g(
+                        androidx.compose.foundation.layout.c_2.u(
+                            androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), Z.b_2.j, 2
+                        ),
+                        (offsetState.getValue() as S0.e_2).d
+                    ),
+                    (widthState.getValue() as S0.e_2).d
+                )
+                impl.q(false)
+                result
+            }
+            2 -> {
+                // Card content showing a message
+                val composer = o1 as N.n_2
+                val changed = (o2 as Number).toInt()
+                if ((changed and 0x11) == 16) {
+                    val impl = composer as N.r_2
+                    if (impl.D()) {
+                        impl.R()
+                        return unit
+                    }
+                }
+                val colorSchemeLocal = z0.a
+                val textColor = ((composer as N.r_2).l(colorSchemeLocal) as x0_2).z
+                val padded = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
+                g5.b(
+                    captured as String, padded, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 48, 0, 131064
+                )
+                unit
+            }
+            3 -> {
+                // Top app bar action button
+                val composer = o1 as N.n_2
+                val changed = (o2 as Number).toInt()
+                if ((changed and 0x11) == 16) {
+                    val impl = composer as N.r_2
+                    if (impl.D()) {
+                        impl.R()
+                        return unit
+                    }
+                }
+                val impl = composer as N.r_2
+                impl.Y(-423011816)
+                val actions = captured as TopBarActions
+                // The click callback is rebuilt only when impl.i(actions) reports a change or
+                // nothing has been stored yet (N.m_2.a). Otherwise the stored callback is reused.
+                val actionsChanged = impl.i(actions)
+                var remembered = impl.M()
+                if (actionsChanged || remembered === N.m_2.a) {
+                    remembered = TopBarCallback(actions, 1)
+                    impl.i0(remembered)
+                }
+                val onClick = remembered as j3.a_2
+                impl.q(false)
+                G2_2.g(onClick, null, false, null, null, TopBarComposables.actionIcon, impl, 196608, 30)
+                unit
+            }
+            4 -> {
+                val composer = o1 as N.n_2
+                val changed = (o2 as Number).toInt()
+                if ((changed and 0x11) == 16) {
+                    val impl = composer as N.r_2
+                    if (impl.D()) {
+                        impl.R()
+                        return unit
+                    }
+                }
+                StatsViews.statsOverview(captured as StatsOverview, composer, 0)
+                unit
+            }
+            5 -> {
+                // Card content with the user's rank
+                val composer = o1 as N.n_2
+                val changed = (o2 as Number).toInt()
+                if ((changed and 0x11) == 16) {
+                    val impl = composer as N.r_2
+                    if (impl.D()) {
+                        impl.R()
+                        return unit
+                    }
+                }
+                val padded = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
+                val spacing = 8f
+                // The same 8f spacing is used by the column and by the header row.
+                val columnPolicy = t.t_2.a(t.m_2.g(spacing), Z.b_2.p, composer, 6)
+                val impl = composer as N.r_2
+                val columnHash = impl.P
+                val columnLocals = impl.n()
+                val columnModifier = Z.a_2.d(composer, padded)
+                val nodeFactory = x0.i_2.b
+                // Each c0() below opens a node that a later q(true) closes. The header row and the
+                // rank row close as soon as their content is done, and the outer column closes at
+                // the very end, so reordering these calls breaks the nesting.
+                impl.c0()
+                if (impl.O_3) {
+                    impl.m(nodeFactory)
+                } else {
+                    impl.l0()
+                }
+                val setMeasurePolicy = x0.i_2.e
+                N.e_2.V(composer, setMeasurePolicy, columnPolicy)
+                val setLocals = x0.i_2.d
+                N.e_2.V(composer, setLocals, columnLocals)
+                val setHash = x0.i_2.f
+                // The hash is written on the first pass (impl.O_3) or when the stored value
+                // differs from columnHash.
+                if (impl.O_3 || impl.M() != columnHash) {
+                    m.a_2.k(columnHash, impl, columnHash, setHash)
+                }
+                val setModifier = x0.i_2.c
+                N.e_2.V(composer, setModifier, columnModifier)
+                val verticalAlignment = Z.b_2.n
+                val headerPolicy = t.T_2.a(t.m_2.g(spacing), verticalAlignment, composer, 54)
+                val headerHash = impl.P
+                val headerLocals = impl.n()
+                val headerModifier = Z.a_2.d(composer, baseModifier)
+                impl.c0()
+                if (impl.O_3) {
+                    impl.m(nodeFactory)
+                } else {
+                    impl.l0()
+                }
+                N.e_2.V(composer, setMeasurePolicy, headerPolicy)
+                N.e_2.V(composer, setLocals, headerLocals)
+                if (impl.O_3 || impl.M() != headerHash) {
+                    m.a_2.k(headerHash, impl, headerHash, setHash)
+                }
+                N.e_2.V(composer, setModifier, headerModifier)
+                val headerIcon = i2.e_2.Y()
+                val colorSchemeLocal = z0.a
+                u2_2.a(headerIcon, null, null, (impl.l(colorSchemeLocal) as x0_2).m_3, composer, 48, 4)
+                val typographyLocal = N5.a
+                val headerStyle = (impl.l(typographyLocal) as M5).h
+                val fontWeight = L0.z_2.k
+                g5.b(
+                    "Sizning o'rningiz", null, (impl.l(colorSchemeLocal) as x0_2).m_3, 0L, null, fontWeight, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 0, 65498
+                )
+                impl.q(true)
+                // Rank items are spaced 20f apart, wider than the 8f used elsewhere in this card.
+                val ranksPolicy = t.T_2.a(t.m_2.g(20f), Z.b_2.m, composer, 6)
+                val ranksHash = impl.P
+                val ranksLocals = impl.n()
+                val ranksModifier = Z.a_2.d(composer, baseModifier)
+                impl.c0()
+                if (impl.O_3) {
+                    impl.m(nodeFactory)
+                } else {
+                    impl.l0()
+                }
+                N.e_2.V(composer, setMeasurePolicy, ranksPolicy)
+                N.e_2.V(composer, setLocals, ranksLocals)
+                if (impl.O_3 || impl.M() != ranksHash) {
+                    m.a_2.k(ranksHash, impl, ranksHash, setHash)
+                }
+                N.e_2.V(composer, setModifier, ranksModifier)
+                val rank = captured as MyRank
+                StatsViews.rankItem("Tuman", rank.districtRank, composer, 6)
+                StatsViews.rankItem("Viloyat", rank.regionRank, composer, 6)
+                StatsViews.rankItem("Respublika", rank.republicRank, composer, 6)
+                impl.q(true)
+                // The group opened here is closed by q(false) whether or not the message is drawn,
+                // so both paths leave the same count.
+                impl.Y(827332046)
+                val missingPoints = rank.pointsToNextRank
+                // Zero or negative points hide the message. For example, 15 shows "Keyingi o'rin
+                // uchun 15 ball yetishmayapti".
+                if (missingPoints > 0) {
+                    val message = "Keyingi o'rin uchun $missingPoints ball yetishmayapti"
+                    val messageStyle = (impl.l(typographyLocal) as M5).l
+                    g5.b(
+                        message, null, (impl.l(colorSchemeLocal) as x0_2).m_3, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530
+                    )
+                }
+                impl.q(false)
+                impl.q(true)
+                unit
+            }
+            6 -> {
+                // Tab row indicator following the selected tab
+                val tabPositions = o as List<*>
+                val composer = o1 as N.n_2
+                val indicator = W4.a
+                // h() must be a valid index into tabPositions, because List.get throws
+                // IndexOutOfBoundsException otherwise.
+                val position = tabPositions.get((captured as h0_2).h()) as U4
+                // Kind 1 of this class supplies the animated offset and width for the chosen
+                // position.
+                val indicatorModifier = Z.a_2.b(baseModifier, ContentLambda(1, position))
+                val colorSchemeLocal = z0.a
+                indicator.a(indicatorModifier, 3f, ((composer as N.r_2).l(colorSchemeLocal) as x0_2).a, composer, 48, 0)
+                unit
+            }
+            7 -> {
+                // Scaffold body
+                val paddingValues = o as t.N_2
+                val composer = o1 as N.n_2
+                val changedIn = (o2 as Number).toInt()
+                // When neither bit of 6 is set, the flags are filled in from
+                // impl.g(paddingValues): 4 if it returns true, 2 otherwise. For example, changedIn
+                // = 16 with g false gives 18.
+                val changed = if ((6 and changedIn) == 0) {
+                    changedIn or (if ((composer as N.r_2).g(paddingValues)) 4 else 2)
+                } else {
+                    changedIn
+                }
+                // This passes only when 0x10 and 0x02 are set and 0x01 is clear, so 18 reaches the
+                // D() check and 20 does not.
+                if ((changed and 0x13) == 18) {
+                    val impl = composer as N.r_2
+                    if (impl.D()) {
+                        impl.R()
+                        return unit
+                    }
+                }
+                val bodyModifier = androidx.compose.foundation.layout.a_2.h(
+                    androidx.compose.foundation.layout.c_2.c, paddingValues
+                )
+                val pageContent = N2.c_2.a
+                X2.D_2.b(
+                    0.0f, 0, 0, 3072, composer, null, bodyModifier, null, null, null, null, null,
+                    captured as x.d_2, null, false, false
+                )
+                unit
+            }
+            else -> {
+                // Card content for a certificate
+                val composer = o1 as N.n_2
+                val changed = (o2 as Number).toInt()
+                if ((changed and 0x11) == 16) {
+                    val impl = composer as N.r_2
+                    if (impl.D()) {
+                        impl.R()
+                        return unit
+                    }
+                }
+                val rowModifier = androidx.compose.foundation.layout.a_2.i(
+                    androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), 16f
+                )
+                val outerArrangement = t.m_2.g
+                val verticalAlignment = Z.b_2.n
+                val outerPolicy = t.T_2.a(outerArrangement, verticalAlignment, composer, 54)
+                val impl = composer as N.r_2
+                val outerHash = impl.P
+                val outerLocals = impl.n()
+                val outerModifier = Z.a_2.d(composer, rowModifier)
+                val nodeFactory = x0.i_2.b
+                // This branch uses the same nesting pattern as kind 5: an outer row, an inner row
+                // and a text column. The q(true) calls at the end close them in reverse order.
+                impl.c0()
+                if (impl.O_3) {
+                    impl.m(nodeFactory)
+                } else {
+                    impl.l0()
+                }
+                val setMeasurePolicy = x0.i_2.e
+                N.e_2.V(composer, setMeasurePolicy, outerPolicy)
+                val setLocals = x0.i_2.d
+                N.e_2.V(composer, setLocals, outerLocals)
+                val setHash = x0.i_2.f
+                if (impl.O_3 || impl.M() != outerHash) {
+                    m.a_2.k(outerHash, impl, outerHash, setHash)
+                }
+                val setModifier = x0.i_2.c
+                N.e_2.V(composer, setModifier, outerModifier)
+                val rowScope = t.V_2.a
+                val innerArrangement = t.m_2.g(12f)
+                val weighted = t.V_2.a(rowScope, baseModifier)
+                val innerPolicy = t.T_2.a(innerArrangement, verticalAlignment, composer, 54)
+                val innerHash = impl.P
+                val innerLocals = impl.n()
+                val innerModifier = Z.a_2.d(composer, weighted)
+                impl.c0()
+                if (impl.O_3) {
+                    impl.m(nodeFactory)
+                } else {
+                    impl.l0()
+                }
+                N.e_2.V(composer, setMeasurePolicy, innerPolicy)
+                N.e_2.V(composer, setLocals, innerLocals)
+                if (impl.O_3 || impl.M() != innerHash) {
+                    m.a_2.k(innerHash, impl, innerHash, setHash)
+                }
+                N.e_2.V(composer, setModifier, innerModifier)
+                val certificateIcon = p0.c_2.M()
+                val iconModifier = androidx.compose.foundation.layout.c_2.n(baseModifier, 40f)
+                val colorSchemeLocal = z0.a
+                u2_2.a(certificateIcon, null, iconModifier, (impl.l(colorSchemeLocal) as x0_2).j, composer, 432, 0)
+                val columnPolicy = t.t_2.a(t.m_2.c, Z.b_2.p, composer, 0)
+                val columnHash = impl.P
+                val columnLocals = impl.n()
+                val columnModifier = Z.a_2.d(composer, baseModifier)
+                impl.c0()
+                if (impl.O_3) {
+                    impl.m(nodeFactory)
+                } else {
+                    impl.l0()
+                }
+                N.e_2.V(composer, setMeasurePolicy, columnPolicy)
+                N.e_2.V(composer, setLocals, columnLocals)
+                if (impl.O_3 || impl.M() != columnHash) {
+                    m.a_2.k(columnHash, impl, columnHash, setHash)
+                }
+                N.e_2.V(composer, setModifier, columnModifier)
+                val certificate = captured as Certificate
+                // A null title falls back to "Sertifikat".
+                val title = certificate.title ?: "Sertifikat"
+                val typographyLocal = N5.a
+                val titleStyle = (impl.l(typographyLocal) as M5).i
+                val fontWeight = L0.z_2.k
+                g5.b(
+                    title, null, (impl.l(colorSchemeLocal) as x0_2).m_3, 0L, null, fontWeight, null, 0L, null,
+                    null, 0L, 0, false, 2, 0, null, titleStyle, composer, 196608, 3072, 57306
+                )
+                t.e_2.a(composer, androidx.compose.foundation.layout.c_2.f(baseModifier, 2f))
+                // A null issuedAt shows the fixed fallback text instead of a date.
+                val issuedAt = certificate.issuedAt
+                // Only the date part of the timestamp is shown
+                val dateText = if (issuedAt != null) r3.h_2.w0(10, issuedAt) else "Sana noma'lum"
+                val dateStyle = (impl.l(typographyLocal) as M5).l
+                g5.b(
+                    dateText, null, g0.u_2.b(0.7f, (impl.l(colorSchemeLocal) as x0_2).m_3), 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530
+                )
+                impl.q(true)
+                impl.q(true)
+                // This icon is drawn after the column and inner row are closed, so it sits in the
+                // outer row after the inner row. The last q(true) then closes the outer row.
+                u2_2.a(a4.d_2.J(), "Ko'rish", null, (impl.l(colorSchemeLocal) as x0_2).m_3, composer, 48, 4)
+                impl.q(true)
+                unit
+            }
+        }
+    }
+}

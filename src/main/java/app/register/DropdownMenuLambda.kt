@@ -1,0 +1,178 @@
+package app.register
+
+import K.J3_2
+import K.X1_2
+import N.d0_2
+import callbacks.SelectionCallback
+import callbacks.StateCallback
+import callbacks.TextChangeCallback
+import com.veltenia.veltenia.data.model.District
+import com.veltenia.veltenia.data.model.Institution
+import com.veltenia.veltenia.data.model.Region
+
+/**
+ * Dropdown contents of the registration form; [kind] selects districts, institutions,
+ * the institution text field box or regions.
+ */
+class DropdownMenuLambda(
+    @JvmField val state: RegisterUiState,
+    @JvmField val viewModel: RegisterViewModel,
+    @JvmField val expanded: d0_2,
+    @JvmField val kind: Int
+) : j3.f_2 {
+
+    /**
+     * Each kind reads a different list from state, which is fixed when the instance is built. New
+     * lists only appear through a new instance.
+     */
+    override fun d(o: Any?, o1: Any?, o2: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val composer = o1 as N.n_2
+                val changed = (o2 as Number).toInt()
+                // This is the same flag test as the content lambdas. With bit 0x10 set, bit 0x01
+                // clear and impl.D() true, the items are skipped and impl.R() runs.
+                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
+                    (composer as N.r_2).R()
+                } else {
+                    // An empty list draws no items.
+                    for (district in state.districts as List<District>) {
+                        val itemText = V.b_2.c(-1733413668, DistrictLambda(district, 0), composer)
+                        val impl = composer as N.r_2
+                        impl.Y(741748860)
+                        val model = viewModel
+                        // The Boolean `or` evaluates both sides, so impl.g(district) runs even
+                        // when impl.i(model) is true. Using || would skip that call.
+                        val itemChanged = impl.i(model) or impl.g(district)
+                        var remembered = impl.M()
+                        if (itemChanged || remembered === N.m_2.a) {
+                            remembered = SelectionCallback(model, district, expanded, 3)
+                            impl.i0(remembered)
+                        }
+                        val onClick = remembered as j3.a_2
+                        impl.q(false)
+                        K.v_2.b(itemText, onClick, null, null, null, false, null, null, null, impl, 6, 508)
+                    }
+                }
+                return W2.z_2.a
+            }
+            1 -> {
+                val composer = o1 as N.n_2
+                val changed = (o2 as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
+                    (composer as N.r_2).R()
+                } else {
+                    for (institution in state.institutions as List<Institution>) {
+                        val itemText = V.b_2.c(192773463, InstitutionLambda(institution, 0), composer)
+                        val impl = composer as N.r_2
+                        impl.Y(-1780708856)
+                        val model = viewModel
+                        val itemChanged = impl.i(model) or impl.g(institution)
+                        var remembered = impl.M()
+                        if (itemChanged || remembered === N.m_2.a) {
+                            remembered = SelectionCallback(model, institution, expanded, 5)
+                            impl.i0(remembered)
+                        }
+                        val onClick = remembered as j3.a_2
+                        impl.q(false)
+                        K.v_2.b(itemText, onClick, null, null, null, false, null, null, null, impl, 6, 508)
+                    }
+                }
+                return W2.z_2.a
+            }
+            2 -> {
+                // Institution text field with its suggestion menu
+                val boxScope = o as X1_2
+                val composer = o1 as N.n_2
+                var changed = (o2 as Number).toInt()
+                // Scope flags are derived only when the caller left both bits of 6 clear. Bit 8
+                // chooses between impl.g and impl.i, and the result adds 4 on a change and 2
+                // otherwise.
+                if ((changed and 6) == 0) {
+                    val scopeChanged = if ((changed and 8) == 0) {
+                        (composer as N.r_2).g(boxScope)
+                    } else {
+                        (composer as N.r_2).i(boxScope)
+                    }
+                    changed = changed or (if (scopeChanged) 4 else 2)
+                }
+                if ((changed and 0x13) == 18 && (composer as N.r_2).D()) {
+                    (composer as N.r_2).R()
+                } else {
+                    val uiState = state
+                    val text = uiState.institutionQuery
+                    val fieldModifier = boxScope.b(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f))
+                    val shape = A.e_2.a(12f)
+                    val impl = composer as N.r_2
+                    impl.Y(1444222671)
+                    val model = viewModel
+                    val modelChanged = impl.i(model)
+                    var rememberedChange = impl.M()
+                    val empty = N.m_2.a
+                    val expandedState = expanded
+                    // Only viewModel is checked here, so a different expanded state alone does not
+                    // rebuild onValueChange.
+                    if (modelChanged || rememberedChange === empty) {
+                        rememberedChange = TextChangeCallback(model, 1, expandedState)
+                        impl.i0(rememberedChange)
+                    }
+                    val onValueChange = rememberedChange as j3.c_2
+                    impl.q(false)
+                    J3_2.b(
+                        text, onValueChange, fieldModifier, false, false, null,
+                        V.b_2.c(-536322878, RegisterUiStateLambda(uiState, 0), impl),
+                        RegisterComposables.institutionPlaceholder, null,
+                        V.b_2.c(-247476769, RegisterUiStateLambda(uiState, 1), impl), null, null,
+                        V.b_2.c(-1226314865, RegisterUiStateLambda(uiState, 2), impl), false, null, null, null,
+                        false, 0, 0, null, shape, null, impl, 819462144, 384, 0, 6286648
+                    )
+                    // The menu stays hidden when institutions is empty, even if expanded is true.
+                    val menuVisible = (expandedState.getValue() as Boolean) && !uiState.institutions.isEmpty()
+                    impl.Y(1444261945)
+                    var rememberedDismiss = impl.M()
+                    // No key is checked, so the dismiss callback is built once and keeps the first
+                    // expanded state it saw.
+                    if (rememberedDismiss === empty) {
+                        rememberedDismiss = StateCallback(expandedState, 19)
+                        impl.i0(rememberedDismiss)
+                    }
+                    val onDismiss = rememberedDismiss as j3.a_2
+                    impl.q(false)
+                    // The nested menu is kind 1, built from the same state, model and expanded
+                    // state.
+                    boxScope.a(
+                        menuVisible, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null,
+                        V.b_2.c(-1927739290, DropdownMenuLambda(uiState, model, expandedState, 1), impl),
+                        impl, 48, 6 or ((changed shl 3) and 0x70)
+                    )
+                }
+                return W2.z_2.a
+            }
+            else -> {
+                val composer = o1 as N.n_2
+                val changed = (o2 as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
+                    (composer as N.r_2).R()
+                } else {
+                    // Any kind other than 0, 1 or 2 lists regions.
+                    for (region in state.regions as List<Region>) {
+                        val itemText = V.b_2.c(536326172, RegionLambda(region, 0), composer)
+                        val impl = composer as N.r_2
+                        impl.Y(-1996952770)
+                        val model = viewModel
+                        val itemChanged = impl.i(model) or impl.g(region)
+                        var remembered = impl.M()
+                        if (itemChanged || remembered === N.m_2.a) {
+                            remembered = SelectionCallback(model, region, expanded, 6)
+                            impl.i0(remembered)
+                        }
+                        val onClick = remembered as j3.a_2
+                        impl.q(false)
+                        K.v_2.b(itemText, onClick, null, null, null, false, null, null, null, impl, 6, 508)
+                    }
+                }
+                return W2.z_2.a
+            }
+        }
+    }
+}

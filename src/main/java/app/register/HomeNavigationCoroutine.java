@@ -1,0 +1,62 @@
+package app.register;
+
+import app.ui.UtilLambda;
+
+import continuations.Continuation;
+
+import core.Unit;
+
+import coroutines.Scope;
+
+import intrinsics.CoroutineSingletons;
+
+import lambdas.ComposableLambda;
+
+import navigation.NavController;
+import navigation.NavOptions;
+
+import runtime.MutableState;
+
+import suspension.SuspendBlock;
+
+import util.ResultKt;
+
+/**
+ * Navigates to "home" when the registration state reports success; the body never suspends.
+ */
+public final class HomeNavigationCoroutine extends SuspendBlock implements ComposableLambda {
+    public final MutableState stateFlow;
+    public final NavController navigator;
+
+    public HomeNavigationCoroutine(NavController navigator, MutableState stateFlow, Continuation continuation) {
+        super(2, continuation);
+        this.navigator = navigator;
+        this.stateFlow = stateFlow;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // Builds a fresh copy bound to the given continuation and runs it at once, returning Unit.
+        HomeNavigationCoroutine coroutine = (HomeNavigationCoroutine) create((Scope) arg1, (Continuation) arg2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object arg1, Continuation continuation) {
+        return new HomeNavigationCoroutine(navigator, stateFlow, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg0) {
+        CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.checkResult(arg0);
+        // The state is read once, so a success that arrives after this run is not acted on here.
+        if (((RegisterUiState) stateFlow.getValue()).isSuccess) {
+            UtilLambda options = new UtilLambda(11);
+            NavController.navigate(navigator, "home", NavOptions.build(options), 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

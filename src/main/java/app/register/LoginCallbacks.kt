@@ -1,0 +1,70 @@
+package app.register
+
+import android.net.Uri
+import androidx.compose.foundation.lazy.LazyListScope
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.CameraPositionState
+import com.veltenia.veltenia.data.model.Institution
+import app.ui.nav.FindViewModel
+import app.home.PostViewModel
+import app.home.PostLoader
+import app.ui.AnalyticsTracker
+import app.ui.ListItemGetter
+import ui.dashboard.ListBuilderLambda
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+// One class for several callbacks: kind selects the callback, target is the value it captured.
+internal class LoginCallbacks(private val kind: Int, private val target: Any?) : Function1<Any?, Any?> {
+    /**
+     * Kinds 1–4 return a new RegisterUiState. Kinds 0 and 5–8 act for their side effect and return
+     * Unit.
+     */
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> {
+            (target as RegisterViewModel).updateState(LoginCallbacks(2, p1 as Uri?))
+            Unit
+        }
+        1 -> (p1 as RegisterUiState).copy(workStudyStatus = target as WorkStudyStatus)
+        2 -> (p1 as RegisterUiState).copy(avatarUri = target as Uri?)
+        3 -> {
+            val institution = target as Institution
+            (p1 as RegisterUiState).copy(
+                institutionName = institution.name,
+                institutionId = institution.id,
+                institutionResults = emptyList()
+            )
+        }
+        // Stops loading. Falls back to a fixed message when the throwable carries none.
+        4 -> (p1 as RegisterUiState).copy(
+            isLoading = false,
+            errorMessage = (target as Throwable).message ?: "Ro'yxatdan o'tishda xatolik"
+        )
+        5 -> {
+            (p1 as CameraPositionState).setPosition(CameraPosition.fromLatLngZoom(target as LatLng, 11f))
+            Unit
+        }
+        6 -> {
+            (target as FindViewModel).updateQuery(p1 as String)
+            Unit
+        }
+        7 -> {
+            val viewModel = target as PostViewModel
+            // Loading runs in viewModelScope, so it is cancelled along with the view model.
+            viewModel.viewModelScope.launch(block = PostLoader(viewModel, p1 as String))
+            Unit
+        }
+        8 -> {
+            (target as AnalyticsTracker).track("post", p1 as String)
+            Unit
+        }
+        else -> {
+            val ls = p1 as LazyListScope
+            val items = target as List<*>
+            ls.items(items.size, null, ListItemGetter(items, 15)) { index ->
+                ListBuilderLambda(items, 1)(this, index)
+            }
+        }
+    }
+}

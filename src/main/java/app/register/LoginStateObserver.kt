@@ -1,0 +1,27 @@
+package app.register
+
+import android.util.Log
+import androidx.compose.runtime.State
+import androidx.navigation.NavController
+import androidx.navigation.navOptions
+import app.ui.UtilLambda
+
+internal suspend fun LoginStateObserver(navController: NavController, uiState: State<AuthResult>) {
+    Log.d("LoginScreen", "\uD83D\uDCCA UI State changed: ${uiState.value::class.simpleName}")
+
+    // Only AuthSuccess navigates. Errors and loading are only logged, and any other state is
+    // ignored.
+    when (val state = uiState.value) {
+        is AuthSuccess -> {
+            Log.d("LoginScreen", "\u2705 Login successful! UserId: ${state.userId}")
+            // This runs on every call that sees AuthSuccess, not just the first.
+            navController.navigate("home", navOptions(UtilLambda(5)))
+        }
+
+        is AuthError -> Log.e("LoginScreen", "\u274C Login error: ${state.message}")
+
+        is AuthRepositoryLoginContinuation -> Log.d("LoginScreen", "\u23F3 Loading...")
+
+        else -> {}
+    }
+}

@@ -1,0 +1,72 @@
+package app.register;
+
+import core.Unit;
+
+import graphics.ImageVector;
+
+import lambdas.ComposableLambda;
+
+import material.IconComponent;
+import material.LocalContentColor;
+import material.MaterialTheme;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalKey;
+
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+/**
+ * kind 0 tints with accentColor and applies two modifiers with 14 and 28; any other kind uses
+ * primaryColor and one modifier with 12.
+ */
+public final class ProgressContent implements ComposableLambda {
+    public final int kind;
+    public final ImageVector content;
+
+    public ProgressContent(ImageVector content, int kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        long tint;
+        switch (kind) {
+            case 0: {
+                Composer c = (Composer) composer;
+                ComposerImpl impl;
+                int changed = ((Number) flags).intValue();
+                if ((changed & 3) == 2 && (impl = (ComposerImpl) c).isSkipping()) {
+                    impl.skipToGroupEnd();
+                } else {
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.n(
+                            androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, 14), 28);
+                    CompositionLocalKey key = LocalContentColor.KEY;
+                    // The tint comes from the theme provided under LocalContentColor.KEY, so it
+                    // follows the nearest enclosing provider.
+                    tint = ((MaterialTheme) ((ComposerImpl) c).consume(key)).accentColor;
+                    IconComponent.draw(content, null, modifier, tint, c, 432, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer c = (Composer) composer;
+                ComposerImpl impl;
+                int changed = ((Number) flags).intValue();
+                if ((changed & 3) == 2 && (impl = (ComposerImpl) c).isSkipping()) {
+                    impl.skipToGroupEnd();
+                } else {
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, 12);
+                    CompositionLocalKey key = LocalContentColor.KEY;
+                    // The tint comes from the theme provided under LocalContentColor.KEY, so it
+                    // follows the nearest enclosing provider.
+                    tint = ((MaterialTheme) ((ComposerImpl) c).consume(key)).primaryColor;
+                    IconComponent.draw(content, null, modifier, tint, c, 432, 0);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

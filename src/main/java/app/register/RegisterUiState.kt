@@ -1,0 +1,44 @@
+package app.register
+
+import android.net.Uri
+
+/**
+ * Immutable form state; each updater class in this package returns a modified copy rather than
+ * changing fields.
+ */
+data class RegisterUiState(
+    val currentStep: AuthFormMode,
+    val steps: List<AuthFormMode>,
+    val fullName: String,
+    val birthDate: String,
+    val age: Int?,
+    val guardianConsent: Boolean,
+    val guardianName: String,
+    val guardianPhone: String,
+    val email: String,
+    val username: String,
+    val password: String,
+    val confirmPassword: String,
+    val referralCode: String,
+    val regions: List<Region>,
+    val districts: List<District>,
+    val selectedRegionId: Int?,
+    val selectedDistrictId: Int?,
+    val isLoadingRegions: Boolean,
+    val isLoadingDistricts: Boolean,
+    val workStudyStatus: WorkStudyStatus?,
+    val educationType: String?,
+    val educationInstitution: String,
+    val institutionId: Long?,
+    val institutionSuggestions: List<EducationInstitution>,
+    val isSearchingInstitutions: Boolean,
+    val avatarUri: Uri?,
+    val isSubmitting: Boolean,
+    val error: String?,
+    val isSuccess: Boolean
+) {
+    /**
+     * True only for ages 16 and 17; a null age from an unparsed or future birth date gives false.
+     */
+    val isMinor: Boolean get() = age in 16..17
+}

@@ -1,0 +1,194 @@
+package app.register
+
+import android.util.Log
+import android.util.Patterns
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.account.UpdateProfileRequest
+import app.api.GeoRepository
+import app.api.UserRepository
+import app.core.MultiRoleHolder
+import app.domain.RegisterUseCase
+import app.domain.SignUpRequest
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Drives the sign-up wizard: holds form state, recomputes the step list on every change and
+ * registers the account.
+ */
+class RegisterViewModel(
+    private val registerUseCase: RegisterUseCase,
+    private val updateProfileUseCase: MultiRoleHolder,
+    private val geoRepository: GeoRepository,
+    private val profileRepository: UserRepository
+) : ViewModel() {
+
+    private val _uiState = MutableStateFlow(RegisterUiState())
+    val state: StateFlow<RegisterUiState> = _uiState.asStateFlow()
+    val textState = MutableStateFlow("")
+
+    /**
+     * Regions load once per view model; a failed fetch leaves an empty list and still clears the
+     * loading flag.
+     */
+    init {
+        viewModelScope.launch {
+            updateState { it.copy(isLoadingRegions = true) }
+            val regions = geoRepository.fetchRegions()
+            updateState { it.copy(regions = regions.getOrDefault(emptyList()), isLoadingRegions = false) }
+        }
+
+        viewModelScope.launch {
+            // Each collected query runs one search before the next is taken; as a StateFlow, quick
+            // edits may collapse into the latest value.
+            textState.collect { query -> searchInInstitution(query) }
+        }
+    }
+
+    fun fetchDistricts(regionId: Int) {
+        viewModelScope.launch {
+            // A failed fetch yields an empty list rather than an error.
+            val districts = geoRepository.fetchDistricts(regionId)
+            updateState { it.copy(districts = districts.getOrDefault(emptyList()), isLoadingDistricts = false) }
+        }
+    }
+
+    fun signUp(currentAvatarIndex: Int, imagePicker: Int) {
+        // State is read once before launching, so edits made while the request runs are not sent.
+        val current = _uiState.value
+        viewModelScope.launch {
+            updateState { it.copy(isLoading = true, error = null) }
+
+            // Guardian fields are sent only for minors; for adults they are null.
+            val request = SignUpRequest(
+                fullName = current.fullName.trim(),
+                password = current.password,
+                username = current.username.trim(),
+                email = current.email.trim(),
+                birthDate = current.birthDate,
+                age = currentAvatarIndex,
+                avatarIndex = imagePicker,
+                guardianConsent = if (current.isMinor) current.guardianConsent else null,
+                guardianName = if (current.isMinor) current.guardianName.trim() else null,
+                guardianPhone = if (current.isMinor) current.guardianPhone.trim() else null,
+                referralCode = current.referralCode.trim()
+            )
+
+            registerUseCase.register(request)
+                .onSuccess { profile ->
+                    profileRepository.saveSession(profile.id, profile.role, profile.fullName)
+
+                    // Runs before isSuccess is set, so success waits for this call but not for its
+                    // outcome.
+                    completeProfile(profile.id, current)
+                    updateState { it.copy(isLoading = false, isSuccess = true) }
+                }
+                .onFailure { error ->
+                    Log.e("RegisterViewModel", "Signup failed", error)
+                    // A null exception message leaves error null.
+                    updateState { it.copy(isLoading = false, error = error.message) }
+                }
+        }
+    }
+
+    // Sends the optional institution and avatar data; a failure here is only logged.
+    private suspend fun completeProfile(userId: String, current: RegisterUiState) {
+        val status = current.workStudyStatus
+        val institutionName = current.institutionName
+        val hasInstitution = (status == WorkStudyStatus.STUDYING || status == WorkStudyStatus.BOTH) &&
+            institutionName != null && institutionName.isNotBlank()
+
+        // Nothing optional to send, so no request is made.
+        if (!hasInstitution && current.avatarUrl == null) return
+
+        runCatching {
+            updateProfileUseCase.updateProfile(
+                UpdateProfileRequest(
+                    userId, null, null, null, null, null, null, null,
+                    if (hasInstitution) institutionName else null,
+                    if (hasInstitution) current.profession.trim() else null,
+                    if (hasInstitution) current.institutionId else null,
+                    null,
+                    current.avatarUrl
+                )
+            )
+        }.onFailure { e ->
+            Log.e("RegisterViewModel", "Profilni yakunlashda xatolik (e'tiborsiz qoldirildi)", e)
+        }
+    }
+
+    private suspend fun searchInInstitution(query: String) {
+        val institutionName = _uiState.value.institutionName
+        // Clears suggestions when either the query or the institution name is blank.
+        if (query.isBlank() || institutionName == null || institutionName.isBlank()) {
+            updateState { it.copy(suggestions = emptyList(), isSearching = false) }
+            return
+        }
+        updateState { it.copy(isSearching = true) }
+        val result = geoRepository.search(null, institutionName, query)
+        updateState { it.copy(suggestions = result.getOrDefault(emptyList()), isSearching = false) }
+    }
+
+    /**
+     * Steps are always rebuilt from the new state, so callers never set them. Example: a minor who
+     * is studying gets 9 steps; an adult who is not studying gets 7.
+     */
+    fun updateState(transform: (RegisterUiState) -> RegisterUiState) {
+        val block = transform
+
+        // update may rerun this lambda if another update lands first, so transform must not have
+        // side effects.
+        _uiState.update { current ->
+            val newState = block(current)
+
+            // --- STEP LOGIC STARTS HERE ---
+            val dynamicSteps = mutableListOf<ButtonUiState>()
+            dynamicSteps.add(ButtonUiState.BASIC)
+
+            if (newState.isMinor) dynamicSteps.add(ButtonUiState.GUARDIAN_CONSENT)
+
+            dynamicSteps.add(ButtonUiState.LOGIN)
+            dynamicSteps.add(ButtonUiState.REGION)
+            dynamicSteps.add(ButtonUiState.DISTRICT)
+            dynamicSteps.add(ButtonUiState.STATUS)
+
+            if (newState.workStudyStatus == WorkStudyStatus.STUDYING ||
+                newState.workStudyStatus == WorkStudyStatus.BOTH
+            ) {
+                dynamicSteps.add(ButtonUiState.INSTITUTION)
+            }
+
+            dynamicSteps.add(ButtonUiState.AVATAR)
+            dynamicSteps.add(ButtonUiState.CONFIRM)
+            // --- STEP LOGIC ENDS ---
+
+            // Yangi stepsni yangilangan state ichiga joylaymiz
+            newState.copy(steps = dynamicSteps)
+        }
+    }
+
+    /**
+     * Checks only the fields of the current step.
+     */
+    fun isStepValid(): Boolean {
+        val s = _uiState.value
+        return when (s.currentStep) {
+            ButtonUiState.BASIC -> s.fullName.isNotBlank() && s.age != null && s.age >= 16
+            ButtonUiState.GUARDIAN_CONSENT -> s.guardianConsent && s.guardianName.isNotBlank() && s.guardianPhone.isNotBlank()
+            // Email must match the platform pattern, the username needs at least 3 characters, and
+            // the password at least 6 and equal to its confirmation.
+            ButtonUiState.LOGIN -> Patterns.EMAIL_ADDRESS.matcher(s.email)
+                .matches() && s.username.length >= 3 && s.password.length >= 6 && s.password == s.confirmPassword
+            ButtonUiState.REGION -> s.selectedRegionId != null
+            ButtonUiState.DISTRICT -> s.selectedDistrictId != null
+            ButtonUiState.STATUS -> s.workStudyStatus != null
+            ButtonUiState.INSTITUTION -> s.institutionName?.isNotBlank() == true && s.profession.isNotBlank()
+            ButtonUiState.AVATAR -> true
+            ButtonUiState.CONFIRM -> true
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.register;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.registration.ui.RegistrationUi;
+
+/**
+ * Recomposition callback that calls one registration section again with the same state and view model.
+ */
+public final class ScreenContentDelegate implements Function2 {
+    public final int mode;
+    public final RegisterUiState state;
+    public final RegisterViewModel onAction;
+    public final int changed;
+
+    /**
+     * Note that the constructor takes mode last, while the fields store it first. Callers pass the
+     * value through unchanged.
+     */
+    public ScreenContentDelegate(RegisterUiState registerUiState, RegisterViewModel registerViewModel, int changed, int mode) {
+        this.mode = mode;
+        this.state = registerUiState;
+        this.onAction = registerViewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Modes 7 and 8 both call districtSection. Mode 0, mode 9 and any other unmatched value
+        // all call regionSection.
+        switch (this.mode) {
+            case 0: {
+                // The stored changed flags are reused with bit 0 set (changed | 1) before they go
+                // through N.e_2.a0. For example, 6 becomes 7, while an odd value stays as it is.
+                RegistrationUi.regionSection(state, onAction, composer, N.e_2.a0(changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                RegistrationUi.guardianSection(state, onAction, composer, N.e_2.a0(changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                RegistrationUi.profilePhotoSection(state, onAction, composer, N.e_2.a0(changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                RegistrationUi.occupationSection(state, onAction, composer, N.e_2.a0(changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                RegistrationUi.identitySection(state, onAction, composer, N.e_2.a0(changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                RegistrationUi.institutionSection(state, onAction, composer, N.e_2.a0(changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                RegistrationUi.accountSection(state, onAction, composer, N.e_2.a0(changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                RegistrationUi.districtSection(state, onAction, composer, N.e_2.a0(changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                RegistrationUi.districtSection(state, onAction, composer, N.e_2.a0(changed | 1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                RegistrationUi.regionSection(state, onAction, composer, N.e_2.a0(changed | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

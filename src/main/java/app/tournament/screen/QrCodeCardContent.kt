@@ -1,0 +1,218 @@
+package app.tournament.screen
+
+import K.M5
+import K.N5
+import K.T3_2
+import K.g5
+import K.u2_2
+import K.x0_2
+import K.z0
+
+import N.n_2
+import N.r_2
+
+import android.graphics.Bitmap
+
+import t.T_2
+import t.m_2
+import t.t_2
+import t.v_2
+
+/**
+ * Card body showing the entry QR code ([kind] 0) or the exit QR code
+ * (any other [kind]); a progress indicator stands in while [qrBitmap] is null.
+ */
+class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
+    Function3<v_2, n_2, Int, Unit> {
+    /**
+     * Kind 0 draws the entry code and every other kind draws the exit code. The branches differ
+     * only in icon, colour field (a or j), title, content description, hint and group keys.
+     */
+    override fun invoke(scope: v_2, composer: n_2, changed: Int) {
+        when (kind) {
+            0 -> {
+                // Same mask test: with changed = 16, 16 and 0x11 equals 16. The early return skips
+                // every call below, so both halves of each c0()/q(true) and Y()/q(false) pair are
+                // skipped together.
+                if ((changed and 0x11) == 16) {
+                    val skippingComposer = composer as r_2
+                    if (skippingComposer.D()) {
+                        skippingComposer.R()
+                        return
+                    }
+                }
+                val baseModifier = Z.n_2.a
+                val columnModifier = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
+                val horizontalAlignment = Z.b_2.q
+                val columnPolicy = t_2.a(m_2.g(8f), horizontalAlignment, composer, 54)
+                val composerImpl = composer as r_2
+                val columnKeyHash = composerImpl.P
+                val columnLocalMap = composerImpl.n()
+                val columnMaterialized = Z.a_2.d(composer, columnModifier)
+                val nodeFactory = x0.i_2.b
+                // Emit the column's layout node
+                composerImpl.c0()
+                if (composerImpl.O_3) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.l0()
+                }
+                val setMeasurePolicy = x0.i_2.e
+                N.e_2.V(composer, setMeasurePolicy, columnPolicy)
+                val setLocalMap = x0.i_2.d
+                N.e_2.V(composer, setLocalMap, columnLocalMap)
+                val setCompositeKeyHash = x0.i_2.f
+                if (composerImpl.O_3 || composerImpl.M() != columnKeyHash) {
+                    m.a_2.k(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+                }
+                val setModifier = x0.i_2.c
+                N.e_2.V(composer, setModifier, columnMaterialized)
+                // Emit the title row's layout node
+                val verticalAlignment = Z.b_2.n
+                val rowPolicy = T_2.a(m_2.g(6f), verticalAlignment, composer, 54)
+                val rowKeyHash = composerImpl.P
+                val rowLocalMap = composerImpl.n()
+                // The row uses the bare base modifier, without the 16 padding applied to the
+                // column.
+                val rowMaterialized = Z.a_2.d(composer, baseModifier)
+                composerImpl.c0()
+                if (composerImpl.O_3) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.l0()
+                }
+                N.e_2.V(composer, setMeasurePolicy, rowPolicy)
+                N.e_2.V(composer, setLocalMap, rowLocalMap)
+                if (composerImpl.O_3 || composerImpl.M() != rowKeyHash) {
+                    m.a_2.k(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+                }
+                N.e_2.V(composer, setModifier, rowMaterialized)
+                val icon = a.a_2.F()
+                val colorSchemeLocal = z0.a
+                u2_2.a(icon, null, null, (composerImpl.l(colorSchemeLocal) as x0_2).a, composer, 48, 4)
+                val typographyLocal = N5.a
+                val titleStyle = (composerImpl.l(typographyLocal) as M5).h
+                val fontWeight = L0.z_2.k
+                g5.b("BOSHLASH QR KODI", null, (composerImpl.l(colorSchemeLocal) as x0_2).a, 0L, null, fontWeight, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
+                composerImpl.q(true)
+                // Each Y(key) is followed by a q(false) on every path, including the null-bitmap
+                // path where nothing is drawn between them. Keep these pairs balanced when
+                // editing.
+                composerImpl.Y(965176742)
+                // qrBitmap is read once, so the null test and the drawing use the same reference.
+                val bitmap = qrBitmap
+                // shown is null exactly when qrBitmap is null, and the next group relies on that
+                // to decide whether to draw the progress indicator.
+                val shown: Unit?
+                if (bitmap == null) {
+                    shown = null
+                } else {
+                    W0.e_2.e(g0.g_2(bitmap), "Entry QR Code", androidx.compose.foundation.layout.c_2.n(baseModifier, 200f), composer)
+                    shown = Unit
+                }
+                composerImpl.q(false)
+                composerImpl.Y(965176422)
+                // With a bitmap only the image is drawn, and with null only the indicator, so
+                // exactly one of the two appears.
+                if (shown == null) {
+                    T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
+                }
+                composerImpl.q(false)
+                val hintStyle = (composerImpl.l(typographyLocal) as M5).l
+                val hint = "Volontyorlar tanlovni boshlashda bu QR kodni skanerlaydi"
+                g5.b(hint, null, (composerImpl.l(colorSchemeLocal) as x0_2).s, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
+                composerImpl.q(true)
+            }
+            else -> {
+                // This branch mirrors kind 0 step for step. A layout change made in one branch has
+                // to be repeated in the other to keep the two cards alike.
+                if ((changed and 0x11) == 16) {
+                    val skippingComposer = composer as r_2
+                    if (skippingComposer.D()) {
+                        skippingComposer.R()
+                        return
+                    }
+                }
+                val baseModifier = Z.n_2.a
+                val columnModifier = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
+                val horizontalAlignment = Z.b_2.q
+                val columnPolicy = t_2.a(m_2.g(8f), horizontalAlignment, composer, 54)
+                val composerImpl = composer as r_2
+                val columnKeyHash = composerImpl.P
+                val columnLocalMap = composerImpl.n()
+                val columnMaterialized = Z.a_2.d(composer, columnModifier)
+                val nodeFactory = x0.i_2.b
+                // Emit the column's layout node
+                composerImpl.c0()
+                if (composerImpl.O_3) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.l0()
+                }
+                val setMeasurePolicy = x0.i_2.e
+                N.e_2.V(composer, setMeasurePolicy, columnPolicy)
+                val setLocalMap = x0.i_2.d
+                N.e_2.V(composer, setLocalMap, columnLocalMap)
+                val setCompositeKeyHash = x0.i_2.f
+                if (composerImpl.O_3 || composerImpl.M() != columnKeyHash) {
+                    m.a_2.k(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+                }
+                val setModifier = x0.i_2.c
+                N.e_2.V(composer, setModifier, columnMaterialized)
+                // Emit the title row's layout node
+                val verticalAlignment = Z.b_2.n
+                val rowPolicy = T_2.a(m_2.g(6f), verticalAlignment, composer, 54)
+                val rowKeyHash = composerImpl.P
+                val rowLocalMap = composerImpl.n()
+                val rowMaterialized = Z.a_2.d(composer, baseModifier)
+                composerImpl.c0()
+                if (composerImpl.O_3) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.l0()
+                }
+                N.e_2.V(composer, setMeasurePolicy, rowPolicy)
+                N.e_2.V(composer, setLocalMap, rowLocalMap)
+                if (composerImpl.O_3 || composerImpl.M() != rowKeyHash) {
+                    m.a_2.k(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+                }
+                N.e_2.V(composer, setModifier, rowMaterialized)
+                val icon = l3.a_2.X()
+                val colorSchemeLocal = z0.a
+                // The exit card uses colour field j for both icon and title, where the entry card
+                // uses field a.
+                u2_2.a(icon, null, null, (composerImpl.l(colorSchemeLocal) as x0_2).j, composer, 48, 4)
+                val typographyLocal = N5.a
+                val titleStyle = (composerImpl.l(typographyLocal) as M5).h
+                val fontWeight = L0.z_2.k
+                g5.b("BALLARNI OLISH QR KODI", null, (composerImpl.l(colorSchemeLocal) as x0_2).j, 0L, null, fontWeight,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
+                composerImpl.q(true)
+                // These group keys differ from the ones in the kind 0 branch, and each still pairs
+                // with a q(false).
+                composerImpl.Y(965240677)
+                val bitmap = qrBitmap
+                val shown: Unit?
+                if (bitmap == null) {
+                    shown = null
+                } else {
+                    W0.e_2.e(g0.g_2(bitmap), "Exit QR Code", androidx.compose.foundation.layout.c_2.n(baseModifier, 200f), composer)
+                    shown = Unit
+                }
+                composerImpl.q(false)
+                composerImpl.Y(965240388)
+                if (shown == null) {
+                    T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
+                }
+                composerImpl.q(false)
+                val hintStyle = (composerImpl.l(typographyLocal) as M5).l
+                val hint = "Tanlov tugagandan keyin ballni olish uchun skanerlaydi"
+                g5.b(hint, null, (composerImpl.l(colorSchemeLocal) as x0_2).s, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
+                composerImpl.q(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.tournament.screen
+
+import app.tournament.components.TeamCardContent
+
+import K.G2_2
+import K.M5
+import K.N5
+import K.T3_2
+import K.g5
+import K.u2_2
+import K.x0_2
+import K.z0
+
+import N.n_2
+import N.r_2
+
+import com.veltenia.veltenia.data.model.Team
+
+import t.T_2
+import t.m_2
+import t.t_2
+import t.v_2
+
+/**
+ * Team-selection card body: a progress indicator while [loading], a hint when
+ * there are no teams, otherwise one card per team, followed by the
+ * "create team" button that is disabled while [busy].
+ */
+class TeamListContent(
+    val loading: Boolean,
+    val teams: List<Team>,
+    val onCreateTeam: () -> Unit,
+    val busy: Boolean,
+    val onTeamClick: (Team) -> Unit,
+) : Function3<v_2, n_2, Int, Unit> {
+    /**
+     * Draw order: the title row, the description, then exactly one of loading indicator, empty
+     * hint or team cards, and finally the create-team button.
+     */
+    override fun invoke(scope: v_2, composer: n_2, changed: Int) {
+        if ((changed and 0x11) == 16 && (composer as r_2).D()) {
+            composer.R()
+        } else {
+            val baseModifier = Z.n_2.a
+            val columnModifier = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
+            val columnPolicy = t_2.a(m_2.g(12f), Z.b_2.p, composer, 6)
+            val composerImpl = composer as r_2
+            val columnKeyHash = composerImpl.P
+            val columnLocalMap = composerImpl.n()
+            val columnMaterialized = Z.a_2.d(composer, columnModifier)
+            val nodeFactory = x0.i_2.b
+            // Emit the column's layout node
+            composerImpl.c0()
+            if (composerImpl.O_3) {
+                composerImpl.m(nodeFactory)
+            } else {
+                composerImpl.l0()
+            }
+            val setMeasurePolicy = x0.i_2.e
+            N.e_2.V(composer, setMeasurePolicy, columnPolicy)
+            val setLocalMap = x0.i_2.d
+            N.e_2.V(composer, setLocalMap, columnLocalMap)
+            val setCompositeKeyHash = x0.i_2.f
+            if (composerImpl.O_3 || composerImpl.M() != columnKeyHash) {
+                m.a_2.k(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+            }
+            val setModifier = x0.i_2.c
+            N.e_2.V(composer, setModifier, columnMaterialized)
+            // Emit the title row's layout node
+            val verticalAlignment = Z.b_2.n
+            val rowPolicy = T_2.a(m_2.g(8f), verticalAlignment, composer, 54)
+            val rowKeyHash = composerImpl.P
+            val rowLocalMap = composerImpl.n()
+            val rowMaterialized = Z.a_2.d(composer, baseModifier)
+            composerImpl.c0()
+            if (composerImpl.O_3) {
+                composerImpl.m(nodeFactory)
+            } else {
+                composerImpl.l0()
+            }
+            N.e_2.V(composer, setMeasurePolicy, rowPolicy)
+            N.e_2.V(composer, setLocalMap, rowLocalMap)
+            if (composerImpl.O_3 || composerImpl.M() != rowKeyHash) {
+                m.a_2.k(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+            }
+            N.e_2.V(composer, setModifier, rowMaterialized)
+            val icon = g2.a_2.x()
+            val colorSchemeLocal = z0.a
+            u2_2.a(icon, null, null, (composerImpl.l(colorSchemeLocal) as x0_2).i, composer, 48, 4)
+            val typographyLocal = N5.a
+            val titleStyle = (composerImpl.l(typographyLocal) as M5).h
+            val fontWeight = L0.z_2.k
+            g5.b("Jamoa bilan qatnashish", null, (composerImpl.l(colorSchemeLocal) as x0_2).i, 0L, null, fontWeight,
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
+            composerImpl.q(true)
+            val bodyStyle = (composerImpl.l(typographyLocal) as M5).l
+            g5.b(
+                "Bu ballsiz hamjamiyat tadbiri jamoa bo'lib qatnashishni talab qiladi. " +
+                    "Jamoangizni tanlang \u2014 har bir a'zo o'zi alohida QR skanerlaydi.",
+                null, (composerImpl.l(colorSchemeLocal) as x0_2).i, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, bodyStyle, composer, 6, 0, 65530)
+            // loading and busy are read once, so the team cards and the button see the same busy
+            // value during one pass.
+            val isLoading = loading
+            val isBusy = busy
+            // Loading takes priority. While it is true, teams is not consulted, so even a
+            // non-empty list shows only the indicator.
+            if (isLoading) {
+                composerImpl.Y(-793040170)
+                val boxModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
+                val boxPolicy = t.q_2.e(Z.b_2.h, false)
+                val boxKeyHash = composerImpl.P
+                val boxLocalMap = composerImpl.n()
+                val boxMaterialized = Z.a_2.d(composer, boxModifier)
+                // Emit the centering box's layout node
+                composerImpl.c0()
+                if (composerImpl.O_3) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.l0()
+                }
+                N.e_2.V(composer, setMeasurePolicy, boxPolicy)
+                N.e_2.V(composer, setLocalMap, boxLocalMap)
+                if (composerImpl.O_3 || composerImpl.M() != boxKeyHash) {
+                    m.a_2.k(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
+                }
+                N.e_2.V(composer, setModifier, boxMaterialized)
+                T3_2.a(androidx.compose.foundation.layout.c_2.n(baseModifier, 24f), 0L, 0.0f, 0L, 0, composer, 6, 30)
+                // q(true) pairs with the box's c0(), and q(false) pairs with Y(-793040170). Both
+                // must stay in this order.
+                composerImpl.q(true)
+                composerImpl.q(false)
+            } else {
+                // An empty list shows only the hint. The create-team button below still appears
+                // after it.
+                if (teams.isEmpty()) {
+                    composerImpl.Y(-792781847)
+                    val emptyStyle = (composerImpl.l(typographyLocal) as M5).l
+                    g5.b("Hali jamoangiz yo'q", null, (composerImpl.l(colorSchemeLocal) as x0_2).i, 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 6, 0, 65530)
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.Y(-792464004)
+                    // One card is drawn per list entry, in list order, and duplicate entries
+                    // produce duplicate cards. Every card gets the same onTeamClick and busy flag.
+                    for (team in teams) {
+                        G2_2.c(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), null,
+                            G2_2.l((composerImpl.l(z0.a) as x0_2).p, composer, 0), null, null,
+                            V.b_2.c(-1641494247, TeamCardContent(team, onTeamClick, isBusy), composer), composer, 196614, 26)
+                    }
+                    composerImpl.q(false)
+                }
+            }
+            // The button is drawn in every state, including loading. It is enabled only when busy
+            // is false, the same flag passed to each team card.
+            val buttonModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
+            val buttonContent = ScreenLambdas.createTeamButtonContent
+            G2_2.i(onCreateTeam, buttonModifier, !isBusy, null, null, null, null, null, null, buttonContent, composer,
+                805306416, 504)
+            // This q(true) pairs with the column's c0(). The title row's c0() was already matched
+            // right after the title text.
+            composerImpl.q(true)
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.tournament.screen
+
+import K.M5
+import K.N5
+import K.g5
+import K.u2_2
+import K.x0_2
+import K.z0
+
+import N.n_2
+import N.r_2
+
+import t.T_2
+import t.m_2
+
+/**
+ * Content lambdas for the tournament screen's buttons and for the
+ * "already applied" card; [kind] selects which content is drawn.
+ */
+class TournamentActionContent(val kind: Int) :
+    Function3<Any, n_2, Int, Unit> {
+    /**
+     * Each constant is stateless apart from kind, so one instance can serve every composition.
+     * Kinds 0 to 5 follow the order declared here.
+     */
+    companion object {
+        val ReviewButton = TournamentActionContent(0)
+        val SubmittedNotice = TournamentActionContent(1)
+        val StartButton = TournamentActionContent(2)
+        val FetchBallsButton = TournamentActionContent(3)
+        val SelectButton = TournamentActionContent(4)
+        val NewTeamButton = TournamentActionContent(5)
+    }
+
+    /**
+     * Any kind outside 0..4 falls to the else branch and draws the new-team button, not only kind
+     * 5.
+     */
+    override fun invoke(scope: Any, composer: n_2, changed: Int) {
+        when (kind) {
+            0 -> {
+                // The mask 0x11 is 17, which is bits 0 and 4. The test passes only when bit 4 is
+                // set and bit 0 is clear: changed = 16 gives 16 and 17 = 16, while 17 or 0 do not.
+                // Only then is D() consulted and R() taken instead of drawing.
+                if ((changed and 0x11) == 16 && (composer as r_2).D()) {
+                    composer.R()
+                } else {
+                    g5.b("Arizalarni ko'rib chiqish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, null, composer, 6, 0, 131070)
+                }
+            }
+            1 -> {
+                if ((changed and 0x11) == 16 && (composer as r_2).D()) {
+                    composer.R()
+                } else {
+                    val rowModifier = androidx.compose.foundation.layout.a_2.i(
+                        androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f), 16f)
+                    val verticalAlignment = Z.b_2.n
+                    val rowPolicy = T_2.a(m_2.g(12f), verticalAlignment, composer, 54)
+                    val composerImpl = composer as r_2
+                    // The hash is read from P before c0(), so the later comparison with M() uses
+                    // the value from before this node began.
+                    val compoundKeyHash = composerImpl.P
+                    val localMap = composerImpl.n()
+                    val materializedModifier = Z.a_2.d(composer, rowModifier)
+                    val nodeFactory = x0.i_2.b
+                    // Emit the row's layout node
+                    composerImpl.c0()
+                    if (composerImpl.O_3) {
+                        composerImpl.m(nodeFactory)
+                    } else {
+                        composerImpl.l0()
+                    }
+                    N.e_2.V(composer, x0.i_2.e, rowPolicy)
+                    N.e_2.V(composer, x0.i_2.d, localMap)
+                    val setCompositeKeyHash = x0.i_2.f
+                    if (composerImpl.O_3 || composerImpl.M() != compoundKeyHash) {
+                        m.a_2.k(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
+                    }
+                    N.e_2.V(composer, x0.i_2.c, materializedModifier)
+                    val icon = p0.c_2.G()
+                    val colorSchemeLocal = z0.a
+                    // Icon and text read the same colour-scheme local z0.a, but the icon uses
+                    // field a and the text uses field d.
+                    u2_2.a(icon, null, null, (composerImpl.l(colorSchemeLocal) as x0_2).a, composer, 48, 4)
+                    val style = (composerImpl.l(N5.a) as M5).k
+                    g5.b("Siz bu tanlovga ariza topshirgansiz", null, (composerImpl.l(colorSchemeLocal) as x0_2).d, 0L,
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530)
+                    composerImpl.q(true)
+                }
+            }
+            2 -> {
+                if ((changed and 0x11) == 16 && (composer as r_2).D()) {
+                    composer.R()
+                } else {
+                    val icon = a.a_2.F()
+                    val baseModifier = Z.n_2.a
+                    // Kinds 2, 3 and 5 share this layout: an icon at 18, a spacer of 8, then the
+                    // label. Only the icon source and the label differ.
+                    u2_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(baseModifier, 18f), 0L, composer, 432, 8)
+                    t.e_2.a(composer, androidx.compose.foundation.layout.c_2.r(baseModifier, 8f))
+                    g5.b("Boshlash", null, 0L, a4.d_2.S(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 3078, 0, 131062)
+                }
+            }
+            3 -> {
+                if ((changed and 0x11) == 16 && (composer as r_2).D()) {
+                    composer.R()
+                } else {
+                    val icon = l3.a_2.X()
+                    val baseModifier = Z.n_2.a
+                    u2_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(baseModifier, 18f), 0L, composer, 432, 8)
+                    t.e_2.a(composer, androidx.compose.foundation.layout.c_2.r(baseModifier, 8f))
+                    g5.b("Ballarni olish", null, 0L, a4.d_2.S(16), null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, null, composer, 3078, 0, 131062)
+                }
+            }
+            4 -> {
+                if ((changed and 0x11) == 16 && (composer as r_2).D()) {
+                    composer.R()
+                } else {
+                    g5.b("Tanlash", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 6, 0, 131070)
+                }
+            }
+            else -> {
+                if ((changed and 0x11) == 16 && (composer as r_2).D()) {
+                    composer.R()
+                } else {
+                    val icon = i2.e_2.X()
+                    val baseModifier = Z.n_2.a
+                    u2_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(baseModifier, 18f), 0L, composer, 432, 8)
+                    t.e_2.a(composer, androidx.compose.foundation.layout.c_2.r(baseModifier, 8f))
+                    g5.b("Yangi jamoa yaratish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 6, 0, 131070)
+                }
+            }
+        }
+    }
+}

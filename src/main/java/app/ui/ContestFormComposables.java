@@ -1,0 +1,366 @@
+package app.ui;
+
+import K.M5;
+import K.N5;
+import K.g5;
+import K.u2_2;
+import K.x0_2;
+import K.z0;
+
+import N.W0_2;
+import N.n_2;
+import N.r_2;
+
+import W2.z_2;
+import app.ui.components2.l_2;
+import g2.a_2;
+import m0.e_2;
+import app.registration.ui.c_2;
+
+/**
+ * Composable content for the contest and post forms, one entry per label, hint or icon.
+ */
+public final class ContestFormComposables implements j3.e_2 {
+
+    /**
+     * Each entry's drawing is chosen only by its index in invoke, so a field's name is no guide.
+     * For example, contestNameLabel (17) draws "20" and postCreateTitle (11) draws "Sanani
+     * tanlang". Check the switch before reusing an entry.
+     */
+    public static final ContestFormComposables createContestTitle = new ContestFormComposables(0);
+    public static final ContestFormComposables districtLabel = new ContestFormComposables(1);
+    public static final ContestFormComposables regionLabel = new ContestFormComposables(2);
+    public static final ContestFormComposables startDateLabel = new ContestFormComposables(3);
+    public static final ContestFormComposables chooseDateHint = new ContestFormComposables(4);
+    public static final ContestFormComposables dateSelector = new ContestFormComposables(5);
+    public static final ContestFormComposables timeLabel = new ContestFormComposables(6);
+    public static final ContestFormComposables defaultTimeLabel = new ContestFormComposables(7);
+    public static final ContestFormComposables dateSelectorAction = new ContestFormComposables(8);
+    public static final ContestFormComposables endDateLabel = new ContestFormComposables(9);
+    public static final ContestFormComposables backButton = new ContestFormComposables(10);
+    public static final ContestFormComposables postCreateTitle = new ContestFormComposables(11);
+    /**
+     * Index 12 repeats case 5, 13 repeats 6, 15 repeats 8, 11 repeats 4 and 26 repeats 10, but
+     * each is its own case. Editing one leaves its twin as it was.
+     */
+    public static final ContestFormComposables dateSelectorAgain = new ContestFormComposables(12);
+    public static final ContestFormComposables timeLabelAgain = new ContestFormComposables(13);
+    public static final ContestFormComposables timeEndLabel = new ContestFormComposables(14);
+    public static final ContestFormComposables maxParticipantsLabel = new ContestFormComposables(15);
+    public static final ContestFormComposables participantsCountLabel = new ContestFormComposables(16);
+    public static final ContestFormComposables contestNameLabel = new ContestFormComposables(17);
+    public static final ContestFormComposables descriptionLabel = new ContestFormComposables(18);
+    public static final ContestFormComposables contestTitleLabel = new ContestFormComposables(19);
+    public static final ContestFormComposables contestNameHint = new ContestFormComposables(20);
+    public static final ContestFormComposables contestDescriptionHint = new ContestFormComposables(21);
+    public static final ContestFormComposables addressLabel = new ContestFormComposables(22);
+    public static final ContestFormComposables fullAddressLabel = new ContestFormComposables(23);
+    public static final ContestFormComposables postCreateButton = new ContestFormComposables(24);
+    public static final ContestFormComposables postTextLabel = new ContestFormComposables(25);
+    public static final ContestFormComposables postTextHint = new ContestFormComposables(26);
+    public static final ContestFormComposables postWhyHint = new ContestFormComposables(27);
+    public static final ContestFormComposables deleteButtonLabel = new ContestFormComposables(28);
+    /**
+     * Index 29 has no case of its own and is drawn by the default branch.
+     */
+    public static final ContestFormComposables deleteHint = new ContestFormComposables(29);
+    public final int index;
+
+    /**
+     * The constructor is public and takes any int. Only 0 to 28 have dedicated cases, so every
+     * other value, including negatives, draws the default icon.
+     */
+    public ContestFormComposables(int index) {
+        this.index = index;
+    }
+
+    /**
+     * The first argument must be an r_2, because it is cast to n_2 and then to r_2, and the second
+     * must be a Number. Anything else throws ClassCastException, and a null second argument throws
+     * NullPointerException. Both branches of every case return z_2.a.
+     */
+    @Override
+    public final Object invoke(Object a, Object b) {
+        n_2 composer = (n_2) a;
+        int flags = ((Number) b).intValue();
+
+        // Each case skips recomposition when nothing changed and the composer allows skipping.
+        switch (this.index) {
+            case 0:
+                // Because of the short-circuit &&, D() is only called when the low two bits of
+                // flags are exactly 2. With any other pattern the content is drawn without asking
+                // the composer.
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    String text = "Tanlov yaratish";
+                    // The provider is read only on the drawing branch, so a skipped pass never
+                    // reads it.
+                    W0_2 provider = N5.a;
+                    r_2 impl = (r_2) composer;
+                    // 65534 (0xFFFE) is 131070 (0x1FFFE) with bit 16 cleared. This happens exactly
+                    // where the seventeenth argument is a value rather than null, here and in case
+                    // 25. Change the two together.
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M5) impl.l(provider)).g, composer, 6, 0, 65534);
+                }
+                return z_2.a;
+            case 1:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    String text = "Tuman";
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return z_2.a;
+            case 2:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    String text = "Viloyat";
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return z_2.a;
+            case 3:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    String text = "Boshlanish sanasi *";
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return z_2.a;
+            case 4:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    String text = "Sanani tanlang";
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return z_2.a;
+            case 5:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    // Here and in case 12 a description string is the second argument. Cases 8 and
+                    // 15 pass null there with the same icon source family.
+                    e_2 icon = a_2.v();
+                    W0_2 locals = z0.a;
+                    r_2 impl = (r_2) composer;
+                    // The fourth argument is read through impl.l on the drawing branch only, so it
+                    // reflects the value current at the time of drawing.
+                    u2_2.a(icon, "Sana tanlash", null, ((x0_2) impl.l(locals)).s, composer, 48, 4);
+                }
+                return z_2.a;
+            case 6:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    String text = "Vaqt *";
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return z_2.a;
+            case 7:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    // "09:00" is a fixed literal and is not derived from any time value. The same
+                    // goes for "17:00" in case 14.
+                    String text = "09:00";
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return z_2.a;
+            case 8:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    e_2 icon = a_2.u();
+                    W0_2 locals = z0.a;
+                    r_2 impl = (r_2) composer;
+                    u2_2.a(icon, null, null, ((x0_2) impl.l(locals)).s, composer, 48, 4);
+                }
+                return z_2.a;
+            case 9:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    String text = "Tugash sanasi *";
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return z_2.a;
+            case 10:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    e_2 icon = c_2.F();
+                    // The last argument is 12 (4 | 8) because the fourth argument is the literal
+                    // 0L and not a read value. Case 26 repeats this pairing.
+                    u2_2.a(icon, "Orqaga", null, 0L, composer, 48, 12);
+                }
+                return z_2.a;
+            case 11:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    String text = "Sanani tanlang";
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return z_2.a;
+            case 12:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    e_2 icon = a_2.v();
+                    W0_2 locals = z0.a;
+                    r_2 impl = (r_2) composer;
+                    u2_2.a(icon, "Sana tanlash", null, ((x0_2) impl.l(locals)).s, composer, 48, 4);
+                }
+                return z_2.a;
+            case 13:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    String text = "Vaqt *";
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return z_2.a;
+            case 14:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    String text = "17:00";
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return z_2.a;
+            case 15:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    e_2 icon = a_2.u();
+                    W0_2 locals = z0.a;
+                    r_2 impl = (r_2) composer;
+                    u2_2.a(icon, null, null, ((x0_2) impl.l(locals)).s, composer, 48, 4);
+                }
+                return z_2.a;
+            case 16:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    String text = "Maksimal ishtirokchilar";
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return z_2.a;
+            case 17:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    // "20" is a literal too, so this case shows the same text no matter what count
+                    // is set elsewhere.
+                    String text = "20";
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return z_2.a;
+            case 18:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    String text = "Bo'sh qoldiring cheklovsiz bo'lishi uchun";
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return z_2.a;
+            case 19:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    String text = "Sarlavha *";
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return z_2.a;
+            case 20:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    String text = "Tanlov nomi";
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return z_2.a;
+            case 21:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    String text = "Ta'rif";
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return z_2.a;
+            case 22:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    String text = "Tanlov haqida batafsil ma'lumot";
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return z_2.a;
+            case 23:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    String text = "Manzil *";
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return z_2.a;
+            case 24:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    String text = "To'liq manzil";
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return z_2.a;
+            case 25:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    String text = "Post yaratish";
+                    W0_2 provider = N5.a;
+                    r_2 impl = (r_2) composer;
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M5) impl.l(provider)).g, composer, 6, 0, 65534);
+                }
+                return z_2.a;
+            case 26:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    e_2 icon = c_2.F();
+                    u2_2.a(icon, "Orqaga", null, 0L, composer, 48, 12);
+                }
+                return z_2.a;
+            case 27:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    String text = "Post matni";
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return z_2.a;
+            case 28:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    String text = "Nimadan yozmoqchisiz?";
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return z_2.a;
+            // Reached by index 29 and by any index outside 0 to 28.
+            default:
+                if ((flags & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    e_2 icon = l_2.y();
+                    W0_2 locals = z0.a;
+                    r_2 impl = (r_2) composer;
+                    // This case reads field w of the looked-up value, where the other icon cases
+                    // read s.
+                    u2_2.a(icon, "O'chirish", null, ((x0_2) impl.l(locals)).w, composer, 48, 4);
+                }
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import app.contest.Contest
+
+/**
+ * Single state for the create-team screen; error is null when none is shown.
+ */
+data class CreateTeamUiState(
+    val isLoading: Boolean,
+    val error: String?,
+    val isSuccess: Boolean,
+    val availableContests: List<Contest>,
+)

@@ -1,0 +1,214 @@
+package app.ui
+
+import K.M5
+import K.N5
+import K.g5
+import K.u2_2
+import K.x0_2
+import K.z0
+import N.W0_2
+import N.o0_2
+import j3.f_2
+
+/**
+ * Composable content lambdas for dialog buttons and the event card; [kind] selects which one.
+ */
+class DialogContentLambda(@JvmField val kind: Int) : f_2 {
+
+    override fun d(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val rowScope = p1 as t.V_2
+                val composer = p2 as N.n_2
+                val mask = (p3 as Number).toInt()
+                // Re-emits the label unless (mask and 17) is 16 and D() is true; then R() runs
+                // instead. Mask 16 gives 16 and can skip, mask 17 gives 17 and always emits.
+                if (mask and 17 != 16 || !(composer as N.r_2).D()) {
+                    // The last argument 131070 has every bit set but bit 0, and only the text is
+                    // passed; the rest keep their defaults.
+                    g5.b("Belgilangan nuqtani tozalash", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                } else {
+                    (composer as N.r_2).R()
+                }
+            }
+            1 -> {
+                val rowScope = p1 as t.V_2
+                val composer = p2 as N.n_2
+                val mask = (p3 as Number).toInt()
+                if (mask and 17 != 16 || !(composer as N.r_2).D()) {
+                    g5.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                } else {
+                    (composer as N.r_2).R()
+                }
+            }
+            2 -> {
+                val rowScope = p1 as t.V_2
+                val composer = p2 as N.n_2
+                val mask = (p3 as Number).toInt()
+                if (mask and 17 != 16 || !(composer as N.r_2).D()) {
+                    g5.b("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                } else {
+                    (composer as N.r_2).R()
+                }
+            }
+            3 -> {
+                val columnScope = p1 as t.v_2
+                val composer = p2 as N.n_2
+                val mask = (p3 as Number).toInt()
+                if (mask and 17 != 16 || !(composer as N.r_2).D()) {
+                    // Emits a layout node holding an icon and a caption
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.i(Z.n_2.a, 12)
+                    val rowPolicy = t.T_2.a(t.m_2.g(10), Z.b_2.m, composer, 6)
+                    val composerImpl = composer as N.r_2
+                    // Read before the node is opened, so it can be compared with M() after
+                    // opening.
+                    val compoundKey = composerImpl.P
+                    val localMap: o0_2 = composerImpl.n()
+                    val materializedModifier = Z.a_2.d(composer, paddedModifier)
+                    val nodeFactory = x0.i_2.b
+                    composerImpl.c0()
+                    // A new node is created only when O_3 is true; otherwise the existing node is
+                    // reused through l0().
+                    if (composerImpl.O_3) {
+                        composerImpl.m(nodeFactory)
+                    } else {
+                        composerImpl.l0()
+                    }
+                    // These property writes must follow the create-or-reuse step above, since they
+                    // apply to the node that step opened.
+                    N.e_2.V(composer, x0.i_2.e, rowPolicy)
+                    N.e_2.V(composer, x0.i_2.d, localMap)
+                    val setCompoundKey = x0.i_2.f
+                    // The key is written for a new node or when the stored key differs, and
+                    // skipped otherwise.
+                    if (composerImpl.O_3 || composerImpl.M() != compoundKey) {
+                        m.a_2.k(compoundKey, composerImpl, compoundKey, setCompoundKey)
+                    }
+                    N.e_2.V(composer, x0.i_2.c, materializedModifier)
+                    val icon = i2.e_2.Z()
+                    val colorSchemeLocal: W0_2 = z0.a
+                    val innerComposer = composer as N.r_2
+                    // The icon takes its tint from the same m_3 color as the caption, so both
+                    // change together.
+                    u2_2.a(icon, null, null, (innerComposer.l(colorSchemeLocal) as x0_2).m_3, composer, 48, 4)
+                    val textStyle = (innerComposer.l(N5.a) as M5).k
+                    // Here 65530 is 131070 with bits 2 and 16 cleared (131070 - 65530 = 65540 =
+                    // 65536 + 4), the places of the color and textStyle passed in this call.
+                    g5.b("Hamjamiyat tadbiri — bu tanlov ballsiz, kim xohlasa qatnashadi", null, (innerComposer.l(colorSchemeLocal) as x0_2).m_3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530)
+                    // Must run once for the node opened above; leaving it out leaves the caption's
+                    // node open.
+                    composerImpl.q(true)
+                } else {
+                    (composer as N.r_2).R()
+                }
+            }
+            4 -> {
+                val rowScope = p1 as t.V_2
+                val composer = p2 as N.n_2
+                val mask = (p3 as Number).toInt()
+                if (mask and 17 != 16 || !(composer as N.r_2).D()) {
+                    g5.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                } else {
+                    (composer as N.r_2).R()
+                }
+            }
+            5 -> {
+                val rowScope = p1 as t.V_2
+                val composer = p2 as N.n_2
+                val mask = (p3 as Number).toInt()
+                if (mask and 17 != 16 || !(composer as N.r_2).D()) {
+                    g5.b("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                } else {
+                    (composer as N.r_2).R()
+                }
+            }
+            6 -> {
+                val rowScope = p1 as t.V_2
+                val composer = p2 as N.n_2
+                val mask = (p3 as Number).toInt()
+                if (mask and 17 != 16 || !(composer as N.r_2).D()) {
+                    g5.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                } else {
+                    (composer as N.r_2).R()
+                }
+            }
+            7 -> {
+                val rowScope = p1 as t.V_2
+                val composer = p2 as N.n_2
+                val mask = (p3 as Number).toInt()
+                if (mask and 17 != 16 || !(composer as N.r_2).D()) {
+                    g5.b("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                } else {
+                    (composer as N.r_2).R()
+                }
+            }
+            8 -> {
+                val rowScope = p1 as t.V_2
+                val composer = p2 as N.n_2
+                val mask = (p3 as Number).toInt()
+                if (mask and 17 != 16 || !(composer as N.r_2).D()) {
+                    g5.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                } else {
+                    (composer as N.r_2).R()
+                }
+            }
+            9 -> {
+                val rowScope = p1 as t.V_2
+                val composer = p2 as N.n_2
+                val mask = (p3 as Number).toInt()
+                if (mask and 17 != 16 || !(composer as N.r_2).D()) {
+                    g5.b("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                } else {
+                    (composer as N.r_2).R()
+                }
+            }
+            else -> {
+                // Handles kind 10 and any kind not listed above.
+                val rowScope = p1 as t.V_2
+                val composer = p2 as N.n_2
+                val mask = (p3 as Number).toInt()
+                if (mask and 17 != 16 || !(composer as N.r_2).D()) {
+                    val icon = i2.e_2.X()
+                    val modifier = Z.n_2.a
+                    // The icon is sized with 20 and followed by an element built with 4 before the
+                    // label.
+                    u2_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(modifier, 20), 0L, composer, 432, 8)
+                    t.e_2.a(composer, androidx.compose.foundation.layout.c_2.r(modifier, 4))
+                    g5.b("Rasm qo'shish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                } else {
+                    (composer as N.r_2).R()
+                }
+            }
+        }
+        return W2.z_2.a
+    }
+
+    /**
+     * Each kind has one shared instance. Kinds 1, 4, 6 and 8 draw the same "OK" label, and kinds
+     * 2, 5, 7 and 9 draw the same cancel label.
+     */
+    companion object {
+        @JvmField
+        val clearPointButton = DialogContentLambda(0)
+        @JvmField
+        val confirmButton = DialogContentLambda(1)
+        @JvmField
+        val cancelButton = DialogContentLambda(2)
+        @JvmField
+        val eventCard = DialogContentLambda(3)
+        @JvmField
+        val okAction = DialogContentLambda(4)
+        @JvmField
+        val cancelAction = DialogContentLambda(5)
+        @JvmField
+        val confirmAction = DialogContentLambda(6)
+        @JvmField
+        val dismissAction = DialogContentLambda(7)
+        @JvmField
+        val okDialogAction = DialogContentLambda(8)
+        @JvmField
+        val cancelDialogAction = DialogContentLambda(9)
+        @JvmField
+        val addImageButton = DialogContentLambda(10)
+    }
+}

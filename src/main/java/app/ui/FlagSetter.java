@@ -1,0 +1,130 @@
+package app.ui;
+
+import N.d0_2;
+
+import app.register.RegisterUiState;
+import app.ui.components2.UiHelpersKt;
+
+/**
+ * One action type shared by many call sites. The variant fixed at construction picks what gets
+ * written to flag. Any variant outside 0 to 27 takes the default and writes FALSE.
+ */
+public final class FlagSetter implements j3.a_2 {
+    public final int variant;
+    public final d0_2 flag;
+
+    public FlagSetter(d0_2 flag, int variant) {
+        this.variant = variant;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0:
+                this.flag.setValue(Boolean.FALSE);
+                return W2.z_2.a;
+            case 1:
+                this.flag.setValue(Boolean.FALSE);
+                return W2.z_2.a;
+            case 2:
+                this.flag.setValue(Boolean.FALSE);
+                return W2.z_2.a;
+            case 3:
+                this.flag.setValue(Boolean.FALSE);
+                return W2.z_2.a;
+            case 4:
+                this.flag.setValue(Boolean.TRUE);
+                return W2.z_2.a;
+            case 5:
+                // Variant 5 clears the state to null rather than FALSE, so readers of this state
+                // must accept null.
+                this.flag.setValue(null);
+                return W2.z_2.a;
+            case 6:
+                this.flag.setValue(Boolean.TRUE);
+                return W2.z_2.a;
+            case 7:
+                this.flag.setValue(Boolean.TRUE);
+                return W2.z_2.a;
+            case 8:
+                this.flag.setValue(Boolean.TRUE);
+                return W2.z_2.a;
+            case 9:
+                this.flag.setValue(Boolean.FALSE);
+                return W2.z_2.a;
+            case 10:
+                this.flag.setValue(Boolean.FALSE);
+                return W2.z_2.a;
+            case 11:
+                this.flag.setValue(Boolean.FALSE);
+                return W2.z_2.a;
+            case 12:
+                this.flag.setValue(Boolean.FALSE);
+                return W2.z_2.a;
+            case 13:
+                this.flag.setValue(Boolean.FALSE);
+                return W2.z_2.a;
+            case 14:
+                this.flag.setValue(Boolean.TRUE);
+                return W2.z_2.a;
+            case 15:
+                this.flag.setValue(Boolean.FALSE);
+                return W2.z_2.a;
+            case 16:
+                this.flag.setValue(Boolean.FALSE);
+                return W2.z_2.a;
+            case 17:
+                this.flag.setValue(Boolean.FALSE);
+                return W2.z_2.a;
+            case 18:
+                this.flag.setValue(Boolean.FALSE);
+                return W2.z_2.a;
+            case 19:
+                this.flag.setValue(Boolean.FALSE);
+                return W2.z_2.a;
+            case 20:
+                this.flag.setValue(Boolean.FALSE);
+                return W2.z_2.a;
+            case 21:
+                // Variant 21 expects flag to hold a RegisterUiState. It writes nothing and returns
+                // a Float instead of W2.z_2.a.
+                d0_2 mutableState = this.flag;
+                RegisterUiState registerUiState = (RegisterUiState) mutableState.getValue();
+                int indexOf = registerUiState.steps.indexOf(registerUiState.currentStep);
+                // indexOf gives -1 when currentStep is not in steps, and clamping makes that count
+                // as the first step. With 4 steps and the current one at index 2, the result is
+                // 3/4 = 0.75. An empty list gives 1/0.0f, which is Infinity rather than an
+                // exception.
+                if (indexOf < 0) {
+                    indexOf = 0;
+                }
+                // Share of the steps reached, counting the current one.
+                return Float.valueOf((float) (indexOf + 1) / ((RegisterUiState) mutableState.getValue()).steps.size());
+            case 22:
+                this.flag.setValue(Boolean.FALSE);
+                return W2.z_2.a;
+            case 23:
+                this.flag.setValue(Boolean.FALSE);
+                return W2.z_2.a;
+            case 24:
+                d0_2 mutableState2 = this.flag;
+                // Flips the state: the new value is the negation of what isScanningEnabled reports
+                // for this same state.
+                mutableState2.setValue(Boolean.valueOf(!UiHelpersKt.isScanningEnabled(mutableState2)));
+                return W2.z_2.a;
+            case 25:
+                this.flag.setValue(Boolean.FALSE);
+                return W2.z_2.a;
+            case 26:
+                this.flag.setValue(Boolean.TRUE);
+                return W2.z_2.a;
+            case 27:
+                this.flag.setValue(Boolean.TRUE);
+                return W2.z_2.a;
+            default:
+                this.flag.setValue(Boolean.FALSE);
+                return W2.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import K.F5;
+import K.I5;
+
+import N.n_2;
+import N.r_2;
+
+/**
+ * Renders F5.g for the captured source, and both variants take the same path. When the low two
+ * bits of the second argument equal 2 and D() reports true, only R() runs.
+ */
+public final class FrameContent implements j3.e_2 {
+    public final int variant;
+    public final I5 source;
+
+    public FrameContent(I5 i5, int i) {
+        this.variant = i;
+        this.source = i5;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                n_2 composer = (n_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).R();
+                } else {
+                    F5.g(this.source, null, null, 0, composer, 0);
+                }
+                return W2.z_2.a;
+            default:
+                n_2 composer2 = (n_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((r_2) composer2).D()) {
+                    ((r_2) composer2).R();
+                } else {
+                    F5.g(this.source, null, null, 0, composer2, 0);
+                }
+                return W2.z_2.a;
+        }
+    }
+}

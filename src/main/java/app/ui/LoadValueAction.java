@@ -1,0 +1,37 @@
+package app.ui;
+
+import K.K1_2;
+
+import N.d0_2;
+
+public final class LoadValueAction implements j3.a_2 {
+    public final int variant;
+    public final K1_2 source;
+    public final d0_2 valueState;
+    public final d0_2 loadingState;
+
+    public LoadValueAction(K1_2 standardUnits, d0_2 mutableState, d0_2 mutableState2, int i) {
+        this.variant = i;
+        this.source = standardUnits;
+        this.valueState = mutableState;
+        this.loadingState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // The value is stored before loading is set to FALSE, so anything that sees
+                // loading end already finds the new value. Both variants behave alike.
+                Long value = this.source.b();
+                this.valueState.setValue(value);
+                this.loadingState.setValue(Boolean.FALSE);
+                return W2.z_2.a;
+            default:
+                Long value2 = this.source.b();
+                this.valueState.setValue(value2);
+                this.loadingState.setValue(Boolean.FALSE);
+                return W2.z_2.a;
+        }
+    }
+}

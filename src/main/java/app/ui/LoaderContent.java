@@ -1,0 +1,77 @@
+package app.ui;
+
+import K.G2_2;
+import K.K1_2;
+
+import N.d0_2;
+import N.m_2;
+import N.n_2;
+import N.r_2;
+
+/**
+ * Content for two loaders. Variant 0 pairs a variant-0 LoadValueAction with categoryLambda, and
+ * any other variant pairs a variant-1 action with descriptionHintLambda.
+ */
+public final class LoaderContent implements j3.e_2 {
+    public final int variant;
+    public final K1_2 source;
+    public final d0_2 valueState;
+    public final d0_2 loadingState;
+
+    public LoaderContent(K1_2 standardUnits, d0_2 mutableState, d0_2 mutableState2, int i) {
+        this.variant = i;
+        this.source = standardUnits;
+        this.valueState = mutableState;
+        this.loadingState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                n_2 composer = (n_2) obj;
+                // When the low two bits of the second argument equal 2 and D() reports true,
+                // nothing is built and only R() runs.
+                if ((((Number) obj2).intValue() & 3) != 2 || !((r_2) composer).D()) {
+                    r_2 composerImpl = (r_2) composer;
+                    composerImpl.Y(-1803156762);
+                    K1_2 standardUnits = this.source;
+                    boolean changed = composerImpl.g(standardUnits);
+                    Object remembered = composerImpl.M();
+                    Object object = m_2.a;
+                    // The action returned by M() is reused across calls. It is rebuilt and stored
+                    // with i0 only when g(source) is true or M() returned the m_2.a marker.
+                    if (changed || remembered == object) {
+                        remembered = new LoadValueAction(standardUnits, this.valueState, this.loadingState, 0);
+                        composerImpl.i0(remembered);
+                    }
+                    j3.a_2 action = (j3.a_2) remembered;
+                    composerImpl.q(false);
+                    G2_2.k(action, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.categoryLambda, composerImpl, 805306368, 510);
+                } else {
+                    ((r_2) composer).R();
+                }
+                return W2.z_2.a;
+            default:
+                n_2 composer2 = (n_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((r_2) composer2).D()) {
+                    r_2 composerImpl2 = (r_2) composer2;
+                    composerImpl2.Y(-1803216662);
+                    K1_2 standardUnits2 = this.source;
+                    boolean changed2 = composerImpl2.g(standardUnits2);
+                    Object remembered2 = composerImpl2.M();
+                    Object object2 = m_2.a;
+                    if (changed2 || remembered2 == object2) {
+                        remembered2 = new LoadValueAction(standardUnits2, this.valueState, this.loadingState, 1);
+                        composerImpl2.i0(remembered2);
+                    }
+                    j3.a_2 action2 = (j3.a_2) remembered2;
+                    composerImpl2.q(false);
+                    G2_2.k(action2, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.descriptionHintLambda, composerImpl2, 805306368, 510);
+                } else {
+                    ((r_2) composer2).R();
+                }
+                return W2.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import app.feed.ReportDialog;
+
+import java.util.List;
+
+import N.d0_2;
+
+/**
+ * Writes the captured string into the state as given. Every variant does the same write, so the
+ * variant value never changes the effect.
+ */
+public final class StringStateSetter implements j3.a_2 {
+    public final int variant;
+    public final String value;
+    public final d0_2 state;
+
+    public StringStateSetter(String str, d0_2 mutableState, int variant) {
+        this.variant = variant;
+        this.value = str;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        W2.z_2 unit = W2.z_2.a;
+        String str = this.value;
+        d0_2 mutableState = this.state;
+        switch (variant) {
+            case 0:
+                mutableState.setValue(str);
+                return unit;
+            case 1:
+                List list = ReportDialog.reasons;
+                mutableState.setValue(str);
+                return unit;
+            default:
+                List list2 = ReportDialog.reasons;
+                mutableState.setValue(str);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.nav
+
+import B1.H
+import N.d0_2
+import W2.z_2
+import app.ui.ListItemGetter
+
+/**
+ * Variant 0 shows primaryItems and any other value shows secondaryItems. state must hold a
+ * SearchUiState or the cast throws.
+ */
+class ListItemsContent(val variant: Int, val navController: H, val state: d0_2) : j3.c_2 {
+    override fun invoke(o: Any?): Any? {
+        val scope = o as u.h_2
+        when (variant) {
+            0 -> {
+                val items = (state.value as SearchUiState).primaryItems
+                val size = items.size
+                val key = ListItemGetter(items, 5)
+                val itemContent = ListItemContent(items, navController, 0)
+                // Both lists pass the same group key. They differ only in getter index (5 or 6)
+                // and content variant (0 or 1).
+                scope.P(size, null, key, V.a_2(-632812321, itemContent, true))
+            }
+
+            else -> {
+                val items = (state.value as SearchUiState).secondaryItems
+                val size = items.size
+                val key = ListItemGetter(items, 6)
+                val itemContent = ListItemContent(items, navController, 1)
+                scope.P(size, null, key, V.a_2(-632812321, itemContent, true))
+            }
+        }
+        return z_2.a
+    }
+}

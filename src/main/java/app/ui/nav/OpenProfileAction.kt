@@ -1,0 +1,24 @@
+package app.ui.nav
+
+import B1.H
+import W2.z_2
+import com.veltenia.veltenia.data.model.Profile
+
+/**
+ * Both variants build "profile/<id>", which must match the "profile/{userId}" route.
+ */
+class OpenProfileAction(val navController: H, val profile: Profile, val variant: Int) : j3.a_2 {
+    override fun invoke(): Any? {
+        when (variant) {
+            0 -> {
+                val route = "profile/" + profile.id
+                H.l(navController, route, null, 6)
+            }
+            else -> {
+                val route = "profile/" + profile.id
+                H.l(navController, route, null, 6)
+            }
+        }
+        return z_2.a
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.nav
+
+import K.g5
+import W2.z_2
+import t.V_2
+
+/**
+ * A single shared instance is exposed through the companion.
+ */
+class RetryButtonContent : j3.f_2 {
+    companion object {
+        val instance = RetryButtonContent()
+    }
+
+    override fun d(o: Any?, o1: Any?, o2: Any?): Any? {
+        val scope = o as V_2
+        val composer = o1 as N.n_2
+        val changed = (o2 as Number).toInt()
+        // The text is skipped only when bits 0x11 of changed equal 16 and D() returns true.
+        if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
+            composer.R()
+        } else {
+            g5.b(
+                "Qayta urinish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 6, 0, 131070
+            )
+        }
+        return z_2.a
+    }
+}

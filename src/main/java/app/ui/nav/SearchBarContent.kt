@@ -1,0 +1,97 @@
+package app.ui.nav
+
+import K.D_2
+import K.L5
+import K.M5
+import K.N5
+import K.g5
+import K.u2_2
+import K.x0_2
+import K.z0
+import W2.z_2
+import t.T_2
+
+/**
+ * One class draws four composables chosen by variant, 0 to 3. The companion holds one shared
+ * instance per variant.
+ */
+class SearchBarContent(val variant: Int) : j3.e_2 {
+    companion object {
+        val searchBar = SearchBarContent(0)
+        val searchLabel = SearchBarContent(1)
+        val searchButton = SearchBarContent(2)
+        val clearButton = SearchBarContent(3)
+    }
+
+    /**
+     * o must be the composer and o1 the changed-flags number. Any other type makes the casts
+     * throw.
+     */
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val unit = z_2.a
+        val composer = o as N.n_2
+        // Skip this group when nothing changed and the composer allows skipping
+        if (((o1 as Number).toInt() and 3) == 2) {
+            val impl = composer as N.r_2
+            if (impl.D()) {
+                impl.R()
+                return unit
+            }
+        }
+        // Any variant other than 0, 1 or 2 falls through to the clear icon.
+        when (variant) {
+            0 -> {
+                val verticalAlignment = Z.b_2.n
+                val arrangement = t.m_2.g(8)
+                val modifier = Z.n_2.a
+                val measurePolicy = T_2.a(arrangement, verticalAlignment, composer, 54)
+                val impl = composer as N.r_2
+                val compositeKeyHash = impl.P
+                val localMap = impl.n()
+                val materializedModifier = Z.a_2.d(composer, modifier)
+                val nodeConstructor = x0.i_2.b
+                impl.c0()
+                if (impl.O_3) {
+                    impl.m(nodeConstructor)
+                } else {
+                    impl.l0()
+                }
+                N.e_2.V(composer, x0.i_2.e, measurePolicy)
+                N.e_2.V(composer, x0.i_2.d, localMap)
+                val setCompositeKeyHash = x0.i_2.f
+                if (impl.O_3 || impl.M() != compositeKeyHash) {
+                    m.a_2.k(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                }
+                N.e_2.V(composer, x0.i_2.c, materializedModifier)
+                // Variant 0 emits an icon and then the text, in that order.
+                val icon = g2.a_2.z()
+                // This icon passes a null description, while the search and clear buttons pass
+                // "Search" and "Clear".
+                u2_2.a(icon, null, null, (impl.l(z0.a) as x0_2).a, composer, 48, 4)
+                val textStyle = (impl.l(N5.a) as M5).g
+                g5.b(
+                    "Qidirish", null, 0L, 0L, null, L0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                    composer, 196614, 0, 65502
+                )
+                impl.q(true)
+            }
+
+            1 -> {
+                // The colours are derived from the p colour of the z0 local.
+                val colors = L5.b(((composer as N.r_2).l(z0.a) as x0_2).p, composer)
+                D_2.b(SearchComposables.searchContent, null, null, null, 0.0f, null, colors, composer, 6, 190)
+            }
+
+            2 -> {
+                val icon = g2.a_2.z()
+                u2_2.a(icon, "Search", null, ((composer as N.r_2).l(z0.a) as x0_2).a, composer, 48, 4)
+            }
+
+            else -> {
+                val icon = a4.l_2.y()
+                u2_2.a(icon, "Clear", null, ((composer as N.r_2).l(z0.a) as x0_2).s, composer, 48, 4)
+            }
+        }
+        return unit
+    }
+}

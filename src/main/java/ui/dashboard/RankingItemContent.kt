@@ -1,0 +1,42 @@
+package ui.dashboard
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.veltenia.veltenia.data.model.DistrictRanking
+import com.veltenia.veltenia.data.model.RegionRanking
+
+/**
+ * kind 0 means rankings holds RegionRanking items. Any other kind means DistrictRanking. A
+ * mismatch fails the cast at runtime.
+ */
+class RankingItemContent(
+    private val rankings: List<Any>,
+    private val maxValue: Double,
+    private val state: DashboardViewModel,
+    private val kind: Int,
+) {
+    @Composable
+    operator fun invoke(
+        scope: LazyItemScope,
+        index: Int,
+    ) {
+        if (kind == 0) {
+            // The index must be within rankings' bounds. The lazy list supplies it.
+            val regionRanking = rankings[index] as RegionRanking
+
+            RegionRankingRow(
+                ranking = regionRanking,
+                maxValue = maxValue,
+                onClick = { state.drillDownToRegion(regionRanking) },
+            )
+        } else {
+            val districtRanking = rankings[index] as DistrictRanking
+
+            DistrictRankingRow(
+                ranking = districtRanking,
+                maxValue = maxValue,
+                onClick = { state.drillDownToDistrict(districtRanking) },
+            )
+        }
+    }
+}
