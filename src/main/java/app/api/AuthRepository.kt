@@ -2,6 +2,7 @@ package app.api
 
 import androidx.datastore.preferences.core.edit
 import api.ApiService
+import com.veltenia.veltenia.data.model.Profile
 import com.veltenia.veltenia.data.remote.LoginRequest
 import com.veltenia.veltenia.data.remote.RefreshRequest
 import com.veltenia.veltenia.data.remote.SignupRequest
@@ -9,7 +10,7 @@ import session.TokenStore
 
 class AuthRepository(
     private val api: ApiService,
-    private val tokenStore: TokenStore
+    val tokenStore: TokenStore
 ) {
 
     suspend fun signUp(
@@ -18,22 +19,22 @@ class AuthRepository(
         username: String,
         fullName: String,
         role: String,
-        birthDate: String?,
+        birthDate: String,
         regionId: Int,
         schoolId: Int,
         guardianConsent: Boolean?,
         w9File: String?,
         exemptW9: String?,
         referredById: String?
-    ): Result<SignUpR> = try {
+    ): Result<Profile> = try {
         // The constructor arguments are positional, so their order here must match the
         // SignupRequest parameter order.
         val response = api.signup(
             SignupRequest(
                 email,
                 password,
-                username,
                 fullName,
+                username,
                 role,
                 birthDate,
                 regionId,
@@ -48,12 +49,12 @@ class AuthRepository(
         // In-memory fields are set before the DataStore write. If that write throws, failure is
         // returned while these fields already hold the new session.
         tokenStore.accessToken = response.accessToken
-        tokenStore.userId = profile.userId
+        tokenStore.userId = profile.id
         tokenStore.refreshToken = response.refreshToken
         // The keys and values written here mirror the in-memory assignments above, so a later
         // restore from DataStore yields the same session.
         tokenStore.dataStore.edit { prefs ->
-            prefs[TokenStore.USER_ID_KEY] = profile.userId
+            prefs[TokenStore.USER_ID_KEY] = profile.id
             prefs[TokenStore.ACCESS_TOKEN_KEY] = response.accessToken
             prefs[TokenStore.REFRESH_TOKEN_KEY] = response.refreshToken
         }

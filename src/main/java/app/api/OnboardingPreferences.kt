@@ -2,13 +2,14 @@ package app.api
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.flow.first
 
 class OnboardingPreferences(
     val dataStore: DataStore<Preferences>
 ) {
     companion object {
-        val onboardingKey = Preferences.Key<Boolean>("onboarding_completed")
+        val onboardingKey = booleanPreferencesKey("onboarding_completed")
     }
     
     suspend fun isOnboardingCompleted(): Boolean {

@@ -1,6 +1,7 @@
 package app.api
 
 import api.ApiService
+import com.veltenia.veltenia.data.model.Post
 import com.veltenia.veltenia.data.remote.LikesBatchRequest
 import com.veltenia.veltenia.data.repository.CreatePostRequest
 
@@ -10,19 +11,19 @@ import com.veltenia.veltenia.data.repository.CreatePostRequest
  */
 class PostRepository(private val api: ApiService) {
 
-    suspend fun loadFeed(page: Int): Result<PostDto> = try {
+    suspend fun loadFeed(page: Int): Result<List<Post>> = try {
         Result.success(api.loadFeed(page, 0))
     } catch (e: Exception) {
         Result.failure(e)
     }
 
-    suspend fun createPost(request: CreatePostRequest): Result<PostDto> = try {
+    suspend fun createPost(request: CreatePostRequest): Result<Post> = try {
         Result.success(api.createPost(request))
     } catch (e: Exception) {
         Result.failure(e)
     }
 
-    suspend fun fetchPostById(postId: String): Result<SinglePostResponse> = try {
+    suspend fun fetchPostById(postId: String): Result<List<Post>> = try {
         Result.success(api.fetchPost(postId))
     } catch (e: Exception) {
         Result.failure(e)
@@ -35,7 +36,7 @@ class PostRepository(private val api: ApiService) {
         Result.failure(e)
     }
 
-    suspend fun sendLikes(postIds: ArrayList<String>): Result<Set<Map<String, String>>> = try {
+    suspend fun sendLikes(postIds: ArrayList<String>): Result<Set<String>> = try {
         // An empty list succeeds with an empty set and makes no network call.
         if (postIds.isEmpty()) {
             Result.success(emptySet())

@@ -1,6 +1,7 @@
 package app.api
 
 import api.ApiService
+import com.veltenia.veltenia.data.model.Notification
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -18,7 +19,7 @@ class RemoteDataSource(
     /**
      * Exceptions from the API are returned as Result.failure, so callers never see a throw.
      */
-    suspend fun fetchProfile(): Result<UserEntity?> {
+    suspend fun fetchProfile(): Result<List<Notification>?> {
         return try {
             val profileDto = api.getProfile()
             Result.success(profileDto)
@@ -45,7 +46,7 @@ class RemoteDataSource(
         }
     }
 
-    fun connectToNotificationSocket(): Flow<NotificationDto> = callbackFlow {
+    fun connectToNotificationSocket(): Flow<Notification> = callbackFlow {
         val token = tokenStore.token
         
         // Without a token, the flow completes without emitting anything and no socket is opened.
@@ -55,7 +56,7 @@ class RemoteDataSource(
         }
 
         // Derive the WebSocket endpoint from the REST base URL
-        val webSocketUrl = "https://backend.example/api/"
+        val webSocketUrl = ApiService.baseUrl
             .replace("https://", "wss://")
             .replace("http://", "ws://")
             .replaceFirst(Regex("api/?$"), "ws/notifications")

@@ -23,15 +23,15 @@ class RemoteDataSource2(private val api: ApiService) {
         Result.failure(e)
     }
 
-    suspend fun submitTeamApplication(token: String, teamId: String): Result<Unit> = try {
-        api.submitTeamApplication(token, TeamApplicationRequest(teamId))
+    suspend fun submitTeamApplication(contestId: String, teamId: String): Result<Unit> = try {
+        api.submitTeamApplication(contestId, TeamApplicationRequest(teamId))
         Result.success(Unit)
     } catch (e: Exception) {
         Result.failure(e)
     }
 
-    suspend fun submitQrCode(token: String, qrCode: String): Result<Unit> = try {
-        api.submitQrCode(token, QrCodeRequest(qrCode))
+    suspend fun submitQrCode(contestId: String, qrCode: String): Result<Unit> = try {
+        api.submitQrCode(contestId, QrCodeRequest(qrCode))
         Result.success(Unit)
     } catch (e: Exception) {
         Result.failure(e)
@@ -40,8 +40,8 @@ class RemoteDataSource2(private val api: ApiService) {
     /**
      * Unlike submitQrCode, this keeps the response as the success value.
      */
-    suspend fun fetchQrCode(token: String, qrCode: String) = try {
-        Result.success(api.fetchQrCode(token, QrCodeRequest(qrCode)))
+    suspend fun fetchQrCode(contestId: String, qrCode: String) = try {
+        Result.success(api.fetchQrCode(contestId, QrCodeRequest(qrCode)))
     } catch (e: Exception) {
         Result.failure(e)
     }
@@ -93,8 +93,8 @@ class RemoteDataSource2(private val api: ApiService) {
      * Any response body is discarded, so the Result reports only whether the request completed,
      * not the status itself.
      */
-    suspend fun checkApplicationStatus(token: String, applicationId: String): Result<Unit> = try {
-        api.checkApplicationStatus(token, ApplicationStatusRequest(applicationId))
+    suspend fun checkApplicationStatus(applicationId: String, status: String): Result<Unit> = try {
+        api.checkApplicationStatus(applicationId, ApplicationStatusRequest(status))
         Result.success(Unit)
     } catch (e: Exception) {
         Result.failure(e)

@@ -1,12 +1,13 @@
 package app.api
 
 import api.ApiService
+import com.veltenia.veltenia.data.model.EarnedAchievement
 
 class SessionRepository(val api: ApiService) {
     /**
      * Any failure of the refresh call is returned as Result.failure instead of being thrown.
      */
-    suspend fun refreshSession(): Result<SessionDto> {
+    suspend fun refreshSession(): Result<List<EarnedAchievement>> {
         return try {
             val response = api.refreshSession()
             Result.success(response)

@@ -1,6 +1,7 @@
 package app.api
 
 import api.ApiService
+import com.veltenia.veltenia.data.model.Profile
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import l1.h_2
@@ -11,13 +12,13 @@ class UserRepository(
     private val dataStore: h_2<*>
 ) {
 
-    suspend fun fetchUserById(id: Int): Result<UserDto> = try {
+    suspend fun fetchUserById(id: Int): Result<Profile> = try {
         Result.success(api.fetchUserById(id))
     } catch (e: Exception) {
         Result.failure(e)
     }
 
-    suspend fun fetchUserByName(name: String): Result<UserDto> = try {
+    suspend fun fetchUserByName(name: String): Result<Profile> = try {
         Result.success(api.fetchUserByName(name))
     } catch (e: Exception) {
         Result.failure(e)
@@ -26,7 +27,7 @@ class UserRepository(
     /**
      * An empty list succeeds with an empty list and makes no network call.
      */
-    suspend fun fetchUsersByIds(ids: ArrayList<String>): Result<List<UserDto>> = try {
+    suspend fun fetchUsersByIds(ids: List<String>): Result<List<Profile>> = try {
         if (ids.isEmpty()) {
             Result.success(emptyList())
         } else {
@@ -37,13 +38,13 @@ class UserRepository(
         Result.failure(e)
     }
 
-    suspend fun updateProfile(displayName: String?, avatarUrl: String?): Result<UserDto> = try {
+    suspend fun updateProfile(displayName: String?, avatarUrl: String?): Result<Profile> = try {
         Result.success(api.updateProfile(displayName, avatarUrl))
     } catch (e: Exception) {
         Result.failure(e)
     }
 
-    suspend fun saveSettings(userId: String, settings: Map<String, Any>): Result<UserDto> = try {
+    suspend fun saveSettings(userId: String, settings: Map<String, Any>): Result<Profile> = try {
         val body = buildJsonObject {
             // Numbers and Booleans keep their JSON type. Any other value becomes its toString
             // text, e.g. listOf(1, 2) is sent as the string "[1, 2]".

@@ -1,0 +1,7 @@
+package com.veltenia.veltenia.data.remote
+
+import kotlinx.serialization.Serializable
+
+/** Where an uploaded file can be fetched from. */
+@Serializable
+data class UploadResponse(val url: String)
