@@ -1,6 +1,6 @@
 package app.nav;
 
-import m0.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Base for the singleton bottom navigation entries. Each subclass fixes route, label and icon.
@@ -8,9 +8,9 @@ import m0.e_2;
 public abstract class BottomNavItem {
    public final String label;
    public final String route;
-   public final e_2 icon;
+   public final ImageVector icon;
 
-   public BottomNavItem(String route, String label, e_2 icon) {
+   public BottomNavItem(String route, String label, ImageVector icon) {
       this.route = route;
       this.icon = icon;
       this.label = label;

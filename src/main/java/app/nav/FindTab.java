@@ -1,6 +1,6 @@
 package app.nav;
 
-import m0.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Every FindTab equals every other, matching the constant hashCode. INSTANCE is the only one
@@ -9,7 +9,7 @@ import m0.e_2;
 public final class FindTab extends BottomNavItem {
    public static final FindTab INSTANCE;
 
-   public FindTab(String route, String label, e_2 icon) {
+   public FindTab(String route, String label, ImageVector icon) {
       super(route, label, icon);
    }
 

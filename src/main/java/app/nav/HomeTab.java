@@ -1,6 +1,6 @@
 package app.nav;
 
-import m0.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Every HomeTab equals every other, matching the constant hashCode. INSTANCE is the only one
@@ -9,7 +9,7 @@ import m0.e_2;
 public final class HomeTab extends BottomNavItem {
    public static final HomeTab INSTANCE;
 
-   public HomeTab(String route, String label, e_2 icon) {
+   public HomeTab(String route, String label, ImageVector icon) {
       super(route, label, icon);
    }
 

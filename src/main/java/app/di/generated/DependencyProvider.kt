@@ -51,7 +51,7 @@ import ui.dashboard.DashboardViewModel
  * from both `module` and `component.singletonComponent`, so changing either provider set can
  * change these constructors.
  */
-class DependencyProvider(val module: SingletonComponentImpl,
+class ViewModelSwitchingProvider(val module: SingletonComponentImpl,
     val component: ViewModelComponentImpl, val id: Int) : c_2<Any> {
   /**
    * The `as` casts are checked at runtime, so a provider bound to the wrong type fails here with
@@ -60,7 +60,7 @@ class DependencyProvider(val module: SingletonComponentImpl,
   @Suppress("UNCHECKED_CAST")
   override fun `get`(): Any = when (id) {
     0 -> AuthViewModel(ServiceComponentBuilderImpl(component.singletonComponent.authRepositoryProvider.get() as
-        AuthRepository), GetProfileUseCase(), component.newRetainedComponentBuilder(),
+        AuthRepository), GetProfileUseCase(), component.newActivityRetainedComponentBuilder(),
         module.userRepositoryProvider.get() as UserRepository)
 
     // The two ContestActions arguments are separate objects that differ only in the trailing 2 or
@@ -70,8 +70,8 @@ class DependencyProvider(val module: SingletonComponentImpl,
         ContestRepository, component.singletonComponent.authRepositoryProvider.get() as AuthRepository, 0),
         ContestActions(component.singletonComponent.contestRepositoryProvider.get() as ContestRepository, 0),
         CheckApplicationStatusUseCase(component.singletonComponent.contestRepositoryProvider.get() as
-        ContestRepository, component.newRetainedComponentBuilder()),
-        component.newRetainedComponentBuilder(), module.teamRemoteSourceProvider.get() as TeamRemoteSource,
+        ContestRepository, component.newActivityRetainedComponentBuilder()),
+        component.newActivityRetainedComponentBuilder(), module.teamRemoteSourceProvider.get() as TeamRemoteSource,
         module.qrCodeRepositoryProvider.get() as QrCodeRepository, module.contestRepositoryProvider.get() as ContestRepository)
 
     2 -> CreateContestViewModel(ContestCreator(component.singletonComponent.contestRepositoryProvider.get() as
@@ -98,7 +98,7 @@ class DependencyProvider(val module: SingletonComponentImpl,
     // The four PostInteractor arguments differ only in their trailing integer (1, 2, 3, 0). Their
     // order follows the constructor's parameters, so reordering them changes which instance each
     // parameter gets.
-    8 -> PostViewModel(component.newRetainedComponentBuilder(), PostInteractor(component.singletonComponent.postRepositoryProvider.get()
+    8 -> PostViewModel(component.newActivityRetainedComponentBuilder(), PostInteractor(component.singletonComponent.postRepositoryProvider.get()
         as PostRepository, 1), ContestActions(component.singletonComponent.contestRepositoryProvider.get() as
         ContestRepository, 3), PostInteractor(component.singletonComponent.postRepositoryProvider.get() as
         PostRepository, 2), PostInteractor(component.singletonComponent.postRepositoryProvider.get() as
@@ -117,7 +117,7 @@ class DependencyProvider(val module: SingletonComponentImpl,
     // Each argument calls its provider again, so building one ProfileViewModel fetches the user,
     // friendship and auth providers several times.
     11 -> ProfileViewModel(AppConfig(component.singletonComponent.userRepositoryProvider.get() as UserRepository,
-        1), component.newRetainedComponentBuilder(), PostInteractor(component.singletonComponent.postRepositoryProvider.get()
+        1), component.newActivityRetainedComponentBuilder(), PostInteractor(component.singletonComponent.postRepositoryProvider.get()
         as PostRepository, 1), MultiRoleHolder(component.singletonComponent.userRepositoryProvider.get() as
         UserRepository, component.singletonComponent.imageRepositoryProvider.get() as ImageRepository),
         PostInteractor(component.singletonComponent.postRepositoryProvider.get() as PostRepository, 0),

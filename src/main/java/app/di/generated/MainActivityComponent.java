@@ -67,21 +67,21 @@ public final class MainActivityComponent extends ActivityComponentBase {
     MapHolder holder = new MapHolder(1);
     Boolean enabled = Boolean.TRUE;
     Map keys = holder.map;
-    keys.put("D2.g", enabled);
-    keys.put("F2.x", enabled);
-    keys.put("C2.C", enabled);
-    keys.put("C2.N", enabled);
-    keys.put("C2.Y", enabled);
-    keys.put("H2.w", enabled);
-    keys.put("F2.G", enabled);
-    keys.put("I2.r", enabled);
-    keys.put("J2.p", enabled);
-    keys.put("M2.m", enabled);
-    keys.put("N2.l", enabled);
-    keys.put("O2.X", enabled);
-    keys.put("F2.T", enabled);
-    keys.put("D2.a0", enabled);
-    keys.put("Q2.c", enabled);
+    keys.put("app.register.AuthViewModel", enabled);
+    keys.put("app.qrscan.ContestViewModel", enabled);
+    keys.put("app.ui.CreateContestViewModel", enabled);
+    keys.put("app.ui.CreatePostViewModel", enabled);
+    keys.put("app.ui.TeamViewModel", enabled);
+    keys.put("ui.dashboard.DashboardViewModel", enabled);
+    keys.put("app.qrscan.EventParticipantsViewModel", enabled);
+    keys.put("app.ui.nav.FindViewModel", enabled);
+    keys.put("app.home.PostViewModel", enabled);
+    keys.put("app.ui.components.NotificationViewModel", enabled);
+    keys.put("app.onboarding.ActionViewModel", enabled);
+    keys.put("app.profile.ProfileViewModel", enabled);
+    keys.put("app.qrscan.QrScanViewModel", enabled);
+    keys.put("app.register.RegisterViewModel", enabled);
+    keys.put("app.report.AnalyticsTracker", enabled);
     // An empty map becomes the shared empty map. Otherwise the caller gets a read-only view, so
     // the key set can't be changed through the result.
     Map map = keys.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(keys);

@@ -1,10 +1,11 @@
 package app.di.generated;
 
-import B1.H;
-import B1.S_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 import N.X_2;
-import N.d0_2;
 
 import android.util.Log;
 
@@ -35,45 +36,45 @@ public final class MainActivityContent implements Function2 {
             case 0:
                 {
                     // Inner content: remembers the start route and navigates once it is known
-                    N.n_2 composer = (N.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Only the low two bits matter here. A value of 2, together with D() being
                     // true, lets the whole group be skipped through R().
                     int changed = ((Number) changedArg).intValue() & 3;
                     Unit unit = Unit.INSTANCE;
                     if (changed == 2) {
-                        N.r_2 composerImpl = (N.r_2) composer;
-                        if (composerImpl.D()) {
-                            composerImpl.R();
+                        Composer composerImpl = composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    H navController = g2.a_2.F(new S_2[0], composer);
-                    N.r_2 composerImpl = (N.r_2) composer;
+                    NavHostController navController = g2.a_2.F(new Navigator[0], composer);
+                    Composer composerImpl = composer;
                     // Y(...) and q(false) bracket each remembered block and must stay paired.
                     // Their keys must stay distinct from each other.
-                    composerImpl.Y(-376493998);
-                    Object startRouteSlot = composerImpl.M();
-                    X_2 empty = N.m_2.a;
+                    composerImpl.startReplaceGroup(-376493998);
+                    Object startRouteSlot = composerImpl.rememberedValue();
+                    Object empty = N.m_2.a;
                     // The state is created only on first composition and reused afterwards. It
                     // starts as null.
                     if (startRouteSlot == empty) {
                         startRouteSlot = N.e_2.O(null, X_2.i);
-                        composerImpl.i0(startRouteSlot);
+                        composerImpl.updateRememberedValue(startRouteSlot);
                     }
-                    d0_2 startRoute = (d0_2) startRouteSlot;
-                    composerImpl.q(false);
-                    composerImpl.Y(-376490354);
+                    MutableState startRoute = (MutableState) startRouteSlot;
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-376490354);
                     MainActivity activity = this.activity;
-                    boolean activityChanged = composerImpl.i(activity);
-                    Object effectSlot = composerImpl.M();
+                    boolean activityChanged = composerImpl.changedInstance(activity);
+                    Object effectSlot = composerImpl.rememberedValue();
                     // The effect is rebuilt when the activity instance changes, or on first
                     // composition.
                     if (activityChanged || effectSlot == empty) {
                         effectSlot = new StartRouteEffect(activity, startRoute, null);
-                        composerImpl.i0(effectSlot);
+                        composerImpl.updateRememberedValue(effectSlot);
                     }
                     Function2 effect = (Function2) effectSlot;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     N.e_2.f(composerImpl, effect, unit);
                     String value = (String) startRoute.getValue();
                     // Nothing navigates until startRoute holds a non-null value, so the first
@@ -87,12 +88,12 @@ public final class MainActivityContent implements Function2 {
             default:
                 {
                     // Outer content: applies the theme around the inner content
-                    N.n_2 composer = (N.n_2) composerArg;
-                    N.r_2 composerImpl;
+                    Composer composer = (Composer) composerArg;
+                    Composer composerImpl;
                     // The assignment inside the condition runs only when the mask check passes, so
                     // composerImpl is used only on the skip path.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (N.r_2) composer).D()) {
-                        composerImpl.R();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         Log.d("MainActivity", "\ud83c\udfa8 Setting Compose content");
                         // The outer content wraps a new variant-0 instance that uses the same

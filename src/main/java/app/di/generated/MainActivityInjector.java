@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.veltenia.veltenia.MainActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -10,7 +12,7 @@ import app.api.OnboardingPreferences;
 /**
  * Fills MainActivity's fields from the singleton component.
  */
-public final class MainActivityInjector implements d.b_2 {
+public final class MainActivityInjector implements OnContextAvailableListener {
   public final MainActivity activity;
 
   public MainActivityInjector(MainActivity activity) {
@@ -18,7 +20,7 @@ public final class MainActivityInjector implements d.b_2 {
   }
 
   @Override
-  public final void a(b.n_2 context) {
+  public final void onContextAvailable(Context context) {
     MainActivity activity = this.activity;
     // The flag on the activity makes injection happen at most once per instance.
     if (!activity.injected) {

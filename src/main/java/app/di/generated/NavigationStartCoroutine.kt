@@ -9,7 +9,7 @@ internal suspend fun MainActivity.runNavigationStart(startRouteState: d0_2<Strin
     authRepository.tokenStore.ensureValidToken()
     val authenticated = authRepository.tokenStore.accessToken != null
 
-    val onboarded = onboardingRepository.isOnboardingCompleted()
+    val onboarded = onboardingPreferences.isOnboardingCompleted()
 
     // Onboarding is checked first: an authenticated user without completed onboarding still starts
     // there.

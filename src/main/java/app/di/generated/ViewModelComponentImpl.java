@@ -88,21 +88,21 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
   public final Map getHiltViewModelMap() {
     MapHolder holder = new MapHolder(1);
     Map providers = holder.map;
-    providers.put("D2.g", authViewModelProvider);
-    providers.put("F2.x", startViewModelProvider);
-    providers.put("C2.C", checkEmailViewModelProvider);
-    providers.put("C2.N", verifyEmailViewModelProvider);
-    providers.put("C2.Y", emailVerificationSuccessViewModelProvider);
-    providers.put("H2.w", forgotPasswordViewModelProvider);
-    providers.put("F2.G", newPasswordViewModelProvider);
-    providers.put("I2.r", profileViewModelProvider);
-    providers.put("J2.p", mainViewModelProvider);
-    providers.put("M2.m", stepFiveViewModelProvider);
-    providers.put("N2.l", stepFourViewModelProvider);
-    providers.put("O2.X", stepOneViewModelProvider);
-    providers.put("F2.T", stepThreeViewModelProvider);
-    providers.put("D2.a0", stepTwoViewModelProvider);
-    providers.put("Q2.c", viewModelFactoryProvider);
+    providers.put("app.register.AuthViewModel", authViewModelProvider);
+    providers.put("app.qrscan.ContestViewModel", startViewModelProvider);
+    providers.put("app.ui.CreateContestViewModel", checkEmailViewModelProvider);
+    providers.put("app.ui.CreatePostViewModel", verifyEmailViewModelProvider);
+    providers.put("app.ui.TeamViewModel", emailVerificationSuccessViewModelProvider);
+    providers.put("ui.dashboard.DashboardViewModel", forgotPasswordViewModelProvider);
+    providers.put("app.qrscan.EventParticipantsViewModel", newPasswordViewModelProvider);
+    providers.put("app.ui.nav.FindViewModel", profileViewModelProvider);
+    providers.put("app.home.PostViewModel", mainViewModelProvider);
+    providers.put("app.ui.components.NotificationViewModel", stepFiveViewModelProvider);
+    providers.put("app.onboarding.ActionViewModel", stepFourViewModelProvider);
+    providers.put("app.profile.ProfileViewModel", stepOneViewModelProvider);
+    providers.put("app.qrscan.QrScanViewModel", stepThreeViewModelProvider);
+    providers.put("app.register.RegisterViewModel", stepTwoViewModelProvider);
+    providers.put("app.report.AnalyticsTracker", viewModelFactoryProvider);
     Map map = providers.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(providers);
     return new V2.b_2(map);
   }

@@ -6,6 +6,8 @@ import B1.H
 import B1.L_2
 import B1.N_2
 import B1.P_2
+import B1.*
+import androidx.navigation.NavHostController
 import W2.z_2
 import app.nav.DashboardTab
 import app.nav.DestinationContent
@@ -19,7 +21,7 @@ import com.veltenia.veltenia.data.model.Contest
  * The type of o depends on variant: Contest for 0 and 1, String for 2, L_2 for 3, and E_2
  * otherwise.
  */
-class AppNavGraph(val navController: H, val variant: Int) : j3.c_2 {
+class AppNavGraph(val navController: NavHostController, val variant: Int) : j3.c_2 {
     override fun invoke(o: Any?): Any? {
         when (variant) {
             0 -> {
@@ -57,13 +59,13 @@ class AppNavGraph(val navController: H, val variant: Int) : j3.c_2 {
             4 -> {
                 val builder = o as E_2
                 val controller = navController
-                val dashboardRoute = DashboardTab.route
+                val dashboardRoute = DashboardTab.INSTANCE.route
                 a4.l_2.t(builder, dashboardRoute, null, V.a_2(1522616853, DestinationContent(controller, 0), true), 254)
-                val findRoute = FindTab.route
+                val findRoute = FindTab.INSTANCE.route
                 a4.l_2.t(builder, findRoute, null, V.a_2(-1565656372, DestinationContent(controller, 1), true), 254)
-                val homeRoute = HomeTab.route
+                val homeRoute = HomeTab.INSTANCE.route
                 a4.l_2.t(builder, homeRoute, null, V.a_2(-55634547, DestinationContent(controller, 2), true), 254)
-                val profileRoute = ProfileTab.route
+                val profileRoute = ProfileTab.INSTANCE.route
                 a4.l_2.t(builder, profileRoute, null, V.a_2(1454387278, DestinationContent(controller, 3), true), 254)
             }
 

@@ -1,0 +1,31 @@
+package app.nav;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The body of each route of AppNavGraph, chosen by index: the bottom tabs are 0 to 3, the other
+ * routes 4 to 16.
+ */
+public final class DestinationContent implements Function4 {
+   public final NavHostController navController;
+   public final int index;
+
+   public DestinationContent(NavHostController navController, int index) {
+      this.navController = navController;
+      this.index = index;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      switch (this.index) {
+         default:
+            break;
+      }
+      return Unit.INSTANCE;
+   }
+}

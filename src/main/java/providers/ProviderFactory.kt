@@ -1,0 +1,80 @@
+package providers
+
+import V2.c_2
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
+import api.ApiService
+import app.api.AuthRepository
+import app.api.ContestRepository
+import app.api.FriendshipRepository
+import app.api.GeoRepository
+import app.api.ImageRepository
+import app.api.LocationRepository
+import app.api.OnboardingPreferences
+import app.api.PostRepository
+import app.api.QrCodeRepository
+import app.api.RemoteDataSource
+import app.api.ReportRepository
+import app.api.SessionRepository
+import app.api.TeamRemoteSource
+import app.api.UserRepository
+import app.di.generated.SingletonComponentImpl
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import session.TokenStore
+
+/**
+ * The singleton component's providers: one per id, each made once (double-checked) on first get().
+ */
+object ProviderFactory {
+    @JvmStatic
+    fun create(component: SingletonComponentImpl, id: Int): c_2<Any> = V2.a_2.a(SwitchingProvider(component, id))
+
+    private class SwitchingProvider(val component: SingletonComponentImpl, val id: Int) : c_2<Any> {
+        private val api get() = component.providerI.get() as ApiService
+        private val tokenStore get() = component.providerD.get() as TokenStore
+        private val okHttpClient get() = component.providerG.get() as OkHttpClient
+        private val json get() = component.providerF.get() as Json
+        @Suppress("UNCHECKED_CAST")
+        private val dataStore get() = component.providerC.get() as DataStore<Preferences>
+        private val context get() = component.applicationContextModule.provideContext()
+
+        override fun get(): Any = when (id) {
+            0 -> AuthRepository(api, tokenStore)
+            1 -> (component.providerH.get() as Retrofit).create(ApiService::class.java)
+            2 -> Retrofit.Builder()
+                .baseUrl(ApiService.baseUrl)
+                .client(okHttpClient)
+                .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+                .build()
+            // Every request carries the session's bearer token once there is one.
+            3 -> OkHttpClient.Builder().addInterceptor { chain ->
+                val token = tokenStore.token
+                val request = chain.request()
+                chain.proceed(if (token == null) request else request.newBuilder().header("Authorization", "Bearer $token").build())
+            }.build()
+            4 -> TokenStore(dataStore)
+            5 -> PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("app_preferences") }
+            6 -> Json { ignoreUnknownKeys = true }
+            8 -> OnboardingPreferences(dataStore)
+            9 -> UserRepository(api, dataStore)
+            10 -> ContestRepository(api)
+            11 -> TeamRemoteSource(api)
+            12 -> QrCodeRepository()
+            13 -> PostRepository(api)
+            14 -> ImageRepository(api, context)
+            15 -> LocationRepository(api)
+            16 -> RemoteDataSource(api, okHttpClient, tokenStore, json)
+            17 -> FriendshipRepository(api)
+            18 -> SessionRepository(api)
+            19 -> GeoRepository(api)
+            20 -> ReportRepository(api)
+            else -> throw AssertionError(id)
+        }
+    }
+}

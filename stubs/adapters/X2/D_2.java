@@ -1,0 +1,12 @@
+// Adapter: the minified holder of Dagger's Preconditions.checkBuilderRequirement.
+package X2;
+
+import dagger.internal.Preconditions;
+
+public final class D_2 {
+    private D_2() {}
+
+    public static void f(Object requirement, Class clazz) {
+        Preconditions.checkBuilderRequirement(requirement, clazz);
+    }
+}

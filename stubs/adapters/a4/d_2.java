@@ -1,0 +1,15 @@
+// Adapter: a minified holder of Material icons.
+package a4;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class d_2 {
+    private d_2() {}
+
+    /** Icons.Filled.Person. */
+    public static ImageVector O() {
+        return PersonKt.getPerson(Icons.Filled.INSTANCE);
+    }
+}

@@ -1,0 +1,22 @@
+// Adapter: the minified holder of NavGraphBuilder.composable(route, arguments) { content }.
+package a4
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+
+object l_2 {
+    /** Bit 2 of the mask means the arguments were left at their default (none). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun t(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: V.a_2, mask: Int) {
+        builder.composable(
+            route,
+            if (mask and 2 != 0) emptyList() else arguments!!,
+            content = content.lambda as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        )
+    }
+}

@@ -1,0 +1,15 @@
+// Adapter: a minified holder of Material icons.
+package i2;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class e_2 {
+    private e_2() {}
+
+    /** Icons.Filled.Add. */
+    public static ImageVector X() {
+        return AddKt.getAdd(Icons.Filled.INSTANCE);
+    }
+}

@@ -1,0 +1,15 @@
+// Adapter: a minified holder of Material icons.
+package l3;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.HomeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class a_2 {
+    private a_2() {}
+
+    /** Icons.Filled.Home. */
+    public static ImageVector Y() {
+        return HomeKt.getHome(Icons.Filled.INSTANCE);
+    }
+}

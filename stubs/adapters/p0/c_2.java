@@ -1,0 +1,15 @@
+// Adapter: a minified holder of Material icons.
+package p0;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DashboardKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class c_2 {
+    private c_2() {}
+
+    /** Icons.Filled.Dashboard. */
+    public static ImageVector M() {
+        return DashboardKt.getDashboard(Icons.Filled.INSTANCE);
+    }
+}
