@@ -1,0 +1,12 @@
+// Adapter: the minified holder of the circle and rounded-corner shapes.
+package A
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+object e_2 {
+    @JvmField val a: RoundedCornerShape = CircleShape
+
+    @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+}

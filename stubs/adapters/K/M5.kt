@@ -1,0 +1,18 @@
+// Adapter: the minified name of Material 3's Typography, with its styles under their minified field
+// names (declaration order).
+@file:JvmName("TypographyFields")
+
+package K
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+
+typealias M5 = Typography
+
+val Typography.f: TextStyle get() = headlineSmall
+val Typography.g: TextStyle get() = titleLarge
+val Typography.h: TextStyle get() = titleMedium
+val Typography.i: TextStyle get() = titleSmall
+val Typography.j: TextStyle get() = bodyLarge
+val Typography.k: TextStyle get() = bodyMedium
+val Typography.l: TextStyle get() = bodySmall

@@ -1,0 +1,9 @@
+// Adapter: the minified holder of Arrangement.spacedBy.
+package t
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+object m_2 {
+    @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}
