@@ -3,10 +3,10 @@ package app.register
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import app.api.UserRepository
-import app.auth.AuthUseCase
-import app.auth.SignInUseCase
+import app.account.GetProfileUseCase as AuthUseCase
+import app.account.ServiceComponentBuilderImpl as SignInUseCase
 import app.domain.SignInRequest
-import app.profile.GetProfileUseCase
+import retained.ActivityRetainedComponentBuilderImpl as GetProfileUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 

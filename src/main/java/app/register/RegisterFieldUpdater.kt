@@ -22,7 +22,7 @@ class RegisterFieldUpdater(
                     val today = Calendar.getInstance()
                     // Subtracts one when this year's birthday is still ahead; a year difference of
                     // 17 then gives age 16.
-                    if (birth.after(today)) null else today.get(Calendar.YEAR) - birth.get(Calendar.YEAR) - if (today.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) 1 else 0
+                    if (birth.after(today)) null else today.get(Calendar.YEAR) - birth.get(Calendar.YEAR) - if (today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.MONTH) * 100 + birth.get(Calendar.DAY_OF_MONTH)) 1 else 0
                 }
             } catch (e: Exception) {
                 // Any parse failure leaves age null while birthDate still keeps the typed text.

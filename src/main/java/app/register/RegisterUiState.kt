@@ -1,6 +1,9 @@
 package app.register
 
 import android.net.Uri
+import com.veltenia.veltenia.data.model.District
+import com.veltenia.veltenia.data.model.Institution as EducationInstitution
+import com.veltenia.veltenia.data.model.Region
 
 /**
  * Immutable form state; each updater class in this package returns a modified copy rather than
@@ -37,6 +40,17 @@ data class RegisterUiState(
     val error: String?,
     val isSuccess: Boolean
 ) {
+    // The empty form on the first step; the steps are those of an adult with no status chosen yet.
+    constructor() : this(
+        AuthFormMode.BASIC,
+        listOf(AuthFormMode.BASIC, AuthFormMode.LOGIN, AuthFormMode.REGION, AuthFormMode.DISTRICT,
+            AuthFormMode.STATUS, AuthFormMode.AVATAR, AuthFormMode.CONFIRM),
+        "", "", null, false, "", "", "", "", "", "", "",
+        emptyList(), emptyList(), null, null, false, false,
+        null, null, "", null, emptyList(), false,
+        null, false, null, false
+    )
+
     /**
      * True only for ages 16 and 17; a null age from an unparsed or future birth date gives false.
      */

@@ -4,12 +4,13 @@ import android.util.Log
 import android.util.Patterns
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.account.UpdateProfileRequest
+import app.profile.ProfileUpdateParams as UpdateProfileRequest
 import app.api.GeoRepository
 import app.api.UserRepository
 import app.core.MultiRoleHolder
-import app.domain.RegisterUseCase
+import app.auth.AuthGateway as RegisterUseCase
 import app.domain.SignUpRequest
+import app.register.AuthFormMode as ButtonUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -45,7 +46,7 @@ class RegisterViewModel(
         viewModelScope.launch {
             // Each collected query runs one search before the next is taken; as a StateFlow, quick
             // edits may collapse into the latest value.
-            textState.collect { query -> searchInInstitution(query) }
+            textState.collect { query -> searchInstitutions(query) }
         }
     }
 
@@ -57,11 +58,11 @@ class RegisterViewModel(
         }
     }
 
-    fun signUp(currentAvatarIndex: Int, imagePicker: Int) {
+    fun signUp(regionId: Int, districtId: Int) {
         // State is read once before launching, so edits made while the request runs are not sent.
         val current = _uiState.value
         viewModelScope.launch {
-            updateState { it.copy(isLoading = true, error = null) }
+            updateState { it.copy(isSubmitting = true, error = null) }
 
             // Guardian fields are sent only for minors; for adults they are null.
             val request = SignUpRequest(
@@ -70,8 +71,8 @@ class RegisterViewModel(
                 username = current.username.trim(),
                 email = current.email.trim(),
                 birthDate = current.birthDate,
-                age = currentAvatarIndex,
-                avatarIndex = imagePicker,
+                regionId = regionId,
+                districtId = districtId,
                 guardianConsent = if (current.isMinor) current.guardianConsent else null,
                 guardianName = if (current.isMinor) current.guardianName.trim() else null,
                 guardianPhone = if (current.isMinor) current.guardianPhone.trim() else null,
@@ -85,12 +86,12 @@ class RegisterViewModel(
                     // Runs before isSuccess is set, so success waits for this call but not for its
                     // outcome.
                     completeProfile(profile.id, current)
-                    updateState { it.copy(isLoading = false, isSuccess = true) }
+                    updateState { it.copy(isSubmitting = false, isSuccess = true) }
                 }
                 .onFailure { error ->
                     Log.e("RegisterViewModel", "Signup failed", error)
                     // A null exception message leaves error null.
-                    updateState { it.copy(isLoading = false, error = error.message) }
+                    updateState { it.copy(isSubmitting = false, error = error.message) }
                 }
         }
     }
@@ -98,22 +99,22 @@ class RegisterViewModel(
     // Sends the optional institution and avatar data; a failure here is only logged.
     private suspend fun completeProfile(userId: String, current: RegisterUiState) {
         val status = current.workStudyStatus
-        val institutionName = current.institutionName
+        val institutionName = current.educationType
         val hasInstitution = (status == WorkStudyStatus.STUDYING || status == WorkStudyStatus.BOTH) &&
             institutionName != null && institutionName.isNotBlank()
 
         // Nothing optional to send, so no request is made.
-        if (!hasInstitution && current.avatarUrl == null) return
+        if (!hasInstitution && current.avatarUri == null) return
 
         runCatching {
             updateProfileUseCase.updateProfile(
                 UpdateProfileRequest(
                     userId, null, null, null, null, null, null, null,
                     if (hasInstitution) institutionName else null,
-                    if (hasInstitution) current.profession.trim() else null,
+                    if (hasInstitution) current.educationInstitution.trim() else null,
                     if (hasInstitution) current.institutionId else null,
                     null,
-                    current.avatarUrl
+                    current.avatarUri
                 )
             )
         }.onFailure { e ->
@@ -121,16 +122,16 @@ class RegisterViewModel(
         }
     }
 
-    private suspend fun searchInInstitution(query: String) {
-        val institutionName = _uiState.value.institutionName
+    suspend fun searchInstitutions(query: String) {
+        val institutionName = _uiState.value.educationType
         // Clears suggestions when either the query or the institution name is blank.
         if (query.isBlank() || institutionName == null || institutionName.isBlank()) {
-            updateState { it.copy(suggestions = emptyList(), isSearching = false) }
+            updateState { it.copy(institutionSuggestions = emptyList(), isSearchingInstitutions = false) }
             return
         }
-        updateState { it.copy(isSearching = true) }
+        updateState { it.copy(isSearchingInstitutions = true) }
         val result = geoRepository.search(null, institutionName, query)
-        updateState { it.copy(suggestions = result.getOrDefault(emptyList()), isSearching = false) }
+        updateState { it.copy(institutionSuggestions = result.getOrDefault(emptyList()), isSearchingInstitutions = false) }
     }
 
     /**
@@ -186,9 +187,26 @@ class RegisterViewModel(
             ButtonUiState.REGION -> s.selectedRegionId != null
             ButtonUiState.DISTRICT -> s.selectedDistrictId != null
             ButtonUiState.STATUS -> s.workStudyStatus != null
-            ButtonUiState.INSTITUTION -> s.institutionName?.isNotBlank() == true && s.profession.isNotBlank()
+            ButtonUiState.INSTITUTION -> s.educationType?.isNotBlank() == true && s.educationInstitution.isNotBlank()
             ButtonUiState.AVATAR -> true
             ButtonUiState.CONFIRM -> true
         }
     }
+
+    // Text-field handlers of the wizard; each writes one field through RegisterFieldUpdater.
+    fun onFullNameChange(value: String) = updateState(RegisterFieldUpdater(value, 5))
+
+    fun onGuardianNameChange(value: String) = updateState(RegisterFieldUpdater(value, 4))
+
+    fun onGuardianPhoneChange(value: String) = updateState(RegisterFieldUpdater(value, 9))
+
+    fun onUsernameChange(value: String) = updateState(RegisterFieldUpdater(value, 8))
+
+    fun onEmailChange(value: String) = updateState(RegisterFieldUpdater(value, 7))
+
+    fun onPasswordChange(value: String) = updateState(RegisterFieldUpdater(value, 3))
+
+    fun onConfirmPasswordChange(value: String) = updateState(RegisterFieldUpdater(value, 0))
+
+    fun onReferralCodeChange(value: String) = updateState(RegisterFieldUpdater(value, 6))
 }
