@@ -1,6 +1,11 @@
 package api
 
 import com.veltenia.veltenia.data.model.Certificate
+import com.veltenia.veltenia.data.model.District
+import com.veltenia.veltenia.data.model.Friendship
+import com.veltenia.veltenia.data.model.Institution
+import com.veltenia.veltenia.data.model.Region
+import com.veltenia.veltenia.data.remote.RespondFriendshipRequest
 import com.veltenia.veltenia.data.model.Contest
 import com.veltenia.veltenia.data.model.ContestApplication
 import com.veltenia.veltenia.data.model.ContestParticipation
@@ -215,4 +220,38 @@ interface ApiService {
     /** Changes the given profile fields (JSON keys as in Profile); the user's own profile only. */
     @PATCH("profiles/{id}")
     suspend fun saveSettings(@Path("id") userId: String, @Body fields: JsonObject): Profile
+
+    @GET("regions")
+    suspend fun getRegions(): List<Region>
+
+    @GET("regions/{id}/districts")
+    suspend fun getDistricts(@Path("id") regionId: Int): List<District>
+
+    /** Institutions of one type whose name holds q, of one district when district_id is given. */
+    @GET("institutions")
+    suspend fun searchInstitutions(
+        @Query("district_id") districtId: Int?,
+        @Query("type") type: String,
+        @Query("q") query: String
+    ): List<Institution>
+
+    /** Volunteers whose name or username holds q; every volunteer when q is null. */
+    @GET("profiles/search")
+    suspend fun searchProfiles(@Query("q") query: String?): List<Profile>
+
+    /** Friends (accepted friendships) of a user, by user id or username. */
+    @GET("users/{user}/friends")
+    suspend fun getFriends(@Path("user") user: String): List<Profile>
+
+    /** The signed-in user's friendship with another user, by user id or username; 404 if none. */
+    @GET("friendships/with/{user}")
+    suspend fun getFriendship(@Path("user") user: String): Friendship
+
+    /** Friend requests sent to the signed-in user and not answered yet. */
+    @GET("friendships/pending")
+    suspend fun getPendingFriendships(): List<Friendship>
+
+    /** Accepts or declines a friend request sent to the signed-in user. */
+    @POST("friendships/{id}/respond")
+    suspend fun respondFriendship(@Path("id") friendshipId: String, @Body request: RespondFriendshipRequest): Friendship
 }

@@ -3,6 +3,7 @@ package app.api
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 
 class OnboardingPreferences(
@@ -17,5 +18,10 @@ class OnboardingPreferences(
         val preferences = dataStore.data.first()
         // A missing key reads as false, so onboarding counts as not completed.
         return preferences[onboardingKey] ?: false
+    }
+
+    /** Keeps that onboarding was finished; isOnboardingCompleted answers true from then on. */
+    suspend fun setOnboardingCompleted() {
+        dataStore.edit { it[onboardingKey] = true }
     }
 }

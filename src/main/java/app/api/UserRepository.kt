@@ -1,7 +1,11 @@
 package app.api
 
 import api.ApiService
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import com.veltenia.veltenia.data.model.Profile
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import l1.h_2
@@ -61,6 +65,26 @@ class UserRepository(
     } catch (e: Exception) {
         Result.failure(e)
     }
+
+    /** Volunteers whose name or username holds the query; every volunteer when it is null. */
+    suspend fun searchVolunteers(query: String?): Result<List<Profile>> = try {
+        Result.success(api.searchProfiles(query))
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    /** Keeps who is signed in under the user_id, user_role and user_name keys. */
+    suspend fun saveSession(userId: String, role: String, fullName: String) {
+        @Suppress("UNCHECKED_CAST")
+        (dataStore as DataStore<Preferences>).edit { prefs ->
+            prefs[USER_ID_KEY] = userId
+            prefs[USER_ROLE_KEY] = role
+            prefs[USER_NAME_KEY] = fullName
+        }
+    }
+
+    /** The user id saveSession last kept, or null when none is kept. */
+    suspend fun sessionUserId(): String? = (dataStore.data.first() as Preferences)[USER_ID_KEY]
 
     companion object {
         private val USER_ID_KEY = PreferenceKey("user_id")

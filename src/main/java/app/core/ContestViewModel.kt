@@ -12,15 +12,8 @@ import android.os.Looper
 import android.util.SparseIntArray
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.api.AuthRepository
-import app.api.ImageRepository
-import app.api.ProfileRepository
-import app.api.TeamRepository
-import app.profile.ProfileUpdateParams
-import app.team.TeamCreateParams
 import com.google.android.gms.common.api.Status
 import com.google.zxing.ResultPoint
-import com.veltenia.veltenia.data.repository.CreateTeamRequest
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.journeyapps.barcodescanner.ViewfinderView
 import java.io.IOException
@@ -91,18 +84,6 @@ class ContestViewModel : I0.e_2, R1.g_2, j4.m_2<Any?, Any>, T2.a_2, W.p_2<Any?, 
         b2.p_2.d(instance)
         secondary = instance
         primary = ArrayList<String>()
-    }
-
-    constructor(profileRepository: ProfileRepository, imageRepository: ImageRepository) {
-        kind = 1
-        primary = profileRepository
-        secondary = imageRepository
-    }
-
-    constructor(teamRepository: TeamRepository, authRepository: AuthRepository) {
-        kind = 3
-        primary = teamRepository
-        secondary = authRepository
     }
 
     constructor(encodedName: v3.d_2, primaryLabel: V0_2) {
@@ -612,76 +593,6 @@ class ContestViewModel : I0.e_2, R1.g_2, j4.m_2<Any?, Any>, T2.a_2, W.p_2<Any?, 
 
     fun addParam(value: Any?, name: String) {
         (primary as MutableList<String>).add(name + "=" + value)
-    }
-
-    suspend fun updateProfile(params: ProfileUpdateParams): Result<Any?> {
-        try {
-            val fullName = params.fullName
-            // A null field is left unchanged, but a blank one is rejected. The blank check comes
-            // first, so "  " gets the blank message rather than the length one.
-            if (fullName != null && fullName.isBlank()) {
-                return Result.failure(IllegalArgumentException("To'liq ism bo'sh bo'lishi mumkin emas"))
-            }
-            val username = params.username
-            if (username != null && username.isBlank()) {
-                return Result.failure(IllegalArgumentException("Username bo'sh bo'lishi mumkin emas"))
-            }
-            // Length counts UTF-16 chars, so "ab" fails and "abc" passes.
-            if (username != null && username.length < 3) {
-                return Result.failure(IllegalArgumentException("Username kamida 3 ta belgidan iborat bo'lishi kerak"))
-            }
-
-            val avatarUri = params.avatarUri
-            var avatarUrl: String? = null
-            if (avatarUri != null) {
-                // The upload happens before the profile update, so a failed upload leaves the
-                // profile untouched. A failed update after a successful upload leaves the image
-                // stored.
-                val upload = (secondary as ImageRepository).uploadImage(avatarUri, "avatars")
-                val uploadError = upload.exceptionOrNull()
-                if (uploadError != null) {
-                    return Result.failure(uploadError)
-                }
-                avatarUrl = upload.getOrNull()
-            }
-
-            // only the fields that were given are sent
-            val fields = buildMap<String, Any> {
-                params.fullName?.let { put("full_name", it) }
-                params.username?.let { put("username", it) }
-                params.bio?.let { put("bio", it) }
-                params.districtId?.let { put("district_id", it) }
-                params.regionId?.let { put("region_id", it) }
-                params.city?.let { put("city", it) }
-                params.phone?.let { put("phone", it) }
-                params.educationType?.let { put("education_type", it) }
-                params.educationInstitution?.let { put("education_institution", it) }
-                params.institutionId?.let { put("institution_id", it) }
-                params.birthDate?.let { put("birth_date", it) }
-                avatarUrl?.let { put("avatar_url", it) }
-            }
-
-            return (primary as ProfileRepository).updateProfile(params.userId, fields)
-        } catch (e: Exception) {
-            return Result.failure(e)
-        }
-    }
-
-    suspend fun createTeam(params: TeamCreateParams): Result<Any?> {
-        try {
-            if (params.name.isBlank()) {
-                return Result.failure(IllegalArgumentException("Jamoa nomi bo'sh bo'lishi mumkin emas"))
-            }
-            // A signed-in user is required. A null id fails before any team request is made.
-            val userId = (secondary as AuthRepository).session.userId
-            if (userId == null) {
-                return Result.failure(IllegalArgumentException("Tizimga kirish talab qilinadi"))
-            }
-            val request = CreateTeamRequest(userId, params.contestId, params.name, params.description)
-            return (primary as TeamRepository).createTeam(request)
-        } catch (e: Exception) {
-            return Result.failure(e)
-        }
     }
 
     fun onFontLoadFailed(reason: Int) {

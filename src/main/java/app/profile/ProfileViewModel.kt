@@ -9,15 +9,15 @@ import app.api.GeoRepository
 import app.api.RemoteDataSource2
 import app.api.SessionRepository
 import app.api.UserRepository
-import app.component.ActivityComponentBuilderImpl
-import app.config.AppConfig
+import app.domain.ActivityComponentBuilderImpl
+import app.users.AppConfig
 import app.core.MultiRoleHolder
 import app.post.AuthorContestParams
 import app.post.PostIdsRequest
 import app.post.PostInteractor
-import app.retained.ActivityRetainedComponentBuilderImpl
-import app.service.ServiceComponentBuilderImpl
-import app.session.SessionRefresher
+import retained.ActivityRetainedComponentBuilderImpl
+import app.account.ServiceComponentBuilderImpl
+import app.friends.SessionRefresher
 import app.session.UserSearchRequest
 import com.veltenia.veltenia.data.model.Post
 import kotlinx.coroutines.async
@@ -38,7 +38,7 @@ class ProfileViewModel(
     private val postListInteractor: PostInteractor,
     private val userInteractor: ActivityComponentBuilderImpl,
     private val session: SessionRefresher,
-    private val tokenStore: ActivityRetainedComponentBuilderImpl,
+    private val tokenStore: app.social.ActivityRetainedComponentBuilderImpl,
     private val sessionData: ServiceComponentBuilderImpl,
     private val friendshipRepository: FriendshipRepository,
     private val authRepository: AuthRepository,
@@ -164,7 +164,6 @@ class ProfileViewModel(
             postInteractor.searchPosts(
                 AuthorContestParams(
                     authorId = username,
-                    contestId = 2,
                 )
             )
                 .onSuccess { remotePosts ->
@@ -200,18 +199,22 @@ class ProfileViewModel(
         try {
             // If the regions call fails, the list is empty and regionName becomes null. An id not
             // found in the list gives null the same way.
-            val regions = geoRepository.getRegions().getOrDefault(emptyList())
-            val regionName = regions.find { it.id == regionId }?.name
+            val regions = geoRepository.fetchRegions().getOrDefault(emptyList())
+            val regionName = regions.find { it.id == regionId }?.nameUz
             // Districts are only fetched when both ids are present. Otherwise districtName is
             // cleared to null.
             val districtName = if (districtId != null) {
-                val districts = geoRepository.getDistricts(regionId).getOrDefault(emptyList())
-                districts.find { it.id == districtId }?.name
+                val districts = geoRepository.fetchDistricts(regionId).getOrDefault(emptyList())
+                districts.find { it.id == districtId }?.nameUz
             } else null
             _state.update { it.copy(regionName = regionName, districtName = districtName) }
         } catch (e: Exception) {
             Log.e("ProfileViewModel", "Failed to resolve region/district names", e)
         }
+    }
+
+    fun clearError() {
+        _state.update { it.copy(error = null) }
     }
 
     fun resetState() {
@@ -235,17 +238,18 @@ class ProfileViewModel(
                 }
 
                 val isCurrentUser = username == cachedUser?.username
+                _state.update { it.copy(isCurrentUser = isCurrentUser, currentUserId = cached?.id) }
 
                 // 2. Load network data in parallel
                 val profileJob = async {
                     Log.d("ProfileViewModel", "Loading profile for: $username")
-                    profileRepository.loadUserProfile()
+                    profileRepository.fetchUserByName(username)
                         .onSuccess { remoteProfile ->
                             Log.d("ProfileViewModel", "Profile loaded successfully: $remoteProfile")
                             _state.update { it.copy(profile = remoteProfile, isLoading = false) }
                             // This launch is a child of the async block, so profileJob.await()
                             // also waits for the region and district names.
-                            launch { resolveRegionNames(remoteProfile.region, remoteProfile.district) }
+                            launch { resolveRegionNames(remoteProfile.regionId, remoteProfile.districtId) }
                         }
                         .onFailure { exception ->
                             Log.e("ProfileViewModel", "Failed to load profile", exception)
@@ -254,7 +258,7 @@ class ProfileViewModel(
                 }
 
                 val postsJob = async { loadPosts(username) }
-                val friendsJob = async { loadFriends(username, isCurrentUser, cachedUser?.username) }
+                val friendsJob = async { loadFriends(username, isCurrentUser, cached?.username) }
                 val certsJob = async { loadCertificates(username) }
                 val participationsJob = async { loadParticipations(username) }
                 val achievementsJob = async { loadAchievements() }

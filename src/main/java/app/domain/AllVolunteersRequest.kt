@@ -1,0 +1,4 @@
+package app.domain
+
+// Asks for every volunteer.
+class AllVolunteersRequest

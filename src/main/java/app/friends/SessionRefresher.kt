@@ -1,0 +1,16 @@
+package app.friends
+
+import app.api.AuthRepository
+import app.api.FriendshipRepository
+import app.api.UserRepository
+import com.veltenia.veltenia.data.model.Friendship
+
+// The pending-requests use case: friend requests sent to the signed-in user, not answered yet.
+class SessionRefresher(
+    private val friendshipRepository: FriendshipRepository,
+    private val userRepository: UserRepository,
+    private val authRepository: AuthRepository
+) {
+
+    suspend fun refresh(): Result<List<Friendship>> = friendshipRepository.getPendingRequests()
+}

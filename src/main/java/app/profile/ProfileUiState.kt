@@ -1,0 +1,30 @@
+package app.profile
+
+import com.veltenia.veltenia.data.model.Certificate
+import com.veltenia.veltenia.data.model.ContestParticipation
+import com.veltenia.veltenia.data.model.District
+import com.veltenia.veltenia.data.model.EarnedAchievement
+import com.veltenia.veltenia.data.model.Friendship
+import com.veltenia.veltenia.data.model.Post
+import com.veltenia.veltenia.data.model.Profile
+
+// What the profile screens show: the viewed profile and its posts, friends, pending requests,
+// achievements, certificates and participations, and whether it is the signed-in user's own.
+data class ProfileUiState(
+    val profile: Profile? = null,
+    val isLoading: Boolean = false,
+    val posts: List<Post> = emptyList(),
+    val likedPostIds: Set<String> = emptySet(),
+    val friends: List<Profile> = emptyList(),
+    val pendingRequests: List<Friendship> = emptyList(),
+    val friendshipWithViewedUser: Friendship? = null,
+    val achievements: List<EarnedAchievement> = emptyList(),
+    val certificates: List<Certificate> = emptyList(),
+    val participations: List<ContestParticipation> = emptyList(),
+    val regionName: String? = null,
+    val districtName: String? = null,
+    val editCities: List<District> = emptyList(),
+    val error: String? = null,
+    val isCurrentUser: Boolean = false,
+    val currentUserId: String? = null
+)
