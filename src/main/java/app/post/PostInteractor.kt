@@ -33,7 +33,7 @@ class PostInteractor(val postRepository: PostRepository, @Suppress("UNUSED_PARAM
         Result.failure(e)
     }
 
-    suspend fun fetchPost(request: PostIdParams): Result<Any?> = try {
+    suspend fun fetchPost(request: PostIdParams): Result<Unit> = try {
         // Blank ids, whitespace-only ones included, fail here before the repository is called.
         if (request.postId.isBlank()) {
             Result.failure(IllegalArgumentException("Post ID bo'sh bo'lishi mumkin emas"))
@@ -44,7 +44,7 @@ class PostInteractor(val postRepository: PostRepository, @Suppress("UNUSED_PARAM
         Result.failure(e)
     }
 
-    suspend fun fetchPostDetails(request: PostIdRequest): Result<Any?> = try {
+    suspend fun fetchPostDetails(request: PostIdRequest): Result<Unit> = try {
         // This is the same blank-id guard as in fetchPost.
         if (request.postId.isBlank()) {
             Result.failure(IllegalArgumentException("Post ID bo'sh bo'lishi mumkin emas"))
