@@ -12,6 +12,8 @@ import com.veltenia.veltenia.data.model.ContestParticipation
 import com.veltenia.veltenia.data.model.District
 import com.veltenia.veltenia.data.model.DistrictRanking
 import com.veltenia.veltenia.data.model.EarnedAchievement
+import com.veltenia.veltenia.data.model.Friendship
+import com.veltenia.veltenia.data.model.Institution
 import com.veltenia.veltenia.data.model.MyRank
 import com.veltenia.veltenia.data.model.Notification
 import com.veltenia.veltenia.data.model.Post
@@ -22,12 +24,14 @@ import com.veltenia.veltenia.data.model.StatsOverview
 import com.veltenia.veltenia.data.model.Team
 import com.veltenia.veltenia.data.model.VolunteerRanking
 import com.veltenia.veltenia.data.remote.ApplicationStatusRequest
+import com.veltenia.veltenia.data.remote.AddresseeRequest
 import com.veltenia.veltenia.data.remote.LikeStatusResponse
 import com.veltenia.veltenia.data.remote.LikesBatchRequest
 import com.veltenia.veltenia.data.remote.LoginRequest
 import com.veltenia.veltenia.data.remote.LoginResponse
 import com.veltenia.veltenia.data.remote.QrCodeRequest
 import com.veltenia.veltenia.data.remote.RefreshRequest
+import com.veltenia.veltenia.data.remote.RespondFriendshipRequest
 import com.veltenia.veltenia.data.remote.ReportRequest
 import com.veltenia.veltenia.data.remote.SignupRequest
 import com.veltenia.veltenia.data.remote.SignupResponse
@@ -92,10 +96,14 @@ class StandInBackend {
     @Serializable
     private class Seed(val regions: List<Region>, val districts: List<District>)
 
+    @Serializable
+    private class InstitutionSeed(val institutions: List<Institution>)
+
     private class Account(val email: String, val password: String, var profile: Profile)
     private class Session(val userId: String, val refreshToken: String)
 
     private val seed = json.decodeFromString<Seed>(javaClass.getResource("/seed.json")!!.readText())
+    private val institutions = json.decodeFromString<InstitutionSeed>(javaClass.getResource("/seed.json")!!.readText()).institutions
     private val accounts = LinkedHashMap<String, Account>()
     private val sessions = HashMap<String, Session>()
     private val posts = ArrayList<Post>()
@@ -108,6 +116,7 @@ class StandInBackend {
     private val sockets = HashMap<String, MutableList<WebSocket>>()
     private val files = HashMap<String, Pair<String, ByteArray>>()
     private val reports = ArrayList<Pair<String, ReportRequest>>()
+    private val friendships = ArrayList<Friendship>()
     private var lastId = 0
 
     private fun newId() = (++lastId).toString()
@@ -153,11 +162,17 @@ class StandInBackend {
             c.on("POST", "auth/login") -> return reply(login(c.body()))
             c.on("POST", "auth/logout") -> return reply(logout(c.body()))
             c.on("GET", "files/*/*") -> return file(c.p[0] + "/" + c.p[1])
+            c.on("GET", "regions") -> return reply(seed.regions)
+            c.on("GET", "regions/*/districts") -> return reply(seed.districts.filter { it.regionId == c.p[0].toInt() })
+            c.on("GET", "institutions") -> return reply(institutions.filter { i -> i.type == c.q("type") &&
+                (c.q("district_id") ?: "${i.districtId}") == "${i.districtId}" && i.name.contains(c.q("q").orEmpty(), true) })
             c.url.encodedPath == "/ws/notifications" -> return socket(c.userId())
         }
         val me = c.userId()
         return when {
             c.on("GET", "me") -> reply(profile(me))
+            c.on("GET", "profiles/search") -> reply(volunteers().filter { v ->
+                c.q("q")?.let { q -> v.fullName.contains(q, true) || v.username.contains(q, true) } ?: true }.map { profile(it.id) })
             c.on("GET", "profiles/*") -> reply(profile(c.p[0]))
             c.on("GET", "profiles/by-username/*") -> reply(profile(user(c.p[0]).id))
             c.on("GET", "profiles") -> reply(c.q("ids").orEmpty().split(',').mapNotNull { accounts[it.trim()] }.map { profile(it.profile.id) })
@@ -189,6 +204,11 @@ class StandInBackend {
             c.on("GET", "users/*/participations") -> reply(participations.filter { it.volunteerId == user(c.p[0]).id })
             c.on("GET", "users/*/certificates") -> reply(certificates(user(c.p[0]).id))
             c.on("GET", "achievements/me") -> reply(achievements(me))
+            c.on("GET", "users/*/friends") -> reply(friendsOf(user(c.p[0]).id))
+            c.on("GET", "friendships/with/*") -> reply(friendshipWith(me, user(c.p[0]).id))
+            c.on("GET", "friendships/pending") -> reply(friendships.filter { it.addresseeId == me && it.status == "PENDING" })
+            c.on("POST", "friendships") -> reply(requestFriendship(me, c.body()), 201)
+            c.on("POST", "friendships/*/respond") -> reply(respondFriendship(me, c.p[0], c.body()))
             c.on("POST", "teams") -> reply(createTeam(me, c.body()), 201)
             c.on("GET", "teams/my") -> reply(teams.filter { it.leaderId == me })
             c.on("POST", "reports") -> reply(reports.add(me to c.body<ReportRequest>()).let { }, 201)
@@ -423,6 +443,33 @@ class StandInBackend {
         val t = Team(newId(), me, r.contestId, r.name, r.description, now())
         teams.add(t)
         return t
+    }
+
+    // ---- Friendships (status PENDING, then ACCEPTED or DECLINED by the addressee) ----
+    private fun between(f: Friendship, a: String, b: String) = setOf(f.requesterId, f.addresseeId) == setOf(a, b)
+
+    private fun friendshipWith(me: String, other: String) = friendships.find { between(it, me, other) } ?: fail(404, "Do'stlik topilmadi")
+
+    private fun friendsOf(userId: String) = friendships.filter { it.status == "ACCEPTED" && userId in setOf(it.requesterId, it.addresseeId) }
+        .map { profile(if (it.requesterId == userId) it.addresseeId else it.requesterId) }
+
+    private fun requestFriendship(me: String, r: AddresseeRequest): Friendship {
+        val other = user(r.addresseeId).id
+        if (other == me) fail(400, "O'zingizga so'rov yuborib bo'lmaydi")
+        if (friendships.any { between(it, me, other) && it.status != "DECLINED" }) fail(409, "So'rov allaqachon yuborilgan")
+        val f = Friendship(newId(), me, other, "PENDING", now())
+        friendships.add(f)
+        notify(other, "friend_request", "Do'stlik so'rovi", accounts.getValue(me).profile.fullName)
+        return f
+    }
+
+    private fun respondFriendship(me: String, id: String, r: RespondFriendshipRequest): Friendship {
+        val i = friendships.indexOfFirst { it.id == id }.takeIf { it >= 0 } ?: fail(404, "So'rov topilmadi")
+        if (friendships[i].addresseeId != me) fail(403, "So'rov sizga yuborilmagan")
+        if (friendships[i].status != "PENDING") fail(409, "So'rovga allaqachon javob berilgan")
+        friendships[i] = friendships[i].copy(status = if (r.accept) "ACCEPTED" else "DECLINED", updatedAt = now())
+        if (r.accept) notify(friendships[i].requesterId, "friend_accepted", "Do'stlik so'rovi qabul qilindi", accounts.getValue(me).profile.fullName)
+        return friendships[i]
     }
 
     // ---- Stats and rankings (balls of checked-out participations, within the period) ----

@@ -1,24 +1,24 @@
 package api
 
 import com.veltenia.veltenia.data.model.Certificate
-import com.veltenia.veltenia.data.model.District
-import com.veltenia.veltenia.data.model.Friendship
-import com.veltenia.veltenia.data.model.Institution
-import com.veltenia.veltenia.data.model.Region
-import com.veltenia.veltenia.data.remote.RespondFriendshipRequest
 import com.veltenia.veltenia.data.model.Contest
 import com.veltenia.veltenia.data.model.ContestApplication
 import com.veltenia.veltenia.data.model.ContestParticipation
+import com.veltenia.veltenia.data.model.District
 import com.veltenia.veltenia.data.model.DistrictRanking
 import com.veltenia.veltenia.data.model.EarnedAchievement
+import com.veltenia.veltenia.data.model.Friendship
+import com.veltenia.veltenia.data.model.Institution
 import com.veltenia.veltenia.data.model.MyRank
 import com.veltenia.veltenia.data.model.Notification
 import com.veltenia.veltenia.data.model.Post
 import com.veltenia.veltenia.data.model.Profile
+import com.veltenia.veltenia.data.model.Region
 import com.veltenia.veltenia.data.model.RegionRanking
 import com.veltenia.veltenia.data.model.StatsOverview
 import com.veltenia.veltenia.data.model.Team
 import com.veltenia.veltenia.data.model.VolunteerRanking
+import com.veltenia.veltenia.data.remote.AddresseeRequest
 import com.veltenia.veltenia.data.remote.ApplicationStatusRequest
 import com.veltenia.veltenia.data.remote.LikeStatusResponse
 import com.veltenia.veltenia.data.remote.LikesBatchRequest
@@ -27,6 +27,7 @@ import com.veltenia.veltenia.data.remote.LoginResponse
 import com.veltenia.veltenia.data.remote.QrCodeRequest
 import com.veltenia.veltenia.data.remote.RefreshRequest
 import com.veltenia.veltenia.data.remote.ReportRequest
+import com.veltenia.veltenia.data.remote.RespondFriendshipRequest
 import com.veltenia.veltenia.data.remote.SignupRequest
 import com.veltenia.veltenia.data.remote.SignupResponse
 import com.veltenia.veltenia.data.remote.TeamApplicationRequest
@@ -250,6 +251,10 @@ interface ApiService {
     /** Friend requests sent to the signed-in user and not answered yet. */
     @GET("friendships/pending")
     suspend fun getPendingFriendships(): List<Friendship>
+
+    /** Sends a friend request from the signed-in user. */
+    @POST("friendships")
+    suspend fun sendFriendRequest(@Body request: AddresseeRequest): Friendship
 
     /** Accepts or declines a friend request sent to the signed-in user. */
     @POST("friendships/{id}/respond")

@@ -1,0 +1,71 @@
+package app.profile
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.account.ServiceComponentBuilderImpl
+import app.api.FriendshipRepository
+import app.api.GeoRepository
+import app.api.ImageRepository
+import app.api.PostRepository
+import app.api.RemoteDataSource2
+import app.api.SessionRepository
+import app.core.MultiRoleHolder
+import app.domain.ActivityComponentBuilderImpl
+import app.friends.SessionRefresher
+import app.post.PostInteractor
+import app.register.BackendRule
+import app.users.AppConfig
+import com.veltenia.veltenia.data.remote.AddresseeRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retained.ActivityRetainedComponentBuilderImpl
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProfileViewModelTest {
+    @get:Rule val backend = BackendRule()
+
+    private fun viewModel(): ProfileViewModel {
+        val api = backend.api
+        val auth = backend.auth
+        val users = backend.users
+        val friendships = FriendshipRepository(api)
+        val posts = PostRepository(api)
+        return ProfileViewModel(AppConfig(users, 1), ActivityRetainedComponentBuilderImpl(auth, users), PostInteractor(posts, 1),
+            MultiRoleHolder(users, ImageRepository(api, ApplicationProvider.getApplicationContext())),
+            PostInteractor(posts, 0), PostInteractor(posts, 2), PostInteractor(posts, 3),
+            ActivityComponentBuilderImpl(friendships, users, auth), SessionRefresher(friendships, users, auth),
+            app.social.ActivityRetainedComponentBuilderImpl(friendships, auth), ServiceComponentBuilderImpl(friendships),
+            friendships, auth, users, RemoteDataSource2(api), SessionRepository(api), GeoRepository(api))
+    }
+
+    @Test
+    fun acceptedRequestMakesFriendsAndOtherProfileShowsIt() = runBlocking<Unit> {
+        val me = backend.account("aziza@example.uz", "aziza", "Aziza Karimova", 1, 101)
+        val bek = backend.account("bek@example.uz", "bek", "Bek Aliyev", 2, 201)
+        backend.tokenStore.accessToken = bek.accessToken
+        backend.api.sendFriendRequest(AddresseeRequest(me.profile.id))
+        backend.auth.login("aziza@example.uz", "secret1").getOrThrow()
+        backend.users.saveSession(me.profile.id, "volunteer", "Aziza Karimova")
+
+        val vm = viewModel()
+        val request = backend.await(vm.state) { it.pendingRequests.isNotEmpty() }.pendingRequests.single()
+        vm.respondToFriendRequest(request.id, true)
+        backend.await(vm.state) { it.pendingRequests.isEmpty() }
+        vm.loadProfile("bek")
+
+        val shown = backend.await(vm.state) { it.districtName != null && it.friendshipWithViewedUser != null && it.friends.isNotEmpty() }
+        assertEquals("bek", shown.profile?.username)
+        assertEquals("Samarqand viloyati" to "Samarqand shahri", shown.regionName to shown.districtName)
+        assertEquals("ACCEPTED", shown.friendshipWithViewedUser?.status)
+        assertEquals(listOf("aziza"), shown.friends.map { it.username })
+        assertFalse(shown.isCurrentUser)
+        assertEquals(me.profile.id, shown.currentUserId)
+    }
+}

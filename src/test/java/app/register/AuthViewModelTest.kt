@@ -1,0 +1,51 @@
+package app.register
+
+import android.app.Application
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.account.GetProfileUseCase
+import app.account.ServiceComponentBuilderImpl
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retained.ActivityRetainedComponentBuilderImpl
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthViewModelTest {
+    @get:Rule val backend = BackendRule()
+
+    private fun viewModel() = AuthViewModel(ServiceComponentBuilderImpl(backend.auth), GetProfileUseCase(),
+        ActivityRetainedComponentBuilderImpl(backend.auth, backend.users), backend.users)
+
+    @Test
+    fun signInLoadsTheProfileAndKeepsTheSession() = runBlocking<Unit> {
+        val id = backend.account("aziza@example.uz", "aziza", "Aziza Karimova", 1, 101).profile.id
+        val vm = viewModel()
+
+        vm.signIn("aziza@example.uz", "secret1")
+
+        assertEquals(AuthSuccess(id), vm.state.value)
+        val saved = backend.dataStore.data.first()
+        assertEquals(listOf(id, "volunteer", "Aziza Karimova"),
+            listOf("user_id", "user_role", "user_name").map { saved[stringPreferencesKey(it)] })
+    }
+
+    @Test
+    fun wrongPasswordEndsInErrorWithoutSession() = runBlocking<Unit> {
+        backend.account("bek@example.uz", "bek", "Bek Aliyev", 2, 201)
+        val vm = viewModel()
+
+        vm.signIn("bek@example.uz", "wrong")
+
+        assertTrue(vm.state.value is AuthError)
+        assertNull(backend.tokenStore.userId)
+        assertNull(backend.dataStore.data.first()[stringPreferencesKey("user_id")])
+    }
+}
