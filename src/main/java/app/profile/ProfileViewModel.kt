@@ -34,8 +34,8 @@ class ProfileViewModel(
     private val postInteractor: PostInteractor,
     private val multiRoleHolder: MultiRoleHolder,
     private val notificationInteractor: PostInteractor,
-    private val archiveInteractor: PostInteractor,
-    private val postListInteractor: PostInteractor,
+    internal val archiveInteractor: PostInteractor,
+    internal val postListInteractor: PostInteractor,
     private val userInteractor: ActivityComponentBuilderImpl,
     private val session: SessionRefresher,
     private val tokenStore: app.social.ActivityRetainedComponentBuilderImpl,
@@ -50,6 +50,9 @@ class ProfileViewModel(
 
     private val _state = MutableStateFlow(ProfileUiState())
     val state: StateFlow<ProfileUiState> = _state.asStateFlow()
+
+    // The same state, writable, as ToggleLike updates it.
+    internal val uiState: MutableStateFlow<ProfileUiState> get() = _state
 
     private val _pendingFriendshipRequest = MutableStateFlow<String?>(null)
 

@@ -12,9 +12,9 @@ suspend fun ToggleLike(viewModel: ProfileViewModel, postId: String) {
     val wasLiked = state.value.likedPostIds.contains(postId)
 
     val result = if (!wasLiked) {
-        viewModel.certificatesRepository.like(PostIdParams(postId))
+        viewModel.archiveInteractor.fetchPost(PostIdParams(postId))
     } else {
-        viewModel.participationsRepository.unlike(PostIdRequest(postId))
+        viewModel.postListInteractor.fetchPostDetails(PostIdRequest(postId))
     }
 
     result.onSuccess {

@@ -16,9 +16,11 @@ import app.post.PostInteractor
 import app.register.BackendRule
 import app.users.AppConfig
 import com.veltenia.veltenia.data.remote.AddresseeRequest
+import com.veltenia.veltenia.data.repository.CreatePostRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,5 +69,21 @@ class ProfileViewModelTest {
         assertEquals(listOf("aziza"), shown.friends.map { it.username })
         assertFalse(shown.isCurrentUser)
         assertEquals(me.profile.id, shown.currentUserId)
+    }
+
+    @Test
+    fun likeOnOwnProfileCountsAndUndoes() = runBlocking<Unit> {
+        backend.account("aziza@example.uz", "aziza", "Aziza Karimova", 1, 101)
+        backend.auth.login("aziza@example.uz", "secret1").getOrThrow()
+        val post = backend.api.createPost(CreatePostRequest("Daraxt ekdik"))
+        val vm = viewModel()
+        vm.loadProfile("aziza")
+        assertTrue(backend.await(vm.state) { it.posts.isNotEmpty() && !it.isLoading }.isCurrentUser)
+
+        ToggleLike(vm, post.id)
+        assertEquals(setOf(post.id) to 1, vm.state.value.let { it.likedPostIds to it.posts.single().likesCount })
+        assertEquals(1, backend.api.fetchPost("aziza").single().likesCount)
+        ToggleLike(vm, post.id)
+        assertEquals(emptySet<String>() to 0, vm.state.value.let { it.likedPostIds to it.posts.single().likesCount })
     }
 }
