@@ -3,6 +3,8 @@
 // here (accounts, sessions, profiles, posts and likes, contests, applications, QR check-in and
 // check-out, teams, notifications, uploads, reports), with regions and districts from seed.json.
 // Live notifications go out over a WebSocket on /ws/notifications.
+// Regions, districts and institutions (seed.json) are served without a session; volunteer search
+// and friendships (request, answer, friends of a user) with one.
 package server
 
 import com.veltenia.veltenia.data.model.Certificate
