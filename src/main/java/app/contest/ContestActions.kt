@@ -1,14 +1,16 @@
 package app.contest
 
 import app.api.RemoteDataSource2
+import com.veltenia.veltenia.data.model.Contest
 
 /**
  * Contest use case'lari va ularning validatsiyasi.
  */
 class ContestActions(
-    private val contestRepository: RemoteDataSource2
+    private val contestRepository: RemoteDataSource2,
+    @Suppress("UNUSED_PARAMETER") variant: Int
 ) {
-    suspend fun joinTeam(params: ContestTeamParams): Result<Any?> {
+    suspend fun joinTeam(params: ContestTeamParams): Result<Unit> {
         // Validation failures return before any repository call. Exceptions thrown from the
         // repository become Result.failure instead of propagating.
         return try {
@@ -36,7 +38,7 @@ class ContestActions(
     /**
      * Arizaning statusini yangilash
      */
-    suspend fun updateApplicationStatus(params: ApplicationStatusParams): Result<Any?> {
+    suspend fun updateApplicationStatus(params: ApplicationStatusParams): Result<Unit> {
         return try {
             val applicationId = params.applicationId
             val status = params.status
@@ -61,7 +63,7 @@ class ContestActions(
     /**
      * Tanlovni olish
      */
-    suspend fun getContest(params: GetContestParams): Result<Any?> {
+    suspend fun getContest(params: GetContestParams): Result<Contest> {
         // Same shape as joinTeam: a blank id fails early, and anything thrown later is wrapped.
         return try {
             val contestId = params.contestId
@@ -79,12 +81,12 @@ class ContestActions(
     /**
      * Jamoa a'zolarini olish
      */
-    suspend fun getTeamMembers(params: GetTeamMembersParams): Result<Any?> {
+    suspend fun getTeamMembers(params: ContestListRequest): Result<List<Contest>> {
         return try {
             val contestId = params.contestId
             val teamId = params.teamId
 
-            contestRepository.fetchApplication(contestId, teamId)
+            contestRepository.fetchContests(contestId, teamId)
         } catch (e: Exception) {
             Result.failure(e)
         }

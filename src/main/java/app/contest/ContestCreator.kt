@@ -4,6 +4,7 @@ import com.veltenia.veltenia.data.repository.CreateContestRequest
 import kotlinx.datetime.LocalDateTime
 import app.api.AuthRepository
 import app.api.RemoteDataSource2
+import com.veltenia.veltenia.data.model.Contest
 import java.util.UUID
 
 /**
@@ -11,9 +12,10 @@ import java.util.UUID
  */
 class ContestCreator(
     private val contestRepository: RemoteDataSource2,
-    private val authRepository: AuthRepository
+    private val authRepository: AuthRepository,
+    @Suppress("UNUSED_PARAMETER") variant: Int
 ) {
-    suspend fun getContestDetails(request: ApplyToContestRequest): Result<Any?> {
+    suspend fun getContestDetails(request: ApplyToContestRequest): Result<Unit> {
         // Only a blank id and a missing token are rejected here. Repository exceptions become
         // Result.failure.
         return try {
@@ -42,7 +44,7 @@ class ContestCreator(
      * - endTime startTime dan keyin bo'lishi kerak
      * - type: "individual" yoki "team" bo'lishi kerak
      */
-    suspend fun createContest(request: CreateContestRequest2): Result<Any?> {
+    suspend fun createContest(request: CreateContestRequest2): Result<Contest> {
         return try {
             // Validatsiya
             when {

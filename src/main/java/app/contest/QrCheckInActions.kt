@@ -1,18 +1,20 @@
 package app.contest
 
 import app.api.AuthRepository
-import repository.QrRepository
+import app.api.QrCodeRepository
 import app.api.RemoteDataSource2
+import com.veltenia.veltenia.data.model.ContestParticipation
 
 /**
  * QR check-in use cases bir joyga yig'ildi.
  */
 class QrCheckInActions(
     private val contestRepository: RemoteDataSource2,
-    private val qrRepository: QrRepository,
-    private val authRepository: AuthRepository
+    private val qrRepository: QrCodeRepository,
+    private val authRepository: AuthRepository,
+    @Suppress("UNUSED_PARAMETER") variant: Int
 ) {
-    suspend fun checkInByQr(params: QrCheckInParams): Result<Any?> {
+    suspend fun checkInByQr(params: QrCheckInParams): Result<Unit> {
         return try {
             val contestId = params.contestId
             val qrCode = params.qrCode
@@ -44,7 +46,7 @@ class QrCheckInActions(
     /**
      * QR kodlini verify qilish
      */
-    suspend fun verifyQrCode(params: VerifyQrParams): Result<Any?> {
+    suspend fun verifyQrCode(params: QrCheckOutParams): Result<ContestParticipation> {
         // Validation mirrors checkInByQr in the same order: contest id, QR code, then token.
         return try {
             val contestId = params.contestId

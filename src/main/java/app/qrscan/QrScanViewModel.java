@@ -4,18 +4,23 @@ import android.util.Log;
 
 import app.contest.QrCheckInActions;
 
-public final class QrScanViewModel extends androidx.lifecycle.S_2 {
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class QrScanViewModel extends ViewModel {
     public final QrCheckInActions onEntry;
     public final QrCheckInActions onExit;
-    public final w3.g0_2 mutableState;
-    public final w3.P_2 state;
+    public final MutableStateFlow<QrScanUiState> mutableState;
+    public final StateFlow<QrScanUiState> state;
 
     public QrScanViewModel(QrCheckInActions onEntry, QrCheckInActions onExit) {
         this.onEntry = onEntry;
         this.onExit = onExit;
-        QrScanUiState initial = new QrScanUiState(0, null, false, false);
+        QrScanUiState initial = new QrScanUiState(false, null, false, 0);
         this.mutableState = w3.W_2.c(initial);
-        this.state = new w3.P_2(mutableState);
+        this.state = FlowKt.asStateFlow(mutableState);
     }
 
     /**
@@ -23,7 +28,7 @@ public final class QrScanViewModel extends androidx.lifecycle.S_2 {
      */
     public static final void reportError(QrScanViewModel viewModel, Throwable error) {
         Log.e("QrScanViewModel", "Failed to process QR", error);
-        w3.g0_2 flow = viewModel.mutableState;
+        MutableStateFlow<QrScanUiState> flow = viewModel.mutableState;
         boolean success;
         Object currentValue;
         QrScanUiState newState;
@@ -38,7 +43,7 @@ public final class QrScanViewModel extends androidx.lifecycle.S_2 {
             if (message == null) {
                 message = "QR ni qayta ishlashda xatolik";
             }
-            newState = QrScanUiState.copy(currentState, success, message, success, 0, 12);
-        } while (!flow.k(currentValue, newState));
+            newState = QrScanUiState.copy$default(currentState, success, message, success, 0, 12, null);
+        } while (!flow.compareAndSet((QrScanUiState) currentValue, newState));
     }
 }

@@ -18,19 +18,19 @@ internal suspend fun scanResult(
     // Only "entry" and "exit" reach a repository; any other mode reports an error without a
     // request.
     when (mode) {
-        "entry" -> viewModel.entryRepository.checkIn(QrCheckInParams(contestId = contestCode, participantId = participantCode))
+        "entry" -> viewModel.onEntry.checkInByQr(QrCheckInParams(contestId = contestCode, qrCode = participantCode))
             .onSuccess {
                 Log.d("QrScanViewModel", "QR scan successful: $mode")
                 viewModel.mutableState.update { it.copy(isLoading = false, isSuccess = true) }
             }
-            .onFailure { viewModel.reportError(it) }
-        "exit" -> viewModel.exitRepository.checkOut(QrCheckOutParams(contestId = contestCode, participantId = participantCode))
+            .onFailure { QrScanViewModel.reportError(viewModel, it) }
+        "exit" -> viewModel.onExit.verifyQrCode(QrCheckOutParams(contestId = contestCode, qrCode = participantCode))
             .onSuccess {
                 Log.d("QrScanViewModel", "QR scan successful: $mode, balls=${it.ballsAwarded}")
                 // Only an exit records ballsAwarded; an entry leaves it unchanged.
                 viewModel.mutableState.update { s -> s.copy(isLoading = false, isSuccess = true, ballsAwarded = it.ballsAwarded) }
             }
-            .onFailure { viewModel.reportError(it) }
-        else -> viewModel.reportError(IllegalArgumentException("Noma'lum mode"))
+            .onFailure { QrScanViewModel.reportError(viewModel, it) }
+        else -> QrScanViewModel.reportError(viewModel, IllegalArgumentException("Noma'lum mode"))
     }
 }

@@ -7,7 +7,7 @@ class DashboardLoader(
 ) {
     suspend operator fun invoke() {
         // Clearing error here stops a message from an earlier attempt showing during the new load.
-        viewModel.uiStateFlow.update { current ->
+        viewModel._uiState.update { current ->
             current.copy(
                 isLoading = true,
                 error = null,
@@ -19,7 +19,7 @@ class DashboardLoader(
         viewModel.loadRank()
         viewModel.loadLeaderboards()
 
-        viewModel.uiStateFlow.update { current ->
+        viewModel._uiState.update { current ->
             current.copy(isLoading = false)
         }
     }

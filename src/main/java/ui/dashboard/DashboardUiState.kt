@@ -6,7 +6,7 @@ import com.veltenia.veltenia.data.model.RegionRanking
 import com.veltenia.veltenia.data.model.StatsOverview
 
 /**
- * isLoading and isLoadingGeo are independent flags. The loader toggles only isLoading.
+ * isLoading and isLoadingLeaderboards are independent flags. The loader toggles only isLoading.
  */
 data class DashboardUiState(
     val isLoading: Boolean,
@@ -22,5 +22,25 @@ data class DashboardUiState(
     val regionRankings: List<RegionRanking>,
     val districtRankings: List<DistrictRanking>,
     val volunteerRankings: List<com.veltenia.veltenia.data.model.VolunteerRanking>,
-    val isLoadingGeo: Boolean,
-)
+    val isLoadingLeaderboards: Boolean,
+) {
+    /**
+     * The state before the first load: nothing loaded, the all-time country leaderboard selected.
+     */
+    constructor() : this(
+        isLoading = false,
+        error = null,
+        overview = null,
+        myRank = null,
+        period = RankingPeriod.ALL_TIME,
+        geoScope = GeoScope.COUNTRY,
+        selectedRegionId = null,
+        selectedRegionName = null,
+        selectedDistrictId = null,
+        selectedDistrictName = null,
+        regionRankings = emptyList(),
+        districtRankings = emptyList(),
+        volunteerRankings = emptyList(),
+        isLoadingLeaderboards = false,
+    )
+}

@@ -4,6 +4,8 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.LocationRepository
+import com.veltenia.veltenia.data.model.DistrictRanking
+import com.veltenia.veltenia.data.model.RegionRanking
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -15,7 +17,7 @@ class DashboardViewModel(
     private val statsRepository: LocationRepository
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(DashboardUiState())
+    internal val _uiState = MutableStateFlow(DashboardUiState())
     val uiState: StateFlow<DashboardUiState> = _uiState.asStateFlow()
 
     /**
@@ -38,7 +40,7 @@ class DashboardViewModel(
         }
     }
 
-    private suspend fun loadOverview() {
+    suspend fun loadOverview() {
         statsRepository.fetchProvinces()
             .onSuccess { overview ->
                 _uiState.update { it.copy(overview = overview) }
@@ -51,7 +53,7 @@ class DashboardViewModel(
             }
     }
 
-    private suspend fun loadRank() {
+    suspend fun loadRank() {
         statsRepository.fetchCountries()
             .onSuccess { myRank ->
                 _uiState.update { it.copy(myRank = myRank) }
@@ -78,7 +80,7 @@ class DashboardViewModel(
                     .onSuccess { rankings ->
                         _uiState.update {
                             it.copy(
-                                countryRankings = rankings,
+                                regionRankings = rankings,
                                 isLoadingLeaderboards = false
                             )
                         }
@@ -90,7 +92,7 @@ class DashboardViewModel(
                         _uiState.update {
                             it.copy(
                                 error = error.message ?: it.error,
-                                countryRankings = emptyList(),
+                                regionRankings = emptyList(),
                                 isLoadingLeaderboards = false
                             )
                         }
@@ -132,11 +134,11 @@ class DashboardViewModel(
                     _uiState.update { it.copy(isLoadingLeaderboards = false) }
                     return
                 }
-                statsRepository.fetchDistrict(state.period.apiValue, districtId, limit = 20)
+                statsRepository.fetchDistrict(state.period.apiValue, districtId, 20)
                     .onSuccess { rankings ->
                         _uiState.update {
                             it.copy(
-                                regionRankings = rankings,
+                                volunteerRankings = rankings,
                                 isLoadingLeaderboards = false
                             )
                         }
@@ -146,7 +148,7 @@ class DashboardViewModel(
                         _uiState.update {
                             it.copy(
                                 error = error.message ?: it.error,
-                                regionRankings = emptyList(),
+                                volunteerRankings = emptyList(),
                                 isLoadingLeaderboards = false
                             )
                         }
@@ -188,6 +190,38 @@ class DashboardViewModel(
         viewModelScope.launch {
             listOf(launch { loadLeaderboards() }).joinAll()
         }
+    }
+
+    fun drillDownToRegion(ranking: RegionRanking) {
+        _uiState.update {
+            it.copy(
+                geoScope = GeoScope.REGION,
+                selectedRegionId = ranking.id,
+                selectedRegionName = ranking.nameUz,
+                selectedDistrictId = null,
+                selectedDistrictName = null
+            )
+        }
+
+        viewModelScope.launch { loadLeaderboards() }
+    }
+
+    fun drillDownToDistrict(ranking: DistrictRanking) {
+        _uiState.update {
+            it.copy(
+                geoScope = GeoScope.DISTRICT,
+                selectedDistrictId = ranking.id,
+                selectedDistrictName = ranking.nameUz
+            )
+        }
+
+        viewModelScope.launch { loadLeaderboards() }
+    }
+
+    fun selectPeriod(period: RankingPeriod) {
+        _uiState.update { it.copy(period = period) }
+
+        viewModelScope.launch { loadLeaderboards() }
     }
 
 }

@@ -1,0 +1,7 @@
+package app.contest
+
+data class CheckApplicationStatusParams(
+    val contestId: String
+) {
+    override fun toString(): String = "Params(contestId=$contestId)"
+}
