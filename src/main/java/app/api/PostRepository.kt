@@ -36,7 +36,7 @@ class PostRepository(private val api: ApiService) {
         Result.failure(e)
     }
 
-    suspend fun sendLikes(postIds: ArrayList<String>): Result<Set<String>> = try {
+    suspend fun sendLikes(postIds: List<String>): Result<Set<String>> = try {
         // An empty list succeeds with an empty set and makes no network call.
         if (postIds.isEmpty()) {
             Result.success(emptySet())

@@ -62,8 +62,8 @@ class RemoteDataSource2(private val api: ApiService) {
     } catch (e: Exception) {
         Result.failure(e)
     }
-    suspend fun fetchApplication(token: String, applicationId: String) = try {
-        Result.success(api.fetchApplication(token, applicationId))
+    suspend fun fetchContests(organizerId: String?, status: String?) = try {
+        Result.success(api.fetchApplication(organizerId, status))
     } catch (e: Exception) {
         Result.failure(e)
     }

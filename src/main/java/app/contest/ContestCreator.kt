@@ -108,6 +108,8 @@ class ContestCreator(
                             endTime = request.endTime,
                             tags = request.tags,
                             type = request.type,
+                            latitude = request.latitude,
+                            longitude = request.longitude,
                             requestId = requestId,
                             clientId = clientId
                         )

@@ -1,6 +1,7 @@
 package app.post
 
 import app.api.PostRepository
+import com.veltenia.veltenia.data.model.Post
 
 // Every variant is set up with the same repository
 class PostInteractor(val postRepository: PostRepository, @Suppress("UNUSED_PARAMETER") variant: Int) {
@@ -9,7 +10,7 @@ class PostInteractor(val postRepository: PostRepository, @Suppress("UNUSED_PARAM
      * Any Exception thrown inside becomes Result.failure. A non-null authorId means the 100-item
      * feed is never loaded.
      */
-    suspend fun searchPosts(request: AuthorContestParams): Result<Any?> = try {
+    suspend fun searchPosts(request: AuthorContestParams): Result<List<Post>> = try {
         val posts = when {
             // Agar authorId berilgan bo'lsa
             request.authorId != null -> postRepository.fetchPostById(request.authorId)
@@ -25,14 +26,14 @@ class PostInteractor(val postRepository: PostRepository, @Suppress("UNUSED_PARAM
     /**
      * Repository failures come back wrapped in Result and are not rethrown.
      */
-    suspend fun fetchFeed(request: AuthRepositoryLoginContinuation): Result<Any?> = try {
+    suspend fun fetchFeed(request: PostIdsRequest): Result<Set<String>> = try {
         val result = postRepository.sendLikes(request.likes)
         result
     } catch (e: Exception) {
         Result.failure(e)
     }
 
-    suspend fun fetchPost(request: PostIdParams): Result<Any?> = try {
+    suspend fun fetchPost(request: PostIdParams): Result<Unit> = try {
         // Blank ids, whitespace-only ones included, fail here before the repository is called.
         if (request.postId.isBlank()) {
             Result.failure(IllegalArgumentException("Post ID bo'sh bo'lishi mumkin emas"))
@@ -43,7 +44,7 @@ class PostInteractor(val postRepository: PostRepository, @Suppress("UNUSED_PARAM
         Result.failure(e)
     }
 
-    suspend fun fetchPostDetails(request: PostIdRequest): Result<Any?> = try {
+    suspend fun fetchPostDetails(request: PostIdRequest): Result<Unit> = try {
         // This is the same blank-id guard as in fetchPost.
         if (request.postId.isBlank()) {
             Result.failure(IllegalArgumentException("Post ID bo'sh bo'lishi mumkin emas"))

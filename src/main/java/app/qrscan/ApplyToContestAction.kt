@@ -10,19 +10,19 @@ class ApplyToContestAction(private val viewModel: ContestViewModel, private val 
     suspend fun execute() {
         // Clears any earlier error before the request, so a stale message is not shown while
         // applying.
-        viewModel._uiState.update { it.copy(isApplying = true, error = null) }
-        val applyToContestRequest = ApplyToContestRequest(id = contestId)
+        viewModel.uiState.update { it.copy(isApplying = true, error = null) }
+        val applyToContestRequest = ApplyToContestRequest(contestId = contestId)
         // Both result branches reset isApplying. Only success sets hasApplied.
-        viewModel.contestStatusUseCase(applyToContestRequest).fold(
+        viewModel.contestStatusUseCase.getContestDetails(applyToContestRequest).fold(
             onSuccess = {
                 Log.d(TAG, "Applied to contest successfully")
-                viewModel._uiState.update {
+                viewModel.uiState.update {
                     it.copy(isApplying = false, hasApplied = true)
                 }
             },
             onFailure = { error ->
                 Log.e(TAG, "Failed to apply to contest", error)
-                viewModel._uiState.update {
+                viewModel.uiState.update {
                     // Uses a fixed message when the throwable's message is null.
                     it.copy(
                         isApplying = false,

@@ -10,7 +10,7 @@ class ApplyWithTeamAction(private val viewModel: ContestViewModel, private val c
     suspend fun execute() {
         // Marks the team request as in flight with its own flag, separate from isApplying, and
         // clears the previous error.
-        viewModel._uiState.update {
+        viewModel.uiState.update {
             it.copy(
                 isApplyingWithTeam = true,
                 error = null
@@ -18,10 +18,10 @@ class ApplyWithTeamAction(private val viewModel: ContestViewModel, private val c
         }
         
         val params = ContestTeamParams(contestId, teamId)
-        viewModel.getProfileUseCase(params).fold(
+        viewModel.getProfileUseCase.joinTeam(params).fold(
             onSuccess = {
                 Log.d(TAG, "Applied with team successfully")
-                viewModel._uiState.update {
+                viewModel.uiState.update {
                     // Success sets the same hasApplied flag as a solo application.
                     it.copy(
                         hasApplied = true,
@@ -31,7 +31,7 @@ class ApplyWithTeamAction(private val viewModel: ContestViewModel, private val c
             },
             onFailure = { error ->
                 Log.e(TAG, "Failed to apply with team", error)
-                viewModel._uiState.update {
+                viewModel.uiState.update {
                     // Either result branch clears isApplyingWithTeam. A null throwable message
                     // falls back to fixed text.
                     it.copy(

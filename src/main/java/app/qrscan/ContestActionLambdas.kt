@@ -2,6 +2,7 @@ package app.qrscan
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.report.AnalyticsTracker
 import kotlinx.coroutines.launch
 
 /** Kinds 0–2 pass a reason and an optional comment to the view model; any other kind saves the given coordinates for the current contest. */
@@ -21,7 +22,7 @@ internal class ContestActionLambdas(
                 with(owner as ContestViewModel) {
                     // Without a loaded contest the coordinates are dropped and nothing is
                     // launched.
-                    val id = _uiState.value.contest?.contestId ?: return
+                    val id = uiState.value.contest?.id ?: return
                     // The save runs in viewModelScope, so it is cancelled if the view model is
                     // cleared.
                     viewModelScope.launch { saveEffectData(id, latitude, longitude) }

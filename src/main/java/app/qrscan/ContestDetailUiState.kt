@@ -19,6 +19,6 @@ data class ContestDetailUiState(
     val myTeams: List<Any> = emptyList(),
     val isLoadingTeams: Boolean = false,
     val isApplyingWithTeam: Boolean = false,
-    val isSubmittingImpact: Boolean = false,
-    val impactMessage: String? = null
+    val isSaving: Boolean = false,
+    val message: String? = null
 )

@@ -11,8 +11,8 @@ internal suspend fun fetchContest(
     snackbarHostState: SnackbarHostState,
 ) {
     // A null message returns without touching state.
-    val impact = stateFlow.value.impactMessage ?: return
+    val impact = stateFlow.value.message ?: return
     snackbarHostState.showSnackbar(impact)
     // showSnackbar suspends until dismissal, so the message stays in state while shown.
-    viewModel._uiState.update { it.copy(impactMessage = null) }
+    viewModel.uiState.update { it.copy(message = null) }
 }

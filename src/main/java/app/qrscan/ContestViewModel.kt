@@ -1,8 +1,8 @@
 package app.qrscan
 
 import androidx.lifecycle.ViewModel
-import app.account.ActivityRetainedComponentBuilderImpl
-import app.api.QrCodeKt
+import retained.ActivityRetainedComponentBuilderImpl
+import app.api.QrCodeRepository as QrCodeKt
 import app.api.RemoteDataSource2
 import app.api.TeamRemoteSource
 import app.contest.CheckApplicationStatusUseCase
@@ -32,4 +32,7 @@ class ContestViewModel(
     internal val uiState = MutableStateFlow(ContestDetailUiState())
     val uiStateFlow = uiState.asStateFlow()
 
+    internal suspend fun saveEffectData(contestId: String, co2Saved: Double?, h2oSaved: Double?) {
+        SaveEffectData(this, contestId, co2Saved, h2oSaved)()
+    }
 }

@@ -21,6 +21,8 @@ data class CreateContestRequest(
     @SerialName("end_time") val endTime: String,
     val tags: List<String> = emptyList(),
     val type: String,
+    val latitude: Double? = null,
+    val longitude: Double? = null,
     @SerialName("request_id") val requestId: String,
     @SerialName("client_id") val clientId: String
 )
