@@ -20,8 +20,8 @@ fun CreatePostViewModel.createPost(title: String, tags: List<Uri?>) {
         }
 
         repository.createPost(CreatePostParams(
-            title = title,
-            tags = tags,
+            content = title,
+            imageUris = tags,
         )).fold(
             onSuccess = { post ->
                 Log.d("CreatePostViewModel", "Post created successfully: ${post.id}")

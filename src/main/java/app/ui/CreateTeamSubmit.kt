@@ -1,7 +1,7 @@
 package app.ui
 
 import android.util.Log
-import app.data.CreateTeamRequest
+import app.team.TeamCreateParams
 import com.veltenia.veltenia.data.model.Team
 import kotlinx.coroutines.flow.update
 
@@ -9,7 +9,7 @@ class CreateTeamSubmit(
     private val viewModel: CreateTeamViewModel,
     private val teamName: String,
     private val teamDescription: String,
-    private val teamCode: String,
+    private val contestId: String?,
 ) {
     suspend fun invoke() {
         // Loading is set and any earlier error cleared before the request, so a retry never shows
@@ -18,10 +18,10 @@ class CreateTeamSubmit(
             current.copy(isLoading = true, error = null)
         }
 
-        val request = CreateTeamRequest(
+        val request = TeamCreateParams(
             name = teamName,
             description = teamDescription,
-            inviteCode = teamCode,
+            contestId = contestId,
         )
 
         val result = viewModel.repository.createTeam(request)
@@ -30,7 +30,7 @@ class CreateTeamSubmit(
 
         // A null exception means success; error is still null from the first update.
         if (error == null) {
-            Log.d("CreateTeamViewModel", "Team created successfully: ${(team as Team).teamRecordId}")
+            Log.d("CreateTeamViewModel", "Team created successfully: ${(team as Team).id}")
             viewModel.uiState.update { current ->
                 current.copy(isLoading = false, isSuccess = true)
             }

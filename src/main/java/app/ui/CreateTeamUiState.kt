@@ -1,6 +1,6 @@
 package app.ui
 
-import app.contest.Contest
+import com.veltenia.veltenia.data.model.Contest
 
 /**
  * Single state for the create-team screen; error is null when none is shown.
