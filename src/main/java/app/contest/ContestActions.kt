@@ -83,8 +83,8 @@ class ContestActions(
      */
     suspend fun getTeamMembers(params: ContestListRequest): Result<List<Contest>> {
         return try {
-            val contestId = params.contestId
-            val teamId = params.teamId
+            val contestId = params.organizerId
+            val teamId = params.status
 
             contestRepository.fetchContests(contestId, teamId)
         } catch (e: Exception) {

@@ -1,11 +1,12 @@
 package app.contest
 
 /**
- * Filters for the contest list; both are passed on as they are, null meaning no filter.
+ * Filters for the contest list: the organizer's id and the status ("approved", ...). A null
+ * filter is not sent.
  */
 data class ContestListRequest(
-    val contestId: String? = null,
-    val teamId: String? = null
+    val organizerId: String? = null,
+    val status: String? = null
 ) {
-    override fun toString(): String = "Params(contestId=$contestId, teamId=$teamId)"
+    override fun toString(): String = "Params(organizerId=$organizerId, status=$status)"
 }

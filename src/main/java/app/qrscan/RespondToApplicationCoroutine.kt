@@ -18,7 +18,7 @@ private class RespondToApplicationCoroutine(
         // Only these two status strings are ever sent.
         val status = if (approved) "approved" else "rejected"
         val result = viewModel.applicationRepository.updateApplicationStatus(
-            ApplicationStatusParams(id = applicationId, status = status)
+            ApplicationStatusParams(applicationId = applicationId, status = status)
         )
         val error = result.exceptionOrNull()
         // On success the applicant is removed locally without a reload. The filter runs on the
