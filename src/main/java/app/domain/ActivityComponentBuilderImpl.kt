@@ -2,10 +2,14 @@ package app.domain
 
 import android.net.Uri
 import app.api.AuthRepository
+import app.api.FriendshipRepository
 import app.api.ImageRepository
 import app.api.PostRepository
+import app.api.UserRepository
 import app.post.CreatePostParams
+import app.session.UserSearchRequest
 import com.veltenia.veltenia.data.model.Post
+import com.veltenia.veltenia.data.model.Profile
 import com.veltenia.veltenia.data.repository.CreatePostRequest
 
 /**
@@ -17,6 +21,8 @@ class ActivityComponentBuilderImpl private constructor(
 ) {
     private lateinit var postRepository: PostRepository
     private lateinit var imageRepository: ImageRepository
+    private lateinit var friendshipRepository: FriendshipRepository
+    private lateinit var userRepository: UserRepository
 
     /** Create-post use case. */
     constructor(
@@ -26,6 +32,16 @@ class ActivityComponentBuilderImpl private constructor(
     ) : this(authRepository) {
         this.postRepository = postRepository
         this.imageRepository = imageRepository
+    }
+
+    /** The friends use case: the friends of a user, given by id or by username. */
+    constructor(
+        friendshipRepository: FriendshipRepository,
+        userRepository: UserRepository,
+        authRepository: AuthRepository
+    ) : this(authRepository) {
+        this.friendshipRepository = friendshipRepository
+        this.userRepository = userRepository
     }
 
     /**
@@ -45,4 +61,8 @@ class ActivityComponentBuilderImpl private constructor(
             Result.failure(e)
         }
     }
+
+    suspend fun getUserFriendship(userId: String): Result<List<Profile>> = friendshipRepository.getFriends(userId)
+
+    suspend fun search(request: UserSearchRequest): Result<List<Profile>> = friendshipRepository.getFriends(request.username)
 }
