@@ -11,7 +11,7 @@ internal class LoadTeamMembers(
     suspend operator fun invoke() {
         viewModel.uiState.update { it.copy(isLoadingTeams = true) }
         val myProfile = viewModel.profileRepository.getProfile()
-        val teamsResult = viewModel.teamRepository.getAllTeams()
+        val teamsResult = viewModel.teamRepository.fetchMyTeam()
         
         // A failed team fetch yields an empty list; no error is set, only the loading flag
         // cleared.

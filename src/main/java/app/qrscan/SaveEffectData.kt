@@ -13,7 +13,7 @@ internal class SaveEffectData(
 ) {
     suspend operator fun invoke() {
         viewModel.uiState.update { it.copy(isSaving = true) }
-        val result = viewModel.contestRepository.saveEffectData(contestId, co2Saved, h2oSaved)
+        val result = viewModel.contestRepository.updateImpact(contestId, co2Saved, h2oSaved)
         // Both branches clear isSaving and set message, so the indicator turns off once the call
         // returns a result.
         result.fold(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.domain.AllVolunteersRequest
-import app.domain.AppConfig
+import app.users.AppConfig
 import app.domain.VolunteerQuery
 import app.api.RemoteDataSource2
 
