@@ -43,7 +43,7 @@ public final class QrScanViewModel extends ViewModel {
             if (message == null) {
                 message = "QR ni qayta ishlashda xatolik";
             }
-            newState = QrScanUiState.copy$default(currentState, success, message, success, 0, 12, null);
+            newState = currentState.copy(success, message, currentState.isSuccess(), currentState.getBallsAwarded());
         } while (!flow.compareAndSet((QrScanUiState) currentValue, newState));
     }
 }
