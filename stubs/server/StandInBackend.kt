@@ -323,10 +323,10 @@ class StandInBackend {
     // ---- Contests, applications, check-in and check-out ----
     private fun contest(id: String) = contests[id] ?: fail(404, "Tanlov topilmadi")
 
-    /** The organizer sees the QR codes and the applications; others see neither. */
+    /** The organizer sees the QR codes and all applications; others see no codes and only their own application. */
     private fun contestFor(me: String, k: Contest): Contest =
         if (k.organizerId == me) k.copy(applications = applications.filter { it.contestId == k.id })
-        else k.copy(qrEntryCode = null, qrExitCode = null)
+        else k.copy(qrEntryCode = null, qrExitCode = null, applications = applications.filter { it.contestId == k.id && it.volunteerId == me })
 
     private fun createContest(me: String, r: CreateContestRequest): Contest {
         if (r.title.isBlank() || r.location.isBlank()) fail(400, "Sarlavha va joylashuv kerak")
@@ -334,6 +334,7 @@ class StandInBackend {
         // The stand-in has no moderators: a new contest is approved at once.
         val k = Contest(id = newId(), organizerId = me, title = r.title, description = r.description, locationName = r.location,
             startTime = r.startTime, endTime = r.endTime, capacity = r.capacity, category = r.category, participationType = r.type,
+            latitude = r.latitude, longitude = r.longitude,
             status = "approved", qrEntryCode = UUID.randomUUID().toString(), qrExitCode = UUID.randomUUID().toString(),
             createdAt = now())
         contests[k.id] = k

@@ -4,8 +4,8 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * A contest (an eco event). The QR codes are sent to the organizer only, and applications only
- * when the organizer asks for the contest.
+ * A contest (an eco event). The QR codes are sent to the organizer only; applications are all of
+ * them for the organizer and the caller's own for anyone else.
  */
 @Serializable
 data class Contest(
