@@ -21,6 +21,7 @@ import app.api.SessionRepository
 import app.api.TeamRemoteSource
 import app.api.UserRepository
 import app.di.generated.SingletonComponentImpl
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -42,7 +43,7 @@ object ProviderFactory {
         private val json get() = component.providerF.get() as Json
         @Suppress("UNCHECKED_CAST")
         private val dataStore get() = component.providerC.get() as DataStore<Preferences>
-        private val context get() = component.applicationContextModule.provideContext()
+        private val context get() = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
 
         override fun get(): Any = when (id) {
             0 -> AuthRepository(api, tokenStore)
