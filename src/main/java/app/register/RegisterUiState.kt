@@ -38,7 +38,11 @@ data class RegisterUiState(
     val avatarUri: Uri?,
     val isSubmitting: Boolean,
     val error: String?,
-    val isSuccess: Boolean
+    val isSuccess: Boolean,
+    // The location confirmation dialog (UtilLambda 19 and 20 open and confirm it).
+    val isLocationDialogVisible: Boolean = false,
+    val locationError: String? = null,
+    val isLocationConfirmed: Boolean = false
 ) {
     // The empty form on the first step; the steps are those of an adult with no status chosen yet.
     constructor() : this(

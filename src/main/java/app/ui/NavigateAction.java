@@ -8,9 +8,9 @@ public final class NavigateAction implements j3.a_2 {
 
     public final int kind;
 
-    public final B1.H navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public NavigateAction(B1.H navController, int kind) {
+    public NavigateAction(androidx.navigation.NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -19,41 +19,41 @@ public final class NavigateAction implements j3.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.navController.m();
+                this.navController.popBackStack();
                 return W2.z_2.a;
             case 1:
-                this.navController.m();
+                this.navController.popBackStack();
                 return W2.z_2.a;
             case 2:
-                this.navController.m();
+                this.navController.popBackStack();
                 return W2.z_2.a;
             case 3:
                 // Every route call passes null and 6 as its last two arguments.
                 B1.H.l(this.navController, "register", null, 6);
                 return W2.z_2.a;
             case 4:
-                this.navController.m();
+                this.navController.popBackStack();
                 return W2.z_2.a;
             case 5:
                 B1.H.l(this.navController, "create_team", null, 6);
                 return W2.z_2.a;
             case 6:
-                this.navController.m();
+                this.navController.popBackStack();
                 return W2.z_2.a;
             case 7:
-                this.navController.m();
+                this.navController.popBackStack();
                 return W2.z_2.a;
             case 8:
                 B1.H.l(this.navController, "notifications", null, 6);
                 return W2.z_2.a;
             case 9:
-                this.navController.m();
+                this.navController.popBackStack();
                 return W2.z_2.a;
             case 10:
-                this.navController.m();
+                this.navController.popBackStack();
                 return W2.z_2.a;
             case 11:
-                this.navController.m();
+                this.navController.popBackStack();
                 return W2.z_2.a;
             // Catches 12 and any other value outside 0 to 11, negatives included; all of them go
             // to "profile_edit".

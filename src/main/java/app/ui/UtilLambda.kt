@@ -60,9 +60,9 @@ class UtilLambda(val caseIndex: Int) : (Any?) -> Any? {
             14 -> (p1 as Int) / 4
             15 -> -(p1 as Int) / 4
             // Suggestions are cleared and searching stops in a single copy.
-            16 -> (p1 as RegisterUiState).copy(suggestions = emptyList(), isSearching = false)
-            17 -> (p1 as RegisterUiState).copy(isSearching = true)
-            18 -> (p1 as RegisterUiState).copy(isLoading = true)
+            16 -> (p1 as RegisterUiState).copy(institutionSuggestions = emptyList(), isSearchingInstitutions = false)
+            17 -> (p1 as RegisterUiState).copy(isSearchingInstitutions = true)
+            18 -> (p1 as RegisterUiState).copy(isLoadingRegions = true)
             19 -> (p1 as RegisterUiState).copy(isLocationDialogVisible = true, locationError = null)
             20 -> (p1 as RegisterUiState).copy(isLocationDialogVisible = false, isLocationConfirmed = true)
             21 -> Unit
