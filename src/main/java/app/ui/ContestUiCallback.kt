@@ -3,21 +3,21 @@ package app.ui
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController as NavController
 import androidx.navigation.navOptions
-import auth.LoadDistrictsAction
+import androidx.navigation.NavOptionsBuilder
 import auth.LoginAction
-import auth.LoginViewModel
+import app.register.AuthViewModel as LoginViewModel
 import auth.RegisterFieldUpdate
-import auth.RegisterIdUpdate
-import auth.RegisterTextUpdate
+import app.register.StepNavigator as RegisterIdUpdate
+import app.register.RegisterFieldUpdater as RegisterTextUpdate
 import app.register.RegisterViewModel
 import com.veltenia.veltenia.data.model.Contest
 import com.veltenia.veltenia.data.model.District
 import com.veltenia.veltenia.data.model.Institution
 import com.veltenia.veltenia.data.model.Region
 import kotlinx.coroutines.launch
-import main.BottomNavOptions
+import app.ui.nav.AppNavGraph as BottomNavOptions
 import app.nav.BottomNavItem
 
 /**
@@ -25,7 +25,7 @@ import app.nav.BottomNavItem
  * and generic MutableState casts are unchecked, so a wrong element type fails later, where the
  * value is read.
  */
-private class ContestUiCallback(
+class ContestUiCallback(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
@@ -39,11 +39,11 @@ private class ContestUiCallback(
                 val content = (third as MutableState<String>).value
                 val imageUris = (second as MutableState<List<Uri>>).value
                 val viewModel = first as CreatePostViewModel
-                viewModel.viewModelScope.launch(block = CreatePostAction(viewModel, content, imageUris))
+                viewModel.createPost(content, imageUris)
             }
             // Stores the chosen contest's id in third, then clears the flag held by second.
             1 -> {
-                (third as MutableState<String>).value = (first as Contest).contestId
+                (third as MutableState<String>).value = (first as Contest).id
                 (second as MutableState<Boolean>).value = false
             }
             2 -> {
@@ -71,7 +71,7 @@ private class ContestUiCallback(
                 val regionId = (second as Region).id
                 val viewModel = first as RegisterViewModel
                 viewModel.updateState(RegisterIdUpdate(regionId, 2))
-                viewModel.viewModelScope.launch(block = LoadDistrictsAction(viewModel, regionId))
+                viewModel.fetchDistricts(regionId)
                 (third as MutableState<Boolean>).value = false
             }
             // first is a callback that receives the selected item's id.
@@ -90,7 +90,7 @@ private class ContestUiCallback(
                 // Only navigate when the tapped item is not the current route.
                 if ((first as String?) != route) {
                     val navController = second as NavController
-                    navController.navigate(route, navOptions(BottomNavOptions(navController, 3)))
+                    navController.navigate(route, navOptions(BottomNavOptions(navController, 3) as NavOptionsBuilder.() -> Unit))
                 }
             }
         }
