@@ -1,6 +1,6 @@
 package app.ui;
 
-import N.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.register.RegisterUiState;
 import app.ui.components2.UiHelpersKt;
@@ -11,9 +11,9 @@ import app.ui.components2.UiHelpersKt;
  */
 public final class FlagSetter implements j3.a_2 {
     public final int variant;
-    public final d0_2 flag;
+    public final MutableState flag;
 
-    public FlagSetter(d0_2 flag, int variant) {
+    public FlagSetter(MutableState flag, int variant) {
         this.variant = variant;
         this.flag = flag;
     }
@@ -89,9 +89,9 @@ public final class FlagSetter implements j3.a_2 {
             case 21:
                 // Variant 21 expects flag to hold a RegisterUiState. It writes nothing and returns
                 // a Float instead of W2.z_2.a.
-                d0_2 mutableState = this.flag;
+                MutableState mutableState = this.flag;
                 RegisterUiState registerUiState = (RegisterUiState) mutableState.getValue();
-                int indexOf = registerUiState.steps.indexOf(registerUiState.currentStep);
+                int indexOf = registerUiState.getSteps().indexOf(registerUiState.getCurrentStep());
                 // indexOf gives -1 when currentStep is not in steps, and clamping makes that count
                 // as the first step. With 4 steps and the current one at index 2, the result is
                 // 3/4 = 0.75. An empty list gives 1/0.0f, which is Infinity rather than an
@@ -100,7 +100,7 @@ public final class FlagSetter implements j3.a_2 {
                     indexOf = 0;
                 }
                 // Share of the steps reached, counting the current one.
-                return Float.valueOf((float) (indexOf + 1) / ((RegisterUiState) mutableState.getValue()).steps.size());
+                return Float.valueOf((float) (indexOf + 1) / ((RegisterUiState) mutableState.getValue()).getSteps().size());
             case 22:
                 this.flag.setValue(Boolean.FALSE);
                 return W2.z_2.a;
@@ -108,7 +108,7 @@ public final class FlagSetter implements j3.a_2 {
                 this.flag.setValue(Boolean.FALSE);
                 return W2.z_2.a;
             case 24:
-                d0_2 mutableState2 = this.flag;
+                MutableState mutableState2 = this.flag;
                 // Flips the state: the new value is the negation of what isScanningEnabled reports
                 // for this same state.
                 mutableState2.setValue(Boolean.valueOf(!UiHelpersKt.isScanningEnabled(mutableState2)));

@@ -4,7 +4,7 @@ import app.feed.ReportDialog;
 
 import java.util.List;
 
-import N.d0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes the captured string into the state as given. Every variant does the same write, so the
@@ -13,9 +13,9 @@ import N.d0_2;
 public final class StringStateSetter implements j3.a_2 {
     public final int variant;
     public final String value;
-    public final d0_2 state;
+    public final MutableState state;
 
-    public StringStateSetter(String str, d0_2 mutableState, int variant) {
+    public StringStateSetter(String str, MutableState mutableState, int variant) {
         this.variant = variant;
         this.value = str;
         this.state = mutableState;
@@ -23,19 +23,19 @@ public final class StringStateSetter implements j3.a_2 {
 
     @Override
     public final Object invoke() {
-        W2.z_2 unit = W2.z_2.a;
+        kotlin.Unit unit = W2.z_2.a;
         String str = this.value;
-        d0_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (variant) {
             case 0:
                 mutableState.setValue(str);
                 return unit;
             case 1:
-                List list = ReportDialog.reasons;
+                List list = ReportDialog.INSTANCE.getReasons();
                 mutableState.setValue(str);
                 return unit;
             default:
-                List list2 = ReportDialog.reasons;
+                List list2 = ReportDialog.INSTANCE.getReasons();
                 mutableState.setValue(str);
                 return unit;
         }
