@@ -457,7 +457,7 @@ class EventFormScreen(
                         endTextState.value,
                         lowerBound,
                         upperBound,
-                        locationState.value,
+                        locationState.value?.latitude, locationState.value?.longitude,
                         typeState.value,
                         participantsState.value,
                         descriptionState.value,
