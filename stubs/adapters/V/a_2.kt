@@ -9,7 +9,9 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 class a_2(key: Int, block: Any, tracked: Boolean) : @Composable () -> Unit, @Composable (Any?) -> Unit {
-    @JvmField val lambda: ComposableLambda = composableLambdaInstance(key, tracked, block)
+    // A block that is itself a composable lambda (a Kotlin slot held in a property) is used as it is: the
+    // runtime casts a block to one function arity, and a composable lambda has them all.
+    @JvmField val lambda: ComposableLambda = block as? ComposableLambda ?: composableLambdaInstance(key, tracked, block)
 
     @Composable override fun invoke() { lambda.invoke(currentComposer, 0) }
 

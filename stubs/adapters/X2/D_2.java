@@ -2,11 +2,17 @@
 package X2;
 
 import dagger.internal.Preconditions;
+import kotlin.ResultKt;
 
 public final class D_2 {
     private D_2() {}
 
     public static void f(Object requirement, Class clazz) {
         Preconditions.checkBuilderRequirement(requirement, clazz);
+    }
+
+    /** Result.throwOnFailure, as a coroutine body calls it on its incoming result. */
+    public static void z(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

@@ -12,4 +12,7 @@ public final class d_2 {
     public static ImageVector O() {
         return PersonKt.getPerson(Icons.Filled.INSTANCE);
     }
+
+    /** The cache of the Warning icon that the code builds itself. */
+    public static ImageVector j_2;
 }

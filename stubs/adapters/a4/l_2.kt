@@ -7,6 +7,11 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material.icons.filled.Phone
+import androidx.compose.material.icons.filled.School
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object l_2 {
     /** Bit 2 of the mask means the arguments were left at their default (none). */
@@ -19,4 +24,16 @@ object l_2 {
             content = content.lambda as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
         )
     }
+
+    /** Icons.Filled.LocationOn. */
+    @JvmStatic fun B(): ImageVector = Icons.Filled.LocationOn
+
+    /** Icons.Filled.Phone. */
+    @JvmStatic fun D(): ImageVector = Icons.Filled.Phone
+
+    /** Icons.Filled.School. */
+    @JvmStatic fun E(): ImageVector = Icons.Filled.School
+
+    /** The cache of the WavingHand icon that the code builds itself. */
+    @JvmField var i: ImageVector? = null
 }

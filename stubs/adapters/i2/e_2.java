@@ -4,6 +4,7 @@ package i2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.filled.LocationCityKt;
 
 public final class e_2 {
     private e_2() {}
@@ -11,5 +12,10 @@ public final class e_2 {
     /** Icons.Filled.Add. */
     public static ImageVector X() {
         return AddKt.getAdd(Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.LocationCity. */
+    public static ImageVector b0() {
+        return LocationCityKt.getLocationCity(Icons.Filled.INSTANCE);
     }
 }

@@ -24,6 +24,7 @@ object LoginDialogLambda {
      * The header icon is decorative: contentDescription is null, so accessibility services skip
      * it.
      */
+    @JvmField
     val cardContent: @Composable ColumnScope.() -> Unit = {
         Box(Modifier.padding(20.dp), contentAlignment = Alignment.Center) {
             Icon(
@@ -39,12 +40,15 @@ object LoginDialogLambda {
      * Both Text children sit side by side in the caller's row: a muted prompt, then the bold
      * primary-coloured action label.
      */
+    @JvmField
     val registerButton: @Composable RowScope.() -> Unit = {
         Text("Hali akkauntingiz yo'qmi? ", color = MaterialTheme.colorScheme.onSurfaceVariant)
         Text("Ro'yxatdan o'tish", color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold)
     }
 
+    @JvmField
     val okButton: @Composable RowScope.() -> Unit = { Text("OK") }
 
+    @JvmField
     val cancelButton: @Composable RowScope.() -> Unit = { Text("Bekor qilish") }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Effect run when the login screen is composed; it only logs that the view model is available.
  */
-public final class LoginScreenEffect extends SuspendLambda implements Function2 {
+public final class LoginScreenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public LoginScreenEffect(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -26,7 +26,7 @@ public final class LoginScreenEffect extends SuspendLambda implements Function2 
     public final Object invoke(Object scope, Object continuation) {
         // invokeSuspend is run directly on the fresh copy. It never returns COROUTINE_SUSPENDED,
         // so invoke always completes at once with Unit.
-        LoginScreenEffect effectVar = (LoginScreenEffect) create((t3.x_2) scope, (Continuation) continuation);
+        LoginScreenEffect effectVar = (LoginScreenEffect) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         effectVar.invokeSuspend(unit);
         return unit;

@@ -1,10 +1,10 @@
 package app.register;
 
-import K.M5;
+import androidx.compose.material3.Typography;
 import K.N5;
 import K.g5;
 import K.u2_2;
-import K.x0_2;
+import androidx.compose.material3.ColorScheme;
 import K.z0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -77,19 +77,19 @@ public final class RegistrationFormContent implements Function2 {
                 // Unlike the other icon modes, 1 and 3 pass a description string and a value read
                 // from the composition through z0.a. Their last flag is 4, where the others use
                 // 12.
-                u2_2.a(g2.a_2.w(), "Email", null, ((x0_2) ((ComposerImpl) composer).consume(z0.a)).a, composer, 48, 4);
+                u2_2.a(g2.a_2.w(), "Email", null, K.ColorSchemeFields.getA((ColorScheme) ((ComposerImpl) composer).consume(z0.a)), composer, 48, 4);
             }
             case 2 -> {
                 g5.b("Parol", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070);
             }
             case 3 -> {
-                u2_2.a(g2.a_2.y(), "Parol", null, ((x0_2) ((ComposerImpl) composer).consume(z0.a)).a, composer, 48, 4);
+                u2_2.a(g2.a_2.y(), "Parol", null, K.ColorSchemeFields.getA((ColorScheme) ((ComposerImpl) composer).consume(z0.a)), composer, 48, 4);
             }
             case 4 -> {
                 // Only this icon takes its image from RegistrationUi. Its description string is
                 // passed with flag 12, while modes 1 and 3 use 4.
-                u2_2.a(RegistrationUi.getArrowBack(), "Orqaga", null, 0L, composer, 48, 12);
+                u2_2.a(RegistrationUi.arrowBackIcon(), "Orqaga", null, 0L, composer, 48, 12);
             }
             case 5 -> {
                 g5.b("Ota-ona/vasiy telefon raqami", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -112,7 +112,7 @@ public final class RegistrationFormContent implements Function2 {
                 // null argument. Its last flag is also 65534 (0xFFFE) rather than 131070
                 // (0x1FFFE).
                 g5.b("@", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((M5) ((ComposerImpl) composer).consume(N5.a)).h, composer, 6, 0, 65534);
+                        K.TypographyFields.getH((Typography) ((ComposerImpl) composer).consume(N5.a)), composer, 6, 0, 65534);
             }
             case 10 -> {
                 g5.b("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
