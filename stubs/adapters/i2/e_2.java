@@ -5,6 +5,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.filled.LocationCityKt;
+import androidx.compose.material.icons.filled.PeopleKt;
 
 public final class e_2 {
     private e_2() {}
@@ -17,5 +18,10 @@ public final class e_2 {
     /** Icons.Filled.LocationCity. */
     public static ImageVector b0() {
         return LocationCityKt.getLocationCity(Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.People. */
+    public static ImageVector Z() {
+        return PeopleKt.getPeople(Icons.Filled.INSTANCE);
     }
 }

@@ -9,6 +9,8 @@ import K.z0
 import N.W0_2
 import N.o0_2
 import j3.f_2
+import N.*
+import K.*
 
 /**
  * Composable content lambdas for dialog buttons and the event card; [kind] selects which one.
