@@ -13,6 +13,7 @@ import androidx.compose.material.icons.filled.EmailKt;
 import androidx.compose.material.icons.filled.GroupsKt;
 import androidx.compose.material.icons.filled.LockKt;
 import androidx.compose.material.icons.filled.WorkKt;
+import androidx.compose.material.icons.filled.ScheduleKt;
 
 public final class a_2 {
     private a_2() {}
@@ -49,6 +50,11 @@ public final class a_2 {
     /** Icons.Filled.Work. */
     public static ImageVector A() {
         return WorkKt.getWork(Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Schedule. */
+    public static ImageVector u() {
+        return ScheduleKt.getSchedule(Icons.Filled.INSTANCE);
     }
 
     /** The cache of the PhotoCamera icon that the code builds itself. */

@@ -1,21 +1,20 @@
 package app.ui;
 
-import K.M5;
+import androidx.compose.material3.Typography;
 import K.N5;
 import K.g5;
 import K.u2_2;
-import K.x0_2;
+import androidx.compose.material3.ColorScheme;
 import K.z0;
 
-import N.W0_2;
-import N.n_2;
-import N.r_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import W2.z_2;
 import app.ui.components2.l_2;
 import g2.a_2;
-import m0.e_2;
-import app.registration.ui.c_2;
+import app.registration.ui.RegistrationUi;
 
 /**
  * Composable content for the contest and post forms, one entry per label, hint or icon.
@@ -81,7 +80,7 @@ public final class ContestFormComposables implements j3.e_2 {
      */
     @Override
     public final Object invoke(Object a, Object b) {
-        n_2 composer = (n_2) a;
+        Composer composer = (Composer) a;
         int flags = ((Number) b).intValue();
 
         // Each case skips recomposition when nothing changed and the composer allows skipping.
@@ -90,77 +89,77 @@ public final class ContestFormComposables implements j3.e_2 {
                 // Because of the short-circuit &&, D() is only called when the low two bits of
                 // flags are exactly 2. With any other pattern the content is drawn without asking
                 // the composer.
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "Tanlov yaratish";
                     // The provider is read only on the drawing branch, so a skipped pass never
                     // reads it.
-                    W0_2 provider = N5.a;
-                    r_2 impl = (r_2) composer;
+                    CompositionLocal provider = N5.a;
+                    Composer impl = composer;
                     // 65534 (0xFFFE) is 131070 (0x1FFFE) with bit 16 cleared. This happens exactly
                     // where the seventeenth argument is a value rather than null, here and in case
                     // 25. Change the two together.
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M5) impl.l(provider)).g, composer, 6, 0, 65534);
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, K.TypographyFields.getG((Typography) impl.consume(provider)), composer, 6, 0, 65534);
                 }
                 return z_2.a;
             case 1:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "Tuman";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return z_2.a;
             case 2:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "Viloyat";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return z_2.a;
             case 3:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "Boshlanish sanasi *";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return z_2.a;
             case 4:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "Sanani tanlang";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return z_2.a;
             case 5:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Here and in case 12 a description string is the second argument. Cases 8 and
                     // 15 pass null there with the same icon source family.
-                    e_2 icon = a_2.v();
-                    W0_2 locals = z0.a;
-                    r_2 impl = (r_2) composer;
+                    ImageVector icon = a_2.v();
+                    CompositionLocal locals = z0.a;
+                    Composer impl = composer;
                     // The fourth argument is read through impl.l on the drawing branch only, so it
                     // reflects the value current at the time of drawing.
-                    u2_2.a(icon, "Sana tanlash", null, ((x0_2) impl.l(locals)).s, composer, 48, 4);
+                    u2_2.a(icon, "Sana tanlash", null, K.ColorSchemeFields.getS((ColorScheme) impl.consume(locals)), composer, 48, 4);
                 }
                 return z_2.a;
             case 6:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "Vaqt *";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return z_2.a;
             case 7:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // "09:00" is a fixed literal and is not derived from any time value. The same
                     // goes for "17:00" in case 14.
@@ -169,88 +168,88 @@ public final class ContestFormComposables implements j3.e_2 {
                 }
                 return z_2.a;
             case 8:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    e_2 icon = a_2.u();
-                    W0_2 locals = z0.a;
-                    r_2 impl = (r_2) composer;
-                    u2_2.a(icon, null, null, ((x0_2) impl.l(locals)).s, composer, 48, 4);
+                    ImageVector icon = a_2.u();
+                    CompositionLocal locals = z0.a;
+                    Composer impl = composer;
+                    u2_2.a(icon, null, null, K.ColorSchemeFields.getS((ColorScheme) impl.consume(locals)), composer, 48, 4);
                 }
                 return z_2.a;
             case 9:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "Tugash sanasi *";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return z_2.a;
             case 10:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    e_2 icon = c_2.F();
+                    ImageVector icon = RegistrationUi.arrowBackIcon();
                     // The last argument is 12 (4 | 8) because the fourth argument is the literal
                     // 0L and not a read value. Case 26 repeats this pairing.
                     u2_2.a(icon, "Orqaga", null, 0L, composer, 48, 12);
                 }
                 return z_2.a;
             case 11:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "Sanani tanlang";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return z_2.a;
             case 12:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    e_2 icon = a_2.v();
-                    W0_2 locals = z0.a;
-                    r_2 impl = (r_2) composer;
-                    u2_2.a(icon, "Sana tanlash", null, ((x0_2) impl.l(locals)).s, composer, 48, 4);
+                    ImageVector icon = a_2.v();
+                    CompositionLocal locals = z0.a;
+                    Composer impl = composer;
+                    u2_2.a(icon, "Sana tanlash", null, K.ColorSchemeFields.getS((ColorScheme) impl.consume(locals)), composer, 48, 4);
                 }
                 return z_2.a;
             case 13:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "Vaqt *";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return z_2.a;
             case 14:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "17:00";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return z_2.a;
             case 15:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    e_2 icon = a_2.u();
-                    W0_2 locals = z0.a;
-                    r_2 impl = (r_2) composer;
-                    u2_2.a(icon, null, null, ((x0_2) impl.l(locals)).s, composer, 48, 4);
+                    ImageVector icon = a_2.u();
+                    CompositionLocal locals = z0.a;
+                    Composer impl = composer;
+                    u2_2.a(icon, null, null, K.ColorSchemeFields.getS((ColorScheme) impl.consume(locals)), composer, 48, 4);
                 }
                 return z_2.a;
             case 16:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "Maksimal ishtirokchilar";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return z_2.a;
             case 17:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // "20" is a literal too, so this case shows the same text no matter what count
                     // is set elsewhere.
@@ -259,90 +258,90 @@ public final class ContestFormComposables implements j3.e_2 {
                 }
                 return z_2.a;
             case 18:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "Bo'sh qoldiring cheklovsiz bo'lishi uchun";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return z_2.a;
             case 19:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "Sarlavha *";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return z_2.a;
             case 20:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "Tanlov nomi";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return z_2.a;
             case 21:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "Ta'rif";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return z_2.a;
             case 22:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "Tanlov haqida batafsil ma'lumot";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return z_2.a;
             case 23:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "Manzil *";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return z_2.a;
             case 24:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "To'liq manzil";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return z_2.a;
             case 25:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "Post yaratish";
-                    W0_2 provider = N5.a;
-                    r_2 impl = (r_2) composer;
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M5) impl.l(provider)).g, composer, 6, 0, 65534);
+                    CompositionLocal provider = N5.a;
+                    Composer impl = composer;
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, K.TypographyFields.getG((Typography) impl.consume(provider)), composer, 6, 0, 65534);
                 }
                 return z_2.a;
             case 26:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    e_2 icon = c_2.F();
+                    ImageVector icon = RegistrationUi.arrowBackIcon();
                     u2_2.a(icon, "Orqaga", null, 0L, composer, 48, 12);
                 }
                 return z_2.a;
             case 27:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "Post matni";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return z_2.a;
             case 28:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "Nimadan yozmoqchisiz?";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -350,15 +349,15 @@ public final class ContestFormComposables implements j3.e_2 {
                 return z_2.a;
             // Reached by index 29 and by any index outside 0 to 28.
             default:
-                if ((flags & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    e_2 icon = l_2.y();
-                    W0_2 locals = z0.a;
-                    r_2 impl = (r_2) composer;
+                    ImageVector icon = l_2.y();
+                    CompositionLocal locals = z0.a;
+                    Composer impl = composer;
                     // This case reads field w of the looked-up value, where the other icon cases
                     // read s.
-                    u2_2.a(icon, "O'chirish", null, ((x0_2) impl.l(locals)).w, composer, 48, 4);
+                    u2_2.a(icon, "O'chirish", null, K.ColorSchemeFields.getW((ColorScheme) impl.consume(locals)), composer, 48, 4);
                 }
                 return z_2.a;
         }
