@@ -10,13 +10,16 @@ import androidx.navigation.compose.composable
 
 object l_2 {
     /** Bit 2 of the mask means the arguments were left at their default (none). */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun t(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: V.a_2, mask: Int) {
         builder.composable(
             route,
             if (mask and 2 != 0) emptyList() else arguments!!,
-            content = content.lambda as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+            content = uncheckedCast<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content.lambda)
         )
     }
+
+    // The wrapped lambda is every function arity at once; a checked cast would test only the first.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> uncheckedCast(value: Any): T = value as T
 }

@@ -1,0 +1,74 @@
+package com.veltenia.veltenia
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.api.AuthRepository
+import app.api.OnboardingPreferences
+import app.di.generated.SingletonComponentImpl
+import app.di.generated.authRepositoryProvider
+import app.di.generated.onboardingPreferencesProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import server.StandInBackend
+
+/** The start route MainActivity chooses: onboarding, then login, then home once a session is saved. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    private val backend = StandInBackend()
+    private val component get() =
+        ApplicationProvider.getApplicationContext<EcoVolunteerApp>().generatedComponent() as SingletonComponentImpl
+
+    @Before
+    fun setUp() {
+        System.setProperty("api.baseUrl", backend.start())
+    }
+
+    @After
+    fun tearDown() {
+        backend.shutdown()
+        System.clearProperty("api.baseUrl")
+    }
+
+    private fun startRoute(): String {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowLog.getLogsForTag("MainActivity").map { it.msg }.firstOrNull { "start: " in it }
+                ?.let { return it.substringAfter("start: ") }
+            Thread.sleep(5)
+        }
+        error("no start route")
+    }
+
+    @Test
+    fun freshInstallStartsOnOnboarding() {
+        assertEquals("onboarding", startRoute())
+    }
+
+    @Test
+    fun onboardedWithoutSessionStartsOnLogin() {
+        runBlocking { (component.onboardingPreferencesProvider.get() as OnboardingPreferences).setOnboardingCompleted() }
+        assertEquals("login", startRoute())
+    }
+
+    @Test
+    fun savedSessionStartsOnHome() {
+        runBlocking {
+            (component.onboardingPreferencesProvider.get() as OnboardingPreferences).setOnboardingCompleted()
+            (component.authRepositoryProvider.get() as AuthRepository).signUp(
+                "aziza@example.uz", "secret1", "aziza", "Aziza Karimova", "volunteer", "2000-05-01",
+                1, 101, null, null, null, null
+            ).getOrThrow()
+        }
+        assertEquals("home", startRoute())
+    }
+}
