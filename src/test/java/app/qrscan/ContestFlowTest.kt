@@ -12,6 +12,7 @@ import app.contest.CreateContestRequest2
 import app.contest.QrCheckInActions
 import app.register.BackendRule
 import com.veltenia.veltenia.data.remote.SignupResponse
+import com.veltenia.veltenia.data.repository.CreateTeamRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +50,9 @@ class ContestFlowTest {
         signIn(organizer)
         val created = ContestCreator(contests, backend.auth, 1).createContest(form()).getOrThrow()
         assertEquals(41.6, created.latitude)
+        val own = contestViewModel()
+        LoadContest(own, created.id).invoke()
+        assertEquals(organizer.profile.id, backend.await(own.uiState) { it.qrEntryBitmap != null && it.qrExitBitmap != null }.currentUserId)
 
         signIn(volunteer)
         val vm = contestViewModel()
@@ -70,6 +74,29 @@ class ContestFlowTest {
         assertTrue(scan.state.value.isSuccess)
         scanResult(scan, "exit", created.id, "veltenia:${created.qrExitCode}:exit")
         assertEquals(10, scan.state.value.ballsAwarded)
+    }
+
+    @Test
+    fun teamLeaderAppliesWithTeamAndOrganizerSavesImpact() = runBlocking<Unit> {
+        val organizer = backend.account("org@example.uz", "org", "Olim Tashkilotchi", 1, 101)
+        val leader = backend.account("aziza@example.uz", "aziza", "Aziza Karimova", 1, 102)
+        signIn(organizer)
+        val created = ContestCreator(contests, backend.auth, 1).createContest(form(type = "team")).getOrThrow()
+        signIn(leader)
+        val team = TeamRemoteSource(backend.api).createTeam(CreateTeamRequest(leader.profile.id, created.id, "Yashil qalqon")).getOrThrow()
+
+        val vm = contestViewModel()
+        LoadContest(vm, created.id).invoke()
+        assertEquals(listOf(team), backend.await(vm.uiState) { !it.isLoadingTeams && it.myTeams.isNotEmpty() }.myTeams)
+        ApplyWithTeamAction(vm, created.id, team.id).execute()
+        assertTrue(vm.uiState.value.hasApplied)
+
+        signIn(organizer)
+        val own = contestViewModel()
+        LoadContest(own, created.id).invoke()
+        own.saveEffectData(created.id, 120.5, 3000.0)
+        assertEquals("Ta'sir ma'lumotlari saqlandi", own.uiState.value.message)
+        assertEquals(120.5, own.uiState.value.contest?.co2Saved)
     }
 
     @Test
