@@ -71,7 +71,7 @@ public final class MainActivityComponent extends ActivityComponentBase {
     keys.put("app.qrscan.ContestViewModel", enabled);
     keys.put("app.ui.CreateContestViewModel", enabled);
     keys.put("app.ui.CreatePostViewModel", enabled);
-    keys.put("app.ui.TeamViewModel", enabled);
+    keys.put("app.ui.CreateTeamViewModel", enabled);
     keys.put("ui.dashboard.DashboardViewModel", enabled);
     keys.put("app.qrscan.EventParticipantsViewModel", enabled);
     keys.put("app.ui.nav.FindViewModel", enabled);

@@ -92,7 +92,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     providers.put("app.qrscan.ContestViewModel", startViewModelProvider);
     providers.put("app.ui.CreateContestViewModel", checkEmailViewModelProvider);
     providers.put("app.ui.CreatePostViewModel", verifyEmailViewModelProvider);
-    providers.put("app.ui.TeamViewModel", emailVerificationSuccessViewModelProvider);
+    providers.put("app.ui.CreateTeamViewModel", emailVerificationSuccessViewModelProvider);
     providers.put("ui.dashboard.DashboardViewModel", forgotPasswordViewModelProvider);
     providers.put("app.qrscan.EventParticipantsViewModel", newPasswordViewModelProvider);
     providers.put("app.ui.nav.FindViewModel", profileViewModelProvider);
