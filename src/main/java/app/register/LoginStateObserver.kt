@@ -5,6 +5,8 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
 import app.ui.UtilLambda
+import androidx.navigation.NavOptionsBuilder
+import app.register.AuthLoading as AuthRepositoryLoginContinuation
 
 internal suspend fun LoginStateObserver(navController: NavController, uiState: State<AuthResult>) {
     Log.d("LoginScreen", "\uD83D\uDCCA UI State changed: ${uiState.value::class.simpleName}")
@@ -15,7 +17,7 @@ internal suspend fun LoginStateObserver(navController: NavController, uiState: S
         is AuthSuccess -> {
             Log.d("LoginScreen", "\u2705 Login successful! UserId: ${state.userId}")
             // This runs on every call that sees AuthSuccess, not just the first.
-            navController.navigate("home", navOptions(UtilLambda(5)))
+            navController.navigate("home", navOptions(UtilLambda(5) as NavOptionsBuilder.() -> Unit))
         }
 
         is AuthError -> Log.e("LoginScreen", "\u274C Login error: ${state.message}")
