@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.common.BarContent
-import app.home.HomeItem
+import com.veltenia.veltenia.data.model.Contest as HomeItem
 import app.home.HomeSlots
 import app.home.HomeState
 import app.intro.IntroPage
@@ -71,7 +71,7 @@ class ContentSlot(
                     val inBody = payload as VolunteerRanking
                     // Points are shown with a fixed suffix, e.g. 120 gives "120 ball".
                     Text(
-                        text = "${inBody.points} ball",
+                        text = "${inBody.periodBalls} ball",
                         modifier = Modifier.padding(horizontal = 10.dp, vertical = 6.dp),
                         color = MaterialTheme.colorScheme.onPrimaryContainer,
                         fontWeight = FontWeight.Bold,
@@ -94,7 +94,7 @@ class ContentSlot(
                         // EmojiEvents icon. The title is used as the accessibility description.
                         val inStar = payload as EarnedAchievement
                         Icon(
-                            imageVector = icon(inStar.iconKey),
+                            imageVector = icon(inStar.icon),
                             contentDescription = inStar.title,
                             modifier = Modifier.size(26.dp),
                             tint = MaterialTheme.colorScheme.onTertiaryContainer,
