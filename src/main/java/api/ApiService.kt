@@ -4,16 +4,21 @@ import com.veltenia.veltenia.data.model.Certificate
 import com.veltenia.veltenia.data.model.Contest
 import com.veltenia.veltenia.data.model.ContestApplication
 import com.veltenia.veltenia.data.model.ContestParticipation
+import com.veltenia.veltenia.data.model.District
 import com.veltenia.veltenia.data.model.DistrictRanking
 import com.veltenia.veltenia.data.model.EarnedAchievement
+import com.veltenia.veltenia.data.model.Friendship
+import com.veltenia.veltenia.data.model.Institution
 import com.veltenia.veltenia.data.model.MyRank
 import com.veltenia.veltenia.data.model.Notification
 import com.veltenia.veltenia.data.model.Post
 import com.veltenia.veltenia.data.model.Profile
+import com.veltenia.veltenia.data.model.Region
 import com.veltenia.veltenia.data.model.RegionRanking
 import com.veltenia.veltenia.data.model.StatsOverview
 import com.veltenia.veltenia.data.model.Team
 import com.veltenia.veltenia.data.model.VolunteerRanking
+import com.veltenia.veltenia.data.remote.AddresseeRequest
 import com.veltenia.veltenia.data.remote.ApplicationStatusRequest
 import com.veltenia.veltenia.data.remote.LikeStatusResponse
 import com.veltenia.veltenia.data.remote.LikesBatchRequest
@@ -22,6 +27,7 @@ import com.veltenia.veltenia.data.remote.LoginResponse
 import com.veltenia.veltenia.data.remote.QrCodeRequest
 import com.veltenia.veltenia.data.remote.RefreshRequest
 import com.veltenia.veltenia.data.remote.ReportRequest
+import com.veltenia.veltenia.data.remote.RespondFriendshipRequest
 import com.veltenia.veltenia.data.remote.SignupRequest
 import com.veltenia.veltenia.data.remote.SignupResponse
 import com.veltenia.veltenia.data.remote.TeamApplicationRequest
@@ -215,4 +221,42 @@ interface ApiService {
     /** Changes the given profile fields (JSON keys as in Profile); the user's own profile only. */
     @PATCH("profiles/{id}")
     suspend fun saveSettings(@Path("id") userId: String, @Body fields: JsonObject): Profile
+
+    @GET("regions")
+    suspend fun getRegions(): List<Region>
+
+    @GET("regions/{id}/districts")
+    suspend fun getDistricts(@Path("id") regionId: Int): List<District>
+
+    /** Institutions of one type whose name holds q, of one district when district_id is given. */
+    @GET("institutions")
+    suspend fun searchInstitutions(
+        @Query("district_id") districtId: Int?,
+        @Query("type") type: String,
+        @Query("q") query: String
+    ): List<Institution>
+
+    /** Volunteers whose name or username holds q; every volunteer when q is null. */
+    @GET("profiles/search")
+    suspend fun searchProfiles(@Query("q") query: String?): List<Profile>
+
+    /** Friends (accepted friendships) of a user, by user id or username. */
+    @GET("users/{user}/friends")
+    suspend fun getFriends(@Path("user") user: String): List<Profile>
+
+    /** The signed-in user's friendship with another user, by user id or username; 404 if none. */
+    @GET("friendships/with/{user}")
+    suspend fun getFriendship(@Path("user") user: String): Friendship
+
+    /** Friend requests sent to the signed-in user and not answered yet. */
+    @GET("friendships/pending")
+    suspend fun getPendingFriendships(): List<Friendship>
+
+    /** Sends a friend request from the signed-in user. */
+    @POST("friendships")
+    suspend fun sendFriendRequest(@Body request: AddresseeRequest): Friendship
+
+    /** Accepts or declines a friend request sent to the signed-in user. */
+    @POST("friendships/{id}/respond")
+    suspend fun respondFriendship(@Path("id") friendshipId: String, @Body request: RespondFriendshipRequest): Friendship
 }
