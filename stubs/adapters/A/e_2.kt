@@ -9,4 +9,7 @@ object e_2 {
     @JvmField val a: RoundedCornerShape = CircleShape
 
     @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    /** The same corner radius written as a whole number of dp. */
+    @JvmStatic fun a(size: Int): RoundedCornerShape = RoundedCornerShape(size.dp)
 }

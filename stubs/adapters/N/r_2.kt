@@ -29,13 +29,15 @@ fun Composer.n(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.T() = startDefaults()
 fun Composer.r() = endDefaults()
 val Composer.B: Boolean get() = defaultsInvalid
+fun Composer.B(): Boolean = defaultsInvalid
 fun Composer.c0() = startReusableNode()
 fun <T> Composer.m(factory: () -> T) = createNode(factory)
 fun Composer.l0() = useNode()
 val Composer.O_3: Boolean get() = inserting
 val Composer.P: Int get() = compoundKeyHash
 
-/** `scope.d = block` sets the block that restarts the group. */
-var ScopeUpdateScope.d: (Composer, Int) -> Unit
+/** `scope.d = block` sets the block that restarts the group; the block may be any (composer, changed) function. */
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.d: (Nothing, Nothing) -> Any?
     get() = throw UnsupportedOperationException()
-    set(block) = updateScope(block)
+    set(block) = updateScope { composer, changed -> (block as (Composer, Int) -> Any?)(composer, changed) }

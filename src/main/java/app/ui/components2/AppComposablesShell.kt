@@ -1,0 +1,348 @@
+@file:JvmMultifileClass
+@file:JvmName("AppComposablesKt")
+
+package app.ui.components2
+
+import B.*
+import B.a0_2
+import B1.H
+import C2.J_2
+import D2.F_2
+import D2.p_2
+import D2.s_2
+import K.*
+import K.G2_2
+import K.M5
+import K.N5
+import K.c4_2
+import K.g5
+import K.k3_2
+import K.u2_2
+import K.x0_2
+import K.z0
+import N.*
+import N.X_2
+import N.d0_2
+import N.r_2
+import Z.q_2
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.GoogleMapKt
+import com.veltenia.veltenia.data.model.Contest
+import com.veltenia.veltenia.data.model.Post
+import com.veltenia.veltenia.data.model.Profile
+import g0.S_2
+import g0.u_2
+import m.L_2
+import m0.A_2
+import t.B_2
+import t.t_2
+
+fun showCreateSheet(
+    onDismiss: () -> Unit,
+    onCreatePost: () -> Unit,
+    onCreateContest: () -> Unit,
+    onCreateTeam: () -> Unit,
+    composer: N.n_2?,
+    changed: Int
+) {
+    val composerImpl = composer as r_2
+    composerImpl.a0(1819031500)
+    var dirty: Int
+    // Each parameter has a 3-bit slot in changed and dirty, starting at bit 1. In a slot, 4 means
+    // changed since last time and 2 means unchanged. A slot the caller already filled is kept and
+    // not compared again.
+    if ((changed and 6) == 0) {
+        dirty = (if (composerImpl.i(onDismiss)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.i(onCreatePost)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.i(onCreateContest)) 256 else 128)
+    }
+    if ((changed and 0xC00) == 0) {
+        dirty = dirty or (if (composerImpl.i(onCreateTeam)) 2048 else 1024)
+    }
+    // 1170 sets "unchanged" in all four slots. The body is skipped only when that holds, bit 0 is
+    // clear, and D() is true.
+    if ((dirty and 1171) == 1170 && composerImpl.D()) {
+        composerImpl.R()
+    } else {
+        // Top corners use 28 and bottom corners 0, so the sheet is rounded only at the top.
+        val topCorner = 28f
+        val bottomCorner = 0f
+        val baseShape = A.e_2.a
+        val sheetShape = A.d_2(A.b_2(topCorner), A.b_2(topCorner), A.b_2(bottomCorner), A.b_2(bottomCorner))
+        // dirty and 14 forwards only onDismiss's slot, because onDismiss is the first argument
+        // here.
+        k3_2.a(onDismiss, null, null, 0.0F, sheetShape, 0L, 0L, 0.0F, 0L, null, null, null, V.b_2.c(-723154801, J_2(onCreatePost, onCreateContest, onCreateTeam, 5), composerImpl), composerImpl, dirty and 14, 384)
+    }
+    // When v() returns a scope, its d is set to call this function again with the same arguments
+    // and the incoming changed value, not dirty.
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = app.qrscan.MultiArgLambda(changed, 2, onDismiss, onCreatePost, onCreateContest, onCreateTeam)
+    }
+}
+
+fun showActionButton(icon: m0.e_2, title: String, subtitle: String, onClick: () -> Unit, composer: N.n_2?, changed: Int) {
+    val composerImpl = composer as r_2
+    composerImpl.a0(-1006585727)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composerImpl.g(icon)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.g(title)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.g(subtitle)) 256 else 128)
+    }
+    if ((changed and 0xC00) == 0) {
+        dirty = dirty or (if (composerImpl.i(onClick)) 2048 else 1024)
+    }
+    if ((dirty and 1171) == 1170 && composerImpl.D()) {
+        composerImpl.R()
+    } else {
+        val modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0F), 16, 6)
+        val colors = G2_2.l((composerImpl.l(z0.a) as x0_2).F, composerImpl, 0)
+        // dirty shr 9 and 14 moves onClick's slot (bits 10-12) to bits 1-3. That is the first
+        // argument's slot, and onClick is passed first.
+        G2_2.d(onClick, modifier, false, A.e_2.a(12), colors, null, null, null, V.b_2.c(239952374, H2.l_2(icon, title, subtitle, 1), composerImpl), composerImpl, (dirty shr 9 and 14) or 0x6000030, 228)
+    }
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = app.qrscan.MultiArgLambda(changed, 3, icon, title, subtitle, onClick)
+    }
+}
+
+fun showContestCard(contest: Contest, onClick: () -> Unit, composer: N.n_2?, changed: Int) {
+    var dirty: Int
+    val composerImpl = composer as r_2
+    composerImpl.a0(1568376269)
+    if ((changed and 6) == 0) {
+        dirty = (if (composerImpl.i(contest)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.i(onClick)) 32 else 16)
+    }
+    if ((dirty and 19) == 18 && composerImpl.D()) {
+        composerImpl.R()
+    } else {
+        // dirty shr 3 and 14 moves onClick's slot (bits 4-6) into the first slot, because onClick
+        // is the first argument.
+        G2_2.d(onClick, androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0F), false, null, null, null, null, null, V.b_2.c(166890882, E2.j(contest, 3), composerImpl), composerImpl, (dirty shr 3 and 14) or 0x6000030, 252)
+    }
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = app.ui.ChangedFlagsWrapper(changed, 13, contest, onClick)
+    }
+}
+
+fun showIconLabel(icon: m0.e_2, text: String, composer: N.n_2?, changed: Int) {
+    val composerImpl = composer as r_2
+    composerImpl.a0(-1858699221)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composerImpl.g(icon)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.g(text)) 32 else 16)
+    }
+    if ((dirty and 19) == 18 && composerImpl.D()) {
+        composerImpl.R()
+    } else {
+        val baseModifier = Z.n_2.a
+        val fillWidth = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F)
+        val itemSize = 48f
+        val padded = androidx.compose.foundation.layout.a_2.k(fillWidth, 0.0F, itemSize, 1)
+        val boxPolicy = t.q_2.e(Z.b_2.h, false)
+        val boxHash = composerImpl.P
+        val boxLocals = composerImpl.n()
+        val boxModifier = Z.a_2.d(composerImpl, padded)
+        val nodeFactory = x0.i_2.b
+        // c0 opens a node. When inserting (O_3) the node is created with nodeFactory; otherwise l0
+        // reuses the existing one. Each c0 is closed by a q(true) at the end.
+        composerImpl.c0()
+        if (composerImpl.O_3) {
+            composerImpl.m(nodeFactory)
+        } else {
+            composerImpl.l0()
+        }
+        val setMeasurePolicy = x0.i_2.e
+        N.e_2.V(composerImpl, setMeasurePolicy, boxPolicy)
+        val setLocalMap = x0.i_2.d
+        N.e_2.V(composerImpl, setLocalMap, boxLocals)
+        val setCompoundHash = x0.i_2.f
+        // The compound hash is written only on insert or when the stored value differs.
+        if (composerImpl.O_3 || composerImpl.M() != boxHash) {
+            m.a_2.k(boxHash, composerImpl, boxHash, setCompoundHash)
+        }
+        val setModifier = x0.i_2.c
+        N.e_2.V(composerImpl, setModifier, boxModifier)
+        val horizontalAlignment = Z.b_2.q
+        val columnPolicy = t_2.a(t.m_2.g(8), horizontalAlignment, composerImpl, 54)
+        val columnHash = composerImpl.P
+        val columnLocals = composerImpl.n()
+        val columnModifier = Z.a_2.d(composerImpl, baseModifier)
+        composerImpl.c0()
+        if (composerImpl.O_3) {
+            composerImpl.m(nodeFactory)
+        } else {
+            composerImpl.l0()
+        }
+        N.e_2.V(composerImpl, setMeasurePolicy, columnPolicy)
+        N.e_2.V(composerImpl, setLocalMap, columnLocals)
+        if (composerImpl.O_3 || composerImpl.M() != columnHash) {
+            m.a_2.k(columnHash, composerImpl, columnHash, setCompoundHash)
+        }
+        N.e_2.V(composerImpl, setModifier, columnModifier)
+        val iconModifier = androidx.compose.foundation.layout.c_2.n(baseModifier, itemSize)
+        val localColors = z0.a
+        // dirty and 14 keeps icon's slot for icon, the first argument.
+        u2_2.a(icon, null, iconModifier, (composerImpl.l(localColors) as x0_2).s, composerImpl, (dirty and 14) or 432, 0)
+        val textStyle = (composerImpl.l(N5.a) as M5).k
+        // shr 3 moves text's slot into the first slot, because text is passed first.
+        g5.b(text, null, (composerImpl.l(localColors) as x0_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty shr 3) and 14, 0, 65530)
+        // Closes the column first, then the box, in the reverse order of opening.
+        composerImpl.q(true)
+        composerImpl.q(true)
+    }
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = app.ui.ChangedFlagsWrapper(changed, 20, icon, text)
+    }
+}
+
+fun showMainTabs(navController: androidx.navigation.NavHostController, viewModel: I2.MainTabsViewModel?, composer: N.n_2?, changed: Int) {
+    var currentViewModel: I2.MainTabsViewModel? = viewModel
+    val composerImpl = composer as r_2
+    composerImpl.a0(-1283595744)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composerImpl.i(navController)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        // viewModel is never compared; its slot is always marked "unchanged".
+        dirty = dirty or 16
+    }
+    if ((dirty and 19) != 18 || !composerImpl.D()) {
+        composerImpl.T()
+        // When bit 0 of changed is clear or B() is true, the view model always comes from the
+        // store owner and replaces any viewModel passed in. Otherwise this step is skipped and the
+        // argument is kept.
+        if ((changed and 1) == 0 || composerImpl.B()) {
+            composerImpl.Z(1890788296)
+            val storeOwner = y1.b_2.a(composerImpl)
+            if (storeOwner == null) {
+                throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            } else {
+                val factory = W.a_2.k(storeOwner, composerImpl)
+                composerImpl.Z(1729797275)
+                // An owner that has a default factory supplies its own creation extras; other
+                // owners use x1.a_2.b.
+                val extras = if (storeOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner.defaultViewModelCreationExtras else x1.a_2.b
+                val created = W.c_2.J(I2.MainTabsViewModel::class.java, storeOwner, factory, extras, composerImpl)
+                composerImpl.q(false)
+                composerImpl.q(false)
+                currentViewModel = created as I2.MainTabsViewModel
+            }
+        } else {
+            composerImpl.R()
+        }
+        composerImpl.r()
+        val uiState = N.e_2.w(currentViewModel!!.state, composerImpl)
+        val tabs = X2.n_2.V(*arrayOf("Ko'ngillilar", "Tanlovlar", "Xarita"))
+        val windowInsets = B_2()
+        c4_2.a(null, I2.c_2.b, null, null, null, 0, 0L, 0L, windowInsets, V.b_2.c(1475941361, app.ui.ProfileScreenContent(currentViewModel, uiState, navController, tabs, 4), composerImpl), composerImpl, 805306416, 253)
+    } else {
+        composerImpl.R()
+    }
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = app.ui.ChangedFlagsWrapper(changed, 12, navController, currentViewModel)
+    }
+}
+
+fun showMainNavigation(mainNavController: androidx.navigation.NavHostController, composer: N.n_2?, changed: Int) {
+    val composerImpl = composer as r_2
+    composerImpl.a0(532065057)
+    // This is the same single-slot skip test, with the comparison of mainNavController inlined.
+    if (((if ((changed and 6) == 0) ((if (composerImpl.i(mainNavController)) 4 else 2) or changed) else changed) and 3) == 2 && composerImpl.D()) {
+        composerImpl.R()
+    } else {
+        val navController = g2.a_2.F(arrayOf<B1.S_2>(), composerImpl)
+        composerImpl.Y(76003513)
+        var remembered = composerImpl.M()
+        val empty = N.m_2.a
+        // sheetVisible starts as false. It is stored in the slot once and reused afterwards.
+        if (remembered == empty) {
+            remembered = N.e_2.O(false, X_2.i)
+            composerImpl.i0(remembered)
+        }
+        val sheetVisible = remembered as d0_2<Boolean>
+        composerImpl.q(false)
+        val windowInsets = B_2()
+        c4_2.a(null, null, V.b_2.c(-795176260, app.nav.ScreenContent(navController, sheetVisible), composerImpl), null, app.nav.NavComposables.emptyContent, 0, 0L, 0L, windowInsets, V.b_2.c(1457254066, D2.y_2(navController, 7, mainNavController), composerImpl), composerImpl, 805331328, 235)
+        // The create sheet is composed only while sheetVisible is true.
+        if (sheetVisible.getValue() as Boolean) {
+            composerImpl.Y(76135861)
+            var dismissAction = composerImpl.M()
+            val sheetState = sheetVisible
+            // The dismiss action captures only sheetState, so it is built once. The three create
+            // actions below are rebuilt whenever i(mainNavController) reports a change, so they
+            // never hold an older controller.
+            if (dismissAction == empty) {
+                dismissAction = app.ui.FlagSetter(sheetState, 25)
+                composerImpl.i0(dismissAction)
+            }
+            val onDismiss = dismissAction as () -> Unit
+            composerImpl.q(false)
+            composerImpl.Y(76137835)
+            val postChanged = composerImpl.i(mainNavController)
+            var postAction = composerImpl.M()
+            if (postChanged || postAction == empty) {
+                postAction = app.nav.CreateActionCallback(0, mainNavController, sheetState)
+                composerImpl.i0(postAction)
+            }
+            val onCreatePost = postAction as () -> Unit
+            composerImpl.q(false)
+            composerImpl.Y(76142574)
+            val contestChanged = composerImpl.i(mainNavController)
+            var contestAction = composerImpl.M()
+            if (contestChanged || contestAction == empty) {
+                contestAction = app.nav.CreateActionCallback(1, mainNavController, sheetState)
+                composerImpl.i0(contestAction)
+            }
+            val onCreateContest = contestAction as () -> Unit
+            composerImpl.q(false)
+            composerImpl.Y(76147307)
+            val teamChanged = composerImpl.i(mainNavController)
+            var teamAction = composerImpl.M()
+            if (teamChanged || teamAction == empty) {
+                teamAction = app.nav.CreateActionCallback(2, mainNavController, sheetState)
+                composerImpl.i0(teamAction)
+            }
+            val onCreateTeam = teamAction as () -> Unit
+            composerImpl.q(false)
+            // Passing 6 fills onDismiss's slot, so showCreateSheet skips comparing it and compares
+            // only the other three.
+            showCreateSheet(onDismiss, onCreatePost, onCreateContest, onCreateTeam, composerImpl, 6)
+        }
+    }
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = s_2(changed, 4, mainNavController)
+    }
+}

@@ -1,0 +1,10 @@
+// Adapter: the minified constructor of RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart).
+@file:JvmName("RoundedCornerShapeOfCorners")
+
+package A
+
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+
+fun d_2(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize): RoundedCornerShape =
+    RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)

@@ -1,0 +1,21 @@
+// Adapter: the minified holder of Material 3 NavigationBar as R8 left it, with its default mask folded in:
+// only containerColor and content are the caller's, every other parameter takes its default.
+package K;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+public final class x3_2 {
+    private x3_2() {}
+
+    /** Defaults: modifier, contentColor, tonalElevation, windowInsets. */
+    private static final int DEFAULTS = 29;
+
+    public static void a(Modifier modifier, long containerColor, long contentColor, float tonalElevation,
+            WindowInsets windowInsets, Object content, Composer composer, int changed) {
+        NavigationBarBridgeKt.navigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets,
+                (Function3) content, composer, changed, DEFAULTS);
+    }
+}

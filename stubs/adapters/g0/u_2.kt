@@ -1,0 +1,8 @@
+// Adapter: the minified holder of Color's constants, packed.
+package g0
+
+import androidx.compose.ui.graphics.Color
+
+object u_2 {
+    @JvmField val b: Long = Color.Black.value.toLong()
+}
