@@ -1,8 +1,9 @@
 package app.nav;
 
 import B1.H;
+import androidx.navigation.NavHostController;
 
-import N.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import W2.z_2;
 
@@ -13,10 +14,10 @@ import j3.a_2;
  */
 public final class CreateActionCallback implements a_2 {
    public final int kind;
-   public final H $navigator;
-   public final d0_2 $showCreateMenu$delegate;
+   public final NavHostController $navigator;
+   public final MutableState $showCreateMenu$delegate;
 
-   public CreateActionCallback(int kind, H navigator, d0_2 showCreateMenu) {
+   public CreateActionCallback(int kind, NavHostController navigator, MutableState showCreateMenu) {
       this.kind = kind;
       this.$navigator = navigator;
       this.$showCreateMenu$delegate = showCreateMenu;

@@ -1,16 +1,16 @@
 package app.nav;
 
 import K.u2_2;
-import K.x0_2;
+import androidx.compose.material3.ColorScheme;
 import K.z0;
 
-import N.W0_2;
-import N.n_2;
-import N.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import W2.z_2;
 
-import Z.q_2;
 
 /**
  * One class serves three composable bodies chosen by kind. Kinds 0 and 1 match their constants,
@@ -36,12 +36,12 @@ public final class NavContent implements j3.e_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
-            n_2 composer = (n_2)composerArg;
-            r_2 composerImpl;
+            Composer composer = (Composer)composerArg;
+            Composer composerImpl;
             // When the low two bits of the changed flags equal 2 and D() holds, R() runs and
             // nothing is emitted.
-            if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (r_2)composer).D()) {
-               composerImpl.R();
+            if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
+               composerImpl.skipToGroupEnd();
             } else {
                u2_2.a(i2.e_2.X(), "Qo'shish", null, 0L, composer, 48, 12);
             }
@@ -49,27 +49,27 @@ public final class NavContent implements j3.e_2 {
          }
          // Kind 1 never emits content. At most it calls R().
          case 1: {
-            n_2 composer = (n_2)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2) {
-               r_2 composerImpl = (r_2)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               Composer composerImpl = composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                }
             }
             return z_2.a;
          }
          default: {
-            n_2 composer = (n_2)composerArg;
-            r_2 composerImpl;
-            if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (r_2)composer).D()) {
-               composerImpl.R();
+            Composer composer = (Composer)composerArg;
+            Composer composerImpl;
+            if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
+               composerImpl.skipToGroupEnd();
             } else {
-               m0.e_2 icon = i2.e_2.X();
-               q_2 modifier = androidx.compose.foundation.layout.a_2.i(Z.n_2.a, 8);
-               W0_2 themeLocal = z0.a;
+               ImageVector icon = i2.e_2.X();
+               Modifier modifier = androidx.compose.foundation.layout.a_2.i(Z.n_2.a, 8);
+               ProvidableCompositionLocal themeLocal = z0.a;
                // Unlike kind 0, this passes null where kind 0 passes a text, and adds a modifier
                // and a theme value.
-               u2_2.a(icon, null, modifier, ((x0_2)((r_2)composer).l(themeLocal)).d, composer, 432, 0);
+               u2_2.a(icon, null, modifier, K.ColorSchemeFields.getD((ColorScheme)composer.consume(themeLocal)), composer, 432, 0);
             }
             return z_2.a;
          }

@@ -3,8 +3,7 @@ package app.nav;
 import K.g5;
 import K.u2_2;
 
-import N.n_2;
-import N.r_2;
+import androidx.compose.runtime.Composer;
 
 import W2.z_2;
 
@@ -28,10 +27,10 @@ public final class NavItemContent implements j3.e_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
-            n_2 composer = (n_2)composerArg;
-            r_2 composerImpl;
-            if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (r_2)composer).D()) {
-               composerImpl.R();
+            Composer composer = (Composer)composerArg;
+            Composer composerImpl;
+            if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
+               composerImpl.skipToGroupEnd();
             } else {
                BottomNavItem navItem = this.item;
                // The label goes where NavContent passes "Qo'shish" or null.
@@ -40,10 +39,10 @@ public final class NavItemContent implements j3.e_2 {
             return z_2.a;
          }
          default: {
-            n_2 composer = (n_2)composerArg;
-            r_2 composerImpl;
-            if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (r_2)composer).D()) {
-               composerImpl.R();
+            Composer composer = (Composer)composerArg;
+            Composer composerImpl;
+            if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
+               composerImpl.skipToGroupEnd();
             } else {
                g5.b(this.item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }

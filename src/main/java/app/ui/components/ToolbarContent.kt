@@ -19,7 +19,7 @@ import androidx.compose.runtime.State
 private fun ToolbarContent(
     expanded: MutableState<Boolean>,
     viewModel: NotificationViewModel,
-    uiState: State<NotificationViewModel.NotificationUiState>
+    uiState: State<NotificationUiState>
 ) {
     Box() {
         IconButton(

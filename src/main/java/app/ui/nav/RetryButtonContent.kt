@@ -1,6 +1,7 @@
 package app.ui.nav
 
 import K.g5
+import N.*
 import W2.z_2
 import t.V_2
 
