@@ -1,8 +1,8 @@
-// Adapter: the minified holder of Color's constants.
+// Adapter: the minified holder of Color's constants, packed.
 package g0
 
 import androidx.compose.ui.graphics.Color
 
 object u_2 {
-    val b: Color = Color.Black
+    @JvmField val b: Long = Color.Black.value.toLong()
 }
