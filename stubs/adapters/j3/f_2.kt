@@ -1,4 +1,5 @@
-// Adapter: the minified name of kotlin's Function3, whose invoke the code calls d; each defaults to the other.
+// Adapter: the minified name of kotlin's Function3, whose invoke the code names d; d and invoke default to
+// each other, so a class overrides one of them.
 package j3
 
 interface f_2 : (Any?, Any?, Any?) -> Any? {

@@ -1,5 +1,5 @@
-// Adapter: the minified builder of a 24 x 24 material icon (materialIcon), with its addPath (materialPath
-// defaults) and build.
+// Adapter: the minified name of ImageVector.Builder, made as (name, autoMirror) for a 24 x 24 icon, with its
+// minified build (b) and addPath (a).
 package m0
 
 import androidx.compose.ui.graphics.Brush
@@ -13,8 +13,8 @@ class d_2(name: String, autoMirror: Boolean) {
     fun b(): ImageVector = builder.build()
 
     companion object {
-        @JvmStatic
-        fun a(builder: d_2, nodes: List<PathNode>, fill: Brush) {
+        /** addPath(nodes, fill = fill). */
+        @JvmStatic fun a(builder: d_2, nodes: List<PathNode>, fill: Brush) {
             builder.builder.addPath(nodes, fill = fill)
         }
     }

@@ -1,6 +1,7 @@
 package app.registration.ui
 
 import B.a0_2
+import B.*
 import g0.S_2
 import g0.u_2
 
