@@ -26,5 +26,7 @@ data class ProfileUiState(
     val editCities: List<District> = emptyList(),
     val error: String? = null,
     val isCurrentUser: Boolean = false,
-    val currentUserId: String? = null
+    val currentUserId: String? = null,
+    // The profile edit's institution search is running (ScreenContent 17 shows a spinner).
+    val isSearchingEditInstitutions: Boolean = false
 )

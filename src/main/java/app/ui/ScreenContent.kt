@@ -27,12 +27,15 @@ import app.ui.nav.TabState
 /**
  * Small composable content pieces, chosen by [caseIndex], each reading [valueState].
  */
-private class ScreenContent(
+class ScreenContent(
     private val caseIndex: Int,
     private val valueState: MutableState<*>,
-) {
+) : @Composable () -> Unit {
+    /** The state first, as the other screens build it. */
+    constructor(valueState: MutableState<*>, caseIndex: Int) : this(caseIndex, valueState)
+
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // Every branch except 0 casts valueState.value with a plain `as`, so a value of another
         // type, or null, throws during composition. Each index must be paired with the type its
         // branch expects.
@@ -47,25 +50,25 @@ private class ScreenContent(
             }
             1 -> {
                 TextButton(
-                    onClick = remember { FlagSetter(valueState, true) },
+                    onClick = remember { FlagSetter(valueState, 1) as () -> Unit },
                     content = ContestFormLambdaHolder.categoryHintLambda
                 )
             }
             2 -> {
                 TextButton(
-                    onClick = remember { FlagSetter(valueState, true) },
+                    onClick = remember { FlagSetter(valueState, 1) as () -> Unit },
                     content = ContestFormLambdaHolder.prizeHintLambda
                 )
             }
             3 -> {
                 TextButton(
-                    onClick = remember { FlagSetter(valueState, true) },
-                    content = ContestFormLambdaHolder.typeHintLambda
+                    onClick = remember { FlagSetter(valueState, 1) as () -> Unit },
+                    content = ContestFormLambdaHolder.termsLambda
                 )
             }
             4 -> {
                 TextButton(
-                    onClick = remember { FlagSetter(valueState, true) },
+                    onClick = remember { FlagSetter(valueState, 1) as () -> Unit },
                     content = ContestFormLambdaHolder.ruleHintLambda
                 )
             }
@@ -75,8 +78,8 @@ private class ScreenContent(
             }
             6 -> {
                 TextButton(
-                    onClick = remember { FlagSetter(valueState, true) },
-                    content = RegistrationComposables.contestTazRulesLambda
+                    onClick = remember { FlagSetter(valueState, 1) as () -> Unit },
+                    content = RegistrationComposables.confirmPasswordComposable
                 )
             }
             7 -> {
@@ -110,7 +113,7 @@ private class ScreenContent(
                 Icon(imageVector = f, contentDescription = "Chiroq", tint = tint)
             }
             13 -> {
-                val currentTab = (valueState.value as TabState).currentTab
+                val currentTab = (valueState.value as TabState).selectedTab
                 // Only tabs 0 and 1 get specific hints. Any other tab index uses the generic one.
                 val text = when (currentTab) {
                     0 -> "Ko'ngillilarni qidirish..."
