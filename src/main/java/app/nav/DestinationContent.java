@@ -3,6 +3,9 @@ package app.nav;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 
+import app.onboarding.OnboardingScreenKt;
+import app.register.LoginScreenKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -23,6 +26,12 @@ public final class DestinationContent implements Function4 {
    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       switch (this.index) {
+         case 11:
+            OnboardingScreenKt.OnboardingScreen(this.navController, composer, 0);
+            break;
+         case 12:
+            LoginScreenKt.LoginScreen(this.navController, composer, 0);
+            break;
          default:
             break;
       }

@@ -1,0 +1,72 @@
+package app.register
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import api.ApiService
+import app.StandInBackendRule
+import app.api.AuthRepository
+import app.api.OnboardingPreferences
+import app.di.generated.SingletonComponentImpl
+import app.di.generated.authRepositoryProvider
+import app.di.generated.onboardingPreferencesProvider
+import com.veltenia.veltenia.EcoVolunteerApp
+import com.veltenia.veltenia.MainActivity
+import com.veltenia.veltenia.data.remote.SignupRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class LoginScreenTest {
+    @get:Rule(order = 0) val backend = StandInBackendRule()
+    private val component
+        get() = ApplicationProvider.getApplicationContext<EcoVolunteerApp>().generatedComponent() as SingletonComponentImpl
+
+    /** An onboarded install with an account on the backend and no session. */
+    @get:Rule(order = 1) val account = object : ExternalResource() {
+        override fun before() = runBlocking {
+            (component.onboardingPreferencesProvider.get() as OnboardingPreferences).setOnboardingCompleted()
+            (component.providerI.get() as ApiService)
+                .signup(SignupRequest("aziza@example.uz", "secret1", "Aziza Karimova", "aziza", "volunteer", "2000-05-01", 1, 101))
+            Unit
+        }
+    }
+    @get:Rule(order = 2) val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun logIn(password: String) {
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Email")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Email").performTextInput("aziza@example.uz")
+        compose.onNodeWithText("Parol").performTextInput(password)
+        compose.onNodeWithText("Kirish").performClick()
+    }
+
+    private val tokenStore get() = (component.authRepositoryProvider.get() as AuthRepository).tokenStore
+
+    @Test
+    fun loggingInOpensHomeAndTheNextStartStaysThere() {
+        logIn("secret1")
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Kirish")).fetchSemanticsNodes().isEmpty() }
+        assertNotNull(tokenStore.accessToken)
+        ShadowLog.clear()
+        compose.activityRule.scenario.recreate()
+        compose.waitUntil(5_000) { ShadowLog.getLogsForTag("MainActivity").any { it.msg.endsWith("start: home") } }
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheErrorAndStaysOnLogin() {
+        logIn("wrong")
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("401", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Kirish").assertExists()
+        assertNull(tokenStore.accessToken)
+    }
+}
