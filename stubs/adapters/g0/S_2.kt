@@ -1,9 +1,4 @@
-// Adapter: the minified constructor of SolidColor, taking the colour packed.
-@file:JvmName("SolidColorAdapter")
-
+// Adapter: the minified name of Compose's SolidColor brush.
 package g0
 
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
-
-fun S_2(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+typealias S_2 = androidx.compose.ui.graphics.SolidColor

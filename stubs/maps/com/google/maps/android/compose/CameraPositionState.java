@@ -1,5 +1,5 @@
-// Stand-in for maps-compose's CameraPositionState (maps-compose does not resolve beside this Compose and
-// play-services-maps is not served): holds the camera position; its Saver keeps latitude, longitude and zoom.
+// Stand-in for maps-compose's CameraPositionState (no Google Play services under Robolectric): holds the
+// camera position; its Saver keeps latitude, longitude and zoom; Java so that $stable is a plain field.
 package com.google.maps.android.compose;
 
 import androidx.compose.runtime.MutableState;
