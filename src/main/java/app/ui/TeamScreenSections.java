@@ -1,10 +1,11 @@
 package app.ui;
 
-import K.M5;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
 import K.N5;
 import K.g5;
 import K.u2_2;
-import app.common.CommonScreens;
+import app.registration.ui.RegistrationUi;
 
 /**
  * Each constant holds one kind from 0 to 7. The default branch serves kind 7 and also any other
@@ -32,80 +33,80 @@ public final class TeamScreenSections implements j3.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Every branch returns this same value, whether it took the skip path or made the call.
-        W2.z_2 unit = W2.z_2.a;
+        kotlin.Unit unit = W2.z_2.a;
         // Only the low two bits of changedArg are tested. For example, 6 (binary 110) gives 2 and
         // can take the skip path, while 3 or 7 give 3 and always reach the call. Skipping also
         // needs D() to return true, and then R() runs in place of the call.
         switch (this.kind) {
             case 0: {
-                N.n_2 composer = (N.n_2) composerArg;
-                N.r_2 composerImpl;
+                Composer composer = (Composer) composerArg;
+                Composer composerImpl;
                 // Skip when nothing changed and the composer allows it.
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (N.r_2) composer).D()) {
-                    composerImpl.R();
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // TITLE is the only section that passes a non-null seventeenth argument, read
                     // from the value looked up with N5.a and cast to M5. Its final argument is
                     // 65534, where every other section passes 131070.
-                    g5.b("Jamoa yaratish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M5) ((N.r_2) composer).l(N5.a)).g, composer, 6, 0, 65534);
+                    g5.b("Jamoa yaratish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, K.TypographyFields.getG((Typography) composer.consume(N5.a)), composer, 6, 0, 65534);
                 }
                 return unit;
             }
             case 1: {
-                N.n_2 composer = (N.n_2) composerArg;
-                N.r_2 composerImpl;
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (N.r_2) composer).D()) {
-                    composerImpl.R();
+                Composer composer = (Composer) composerArg;
+                Composer composerImpl;
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    u2_2.a(CommonScreens.getArrowBackIcon(), "Orqaga", null, 0L, composer, 48, 12);
+                    u2_2.a(RegistrationUi.arrowBackIcon(), "Orqaga", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
             case 2: {
-                N.n_2 composer = (N.n_2) composerArg;
-                N.r_2 composerImpl;
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (N.r_2) composer).D()) {
-                    composerImpl.R();
+                Composer composer = (Composer) composerArg;
+                Composer composerImpl;
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     g5.b("Jamoa nomi *", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 3: {
-                N.n_2 composer = (N.n_2) composerArg;
-                N.r_2 composerImpl;
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (N.r_2) composer).D()) {
-                    composerImpl.R();
+                Composer composer = (Composer) composerArg;
+                Composer composerImpl;
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     g5.b("Masalan: Eko-qahramonlar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 4: {
-                N.n_2 composer = (N.n_2) composerArg;
-                N.r_2 composerImpl;
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (N.r_2) composer).D()) {
-                    composerImpl.R();
+                Composer composer = (Composer) composerArg;
+                Composer composerImpl;
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     g5.b("Ta'rif", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 5: {
-                N.n_2 composer = (N.n_2) composerArg;
-                N.r_2 composerImpl;
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (N.r_2) composer).D()) {
-                    composerImpl.R();
+                Composer composer = (Composer) composerArg;
+                Composer composerImpl;
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     g5.b("Jamoa haqida qisqacha", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 6: {
-                N.n_2 composer = (N.n_2) composerArg;
-                N.r_2 composerImpl;
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (N.r_2) composer).D()) {
-                    composerImpl.R();
+                Composer composer = (Composer) composerArg;
+                Composer composerImpl;
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     g5.b("Tanlovga bog'lash", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -113,10 +114,10 @@ public final class TeamScreenSections implements j3.e_2 {
             }
             // Reached for kind 7 (CONTEST_PLACEHOLDER) and for any kind outside 0 to 7.
             default: {
-                N.n_2 composer = (N.n_2) composerArg;
-                N.r_2 composerImpl;
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (N.r_2) composer).D()) {
-                    composerImpl.R();
+                Composer composer = (Composer) composerArg;
+                Composer composerImpl;
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     g5.b("Bog'lanmagan (ixtiyoriy)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
