@@ -1,29 +1,31 @@
 package app.ui;
 
-import N.d0_2;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
+import kotlin.coroutines.Continuation;
 
 /** Navigates back once the observed state reports success. */
-public final class LoadedStateEffect extends c3.i_2 implements j3.e_2 {
+public final class LoadedStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements j3.e_2 {
 
-    public final d0_2 state;
+    public final State state;
 
-    public final B1.H navController;
+    public final NavHostController navController;
 
-    public LoadedStateEffect(B1.H navController, d0_2 state, a3.d_2 continuation) {
+    public LoadedStateEffect(NavHostController navController, State state, Continuation continuation) {
         super(2, continuation);
         this.navController = navController;
         this.state = state;
     }
 
     @Override
-    public final a3.d_2 create(Object value, a3.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadedStateEffect(this.navController, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LoadedStateEffect loadedStateEffect = (LoadedStateEffect) create((t3.x_2) scope, (a3.d_2) continuation);
-        W2.z_2 unit = W2.z_2.a;
+        LoadedStateEffect loadedStateEffect = (LoadedStateEffect) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
+        kotlin.Unit unit = W2.z_2.a;
         // invokeSuspend runs right away and its result is dropped, so invoke always returns
         // W2.z_2.a.
         loadedStateEffect.invokeSuspend(unit);
@@ -35,8 +37,8 @@ public final class LoadedStateEffect extends c3.i_2 implements j3.e_2 {
         X2.D_2.z(result);
         // The state is read once per run, and m() is called only if isSuccess is true at that
         // moment. A value that is not a CreateContestUiState throws ClassCastException.
-        if (((CreateContestUiState) this.state.getValue()).isSuccess) {
-            this.navController.m();
+        if (((CreateContestUiState) this.state.getValue()).isSuccess()) {
+            this.navController.popBackStack();
         }
         return W2.z_2.a;
     }
