@@ -19,6 +19,9 @@ object a0_2 {
         composer.startReplaceGroup(key)
         return composer.rememberedValue()
     }
+
+    /** An outline that joins three strings. */
+    @JvmStatic fun n(first: String, second: String, third: String): String = first + second + third
 }
 
 val PathBuilder.d: List<PathNode> get() = nodes

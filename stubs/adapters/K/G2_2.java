@@ -7,6 +7,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.CardKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.tokens.FilledCardTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -58,5 +60,11 @@ public final class G2_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** SnackbarHost(hostState, modifier, snackbar); a null modifier or snackbar takes its default. */
+    public static void j(SnackbarHostState hostState, Modifier modifier, Function3 snackbar, Composer composer, int changed) {
+        int defaults = (modifier == null ? 2 : 0) | (snackbar == null ? 4 : 0);
+        SnackbarHostKt.SnackbarHost(hostState, modifier, snackbar, composer, changed, defaults);
     }
 }

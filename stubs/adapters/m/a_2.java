@@ -11,4 +11,14 @@ public final class a_2 {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);
     }
+
+    /** The hash step of a float field: (hash + field) * multiplier. */
+    public static int a(float field, int hash, int multiplier) {
+        return (hash + Float.hashCode(field)) * multiplier;
+    }
+
+    /** The hash step of a packed colour field: (hash + field) * multiplier. */
+    public static int b(int hash, int multiplier, long field) {
+        return (hash + Long.hashCode(field)) * multiplier;
+    }
 }

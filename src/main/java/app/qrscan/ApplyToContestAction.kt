@@ -2,11 +2,18 @@ package app.qrscan
 
 import android.util.Log
 import app.contest.ApplyToContestRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 private const val TAG = "ContestViewModel"
 
-class ApplyToContestAction(private val viewModel: ContestViewModel, private val contestId: String) {
+class ApplyToContestAction(private val viewModel: ContestViewModel, private val contestId: String) : suspend (CoroutineScope) -> Unit {
+    // As a launch block: LaunchAction builds it with a continuation.
+    constructor(viewModel: ContestViewModel, contestId: String, continuation: Continuation<*>?) : this(viewModel, contestId)
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         // Clears any earlier error before the request, so a stale message is not shown while
         // applying.

@@ -2,8 +2,10 @@ package app.qrscan
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.rotate
+import androidx.compose.ui.unit.dp
 import kotlin.math.PI
 import kotlin.math.sin
 
@@ -26,12 +28,12 @@ private class ConfettiCanvasDrawer(
             val x = (particle.driftAmplitude * sway + particle.xFraction) * width
             // Fades from full opacity to 0.3 at the bottom.
             val alpha = (1f - t * 0.7f).coerceIn(0f, 1f)
-            val particleDp = with(scope) { particle.sizeDp.toPx() }
+            val particleDp = with(scope) { particle.sizeDp.dp.toPx() }
             val rotation = particle.rotationSpeed * t
             // Rotates about the particle's centre; the rect is half as tall as wide.
             scope.rotate(degrees = rotation, pivot = Offset(x, y)) {
                 drawRect(
-                    color = particle.color.copy(alpha = alpha),
+                    color = Color(particle.color.toULong()).copy(alpha = alpha),
                     topLeft = Offset(x - particleDp / 2f, y - particleDp / 2f),
                     size = Size(particleDp, particleDp / 2f)
                 )

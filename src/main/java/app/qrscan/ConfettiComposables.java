@@ -11,13 +11,13 @@ public abstract class ConfettiComposables {
     public static final V.a_2 lambdaHeader;
 
     static {
-        ContestScreenComposables detailsContent = ContestScreenComposables.detailsContent;
+        Object detailsContent = ContestScreenComposables.detailsContent;
         lambdaEntry = new V.a_2(2097331065, detailsContent, false);
-        ContestScreenComposables backButton = ContestScreenComposables.backButton;
+        Object backButton = ContestScreenComposables.backButton;
         lambdaExit = new V.a_2(-599985286, backButton, false);
-        ContestScreenComposables moreButton = ContestScreenComposables.moreButton;
+        Object moreButton = ContestScreenComposables.moreButton;
         lambdaScan = new V.a_2(-1513182325, moreButton, false);
-        ScanComposables retryButton = ScanComposables.retryButton;
+        Object retryButton = ScanComposables.retryButton;
         lambdaHeader = new V.a_2(1227591963, retryButton, false);
     }
 }

@@ -45,7 +45,6 @@ public final class ConfettiParticle {
     public final int hashCode() {
         int h = Float.hashCode(this.xFraction) * 31;
         h = m.a_2.a(this.delayFraction, h, 31);
-        int colorFieldValue = g0.u_2.h;
         h = m.a_2.b(h, 31, this.color);
         h = m.a_2.a(this.sizeDp, h, 31);
         h = m.a_2.a(this.rotationSpeed, h, 31);

@@ -4,6 +4,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -17,24 +24,36 @@ import androidx.compose.ui.unit.dp
  * Icons and titles for the contest screens; the three back buttons are identical.
  */
 internal object ContestScreenComposables {
+    // The bodies below as content lambdas, for the Java holders (ConfettiComposables,
+    // ScanOverlayComposables, ResultComposables).
+    @JvmField val detailsContent: @Composable () -> Unit = { detailsContent() }
+    @JvmField val backButton: @Composable () -> Unit = { backButton() }
+    @JvmField val moreButton: @Composable () -> Unit = { moreButton() }
+    @JvmField val participantsContent: @Composable () -> Unit = { participantsContent() }
+    @JvmField val backButtonSecondary: @Composable () -> Unit = { backButtonSecondary() }
+    @JvmField val cancelButton: @Composable () -> Unit = { cancelButton() }
+    @JvmField val confirmButton: @Composable () -> Unit = { confirmButton() }
+    @JvmField val backButtonTertiary: @Composable () -> Unit = { backButtonTertiary() }
+    @JvmField val trailingButton: @Composable () -> Unit = { trailingButton() }
+
     @Composable
     fun detailsContent() {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.Start) {
             // The icon is decorative (null description); screen readers announce the title beside
             // it.
-            Icon(imageVector = detailsIcon(), contentDescription = null, tint = MaterialTheme.colorScheme.primary)
+            Icon(imageVector = Icons.Filled.Info, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
             Text(text = "Tanlov tafsilotlari", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
         }
     }
 
     @Composable
     fun backButton() {
-        Icon(imageVector = RegistrationUi.getArrowBackIcon(), contentDescription = "Orqaga")
+        Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = "Orqaga")
     }
 
     @Composable
     fun moreButton() {
-        Icon(imageVector = getMoreVertIcon(), contentDescription = "Ko'proq")
+        Icon(imageVector = Icons.Filled.MoreVert, contentDescription = "Ko'proq")
     }
 
     @Composable
@@ -44,28 +63,28 @@ internal object ContestScreenComposables {
 
     @Composable
     fun backButtonSecondary() {
-        Icon(imageVector = RegistrationUi.getArrowBackIcon(), contentDescription = "Orqaga")
+        Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = "Orqaga")
     }
 
     @Composable
     fun cancelButton() {
         // The error tint marks this as the reject action, against the primary tint of confirm.
-        Icon(imageVector = closeIcon(), contentDescription = "Rad etish", tint = MaterialTheme.colorScheme.error)
+        Icon(imageVector = Icons.Filled.Close, contentDescription = "Rad etish", tint = MaterialTheme.colorScheme.error)
     }
 
     @Composable
     fun confirmButton() {
-        Icon(imageVector = Icons.checkIcon(), contentDescription = "Tasdiqlash", tint = MaterialTheme.colorScheme.primary)
+        Icon(imageVector = Icons.Filled.Check, contentDescription = "Tasdiqlash", tint = MaterialTheme.colorScheme.primary)
     }
 
     @Composable
     fun backButtonTertiary() {
-        Icon(imageVector = RegistrationUi.getArrowBackIcon(), contentDescription = "Orqaga")
+        Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = "Orqaga")
     }
 
     @Composable
     fun trailingButton() {
         // Padding comes before size, so the icon stays 56dp inside a 24dp margin: 104dp overall.
-        Icon(imageVector = RegistrationUi.getCheckCircleIcon(), contentDescription = null, modifier = Modifier.padding(24.dp).size(56.dp), tint = MaterialTheme.colorScheme.primary)
+        Icon(imageVector = Icons.Filled.CheckCircle, contentDescription = null, modifier = Modifier.padding(24.dp).size(56.dp), tint = MaterialTheme.colorScheme.primary)
     }
 }

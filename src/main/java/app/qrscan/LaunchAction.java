@@ -1,5 +1,7 @@
 package app.qrscan;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind 0 launches LoadContest and any other kind launches ApplyToContestAction, both for code in
  * the view model's scope. invoke returns without waiting for either.
@@ -21,14 +23,14 @@ public final class LaunchAction implements j3.a_2 {
             case 0: {
                 ContestViewModel vm = this.viewModel;
                 String code = this.code;
-                t3.x_2 scope = androidx.lifecycle.M_2.i(vm);
+                CoroutineScope scope = androidx.lifecycle.M_2.i(vm);
                 t3.y_2.s(scope, null, 0, new LoadContest(vm, code, null), 3);
                 return W2.z_2.a;
             }
             default: {
                 ContestViewModel vm = this.viewModel;
                 String code = this.code;
-                t3.x_2 scope = androidx.lifecycle.M_2.i(vm);
+                CoroutineScope scope = androidx.lifecycle.M_2.i(vm);
                 t3.y_2.s(scope, null, 0, new ApplyToContestAction(vm, code, null), 3);
                 return W2.z_2.a;
             }

@@ -3,6 +3,8 @@ package app.qrscan
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.contest.GetContestParams
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -12,7 +14,12 @@ import kotlinx.coroutines.launch
 internal class LoadContest(
     private val viewModel: ContestViewModel,
     private val contestId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // As a launch block: the launchers (LaunchAction, ScanLaunchCoroutine) build it with a continuation.
+    constructor(viewModel: ContestViewModel, contestId: String, continuation: Continuation<*>?) : this(viewModel, contestId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Clearing error here hides a previous failure message while the retry loads.
         viewModel.uiState.update { it.copy(isLoading = true, error = null) }

@@ -12,15 +12,15 @@ public abstract class ResultComposables {
     public static final V.a_2 lambdaInfo;
 
     static {
-        ContestScreenComposables backButtonTertiary = ContestScreenComposables.backButtonTertiary;
+        Object backButtonTertiary = ContestScreenComposables.backButtonTertiary;
         lambdaSuccess = new V.a_2(-433768753, backButtonTertiary, false);
-        ScanComposables allowButton = ScanComposables.allowButton;
+        Object allowButton = ScanComposables.allowButton;
         lambdaError = new V.a_2(1262272889, allowButton, false);
-        ScanComposables retryButtonSecondary = ScanComposables.retryButtonSecondary;
+        Object retryButtonSecondary = ScanComposables.retryButtonSecondary;
         lambdaRetry = new V.a_2(767975857, retryButtonSecondary, false);
-        ContestScreenComposables trailingButton = ContestScreenComposables.trailingButton;
+        Object trailingButton = ContestScreenComposables.trailingButton;
         lambdaClose = new V.a_2(-905174541, trailingButton, false);
-        ScanComposables qrCard = ScanComposables.qrCard;
+        Object qrCard = ScanComposables.qrCard;
         lambdaInfo = new V.a_2(-1721597769, qrCard, false);
     }
 }

@@ -14,6 +14,12 @@ import androidx.compose.ui.unit.dp
  * content slot.
  */
 object ScanComposables {
+    // The bodies below as content lambdas, for the Java holders (ConfettiComposables,
+    // ResultComposables).
+    @JvmField val retryButton: @Composable RowScope.() -> Unit = { retryButton() }
+    @JvmField val allowButton: @Composable RowScope.() -> Unit = { allowButton() }
+    @JvmField val retryButtonSecondary: @Composable RowScope.() -> Unit = { retryButtonSecondary() }
+    @JvmField val qrCard: @Composable ColumnScope.() -> Unit = { qrCard() }
 
     @Composable
     fun RowScope.retryButton() {

@@ -11,13 +11,13 @@ public abstract class ScanOverlayComposables {
     public static final V.a_2 lambdaBanner;
 
     static {
-        ContestScreenComposables participantsContent = ContestScreenComposables.participantsContent;
+        Object participantsContent = ContestScreenComposables.participantsContent;
         lambdaCamera = new V.a_2(1286469295, participantsContent, false);
-        ContestScreenComposables backButtonSecondary = ContestScreenComposables.backButtonSecondary;
+        Object backButtonSecondary = ContestScreenComposables.backButtonSecondary;
         lambdaFlash = new V.a_2(-969264528, backButtonSecondary, false);
-        ContestScreenComposables cancelButton = ContestScreenComposables.cancelButton;
+        Object cancelButton = ContestScreenComposables.cancelButton;
         lambdaFrame = new V.a_2(2050545831, cancelButton, false);
-        ContestScreenComposables confirmButton = ContestScreenComposables.confirmButton;
+        Object confirmButton = ContestScreenComposables.confirmButton;
         lambdaBanner = new V.a_2(185521310, confirmButton, false);
     }
 }

@@ -1,5 +1,6 @@
 package app.qrscan
 
+import T2.*
 import androidx.compose.runtime.MutableState
 
 // Forwards the first scanned text only once.

@@ -6,10 +6,10 @@ package app.qrscan;
  */
 public final class WriteScanPathAction implements j3.a_2 {
     public final int kind;
-    public final B1.H reference;
+    public final androidx.navigation.NavHostController reference;
     public final String id;
 
-    public WriteScanPathAction(B1.H reference, String id, int kind) {
+    public WriteScanPathAction(androidx.navigation.NavHostController reference, String id, int kind) {
         this.kind = kind;
         this.reference = reference;
         this.id = id;
