@@ -2,3 +2,6 @@
 package N
 
 typealias d0_2<T> = androidx.compose.runtime.MutableState<T>
+
+/** The value, read as Java reads it. */
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value

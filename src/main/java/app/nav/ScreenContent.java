@@ -4,14 +4,14 @@ import B1.H;
 
 import K.D_2;
 import K.L5;
-import K.x0_2;
+import androidx.compose.material3.ColorScheme;
 import K.x3_2;
 import K.z0;
 
-import N.W0_2;
-import N.d0_2;
-import N.n_2;
-import N.r_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 
 import app.profile.ProfileLambdas;
 import app.register.RegisterScreenLambda;
@@ -24,16 +24,16 @@ import W2.z_2;
  */
 public final class ScreenContent implements j3.e_2 {
    public final int kind;
-   public final H $navigator;
-   public final d0_2 $showCreateMenu$delegate;
+   public final NavHostController $navigator;
+   public final MutableState $showCreateMenu$delegate;
 
-   public ScreenContent(H navigator, d0_2 showCreateMenu) {
+   public ScreenContent(NavHostController navigator, MutableState showCreateMenu) {
       this.kind = 0;
       this.$navigator = navigator;
       this.$showCreateMenu$delegate = showCreateMenu;
    }
 
-   public ScreenContent(d0_2 showCreateMenu, H navigator) {
+   public ScreenContent(MutableState showCreateMenu, NavHostController navigator) {
       this.kind = 1;
       this.$showCreateMenu$delegate = showCreateMenu;
       this.$navigator = navigator;
@@ -41,33 +41,33 @@ public final class ScreenContent implements j3.e_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      z_2 unit = z_2.a;
-      H navigator = this.$navigator;
-      d0_2 showCreateMenu = this.$showCreateMenu$delegate;
+      Object unit = z_2.a;
+      NavHostController navigator = this.$navigator;
+      MutableState showCreateMenu = this.$showCreateMenu$delegate;
       switch (this.kind) {
          case 0: {
-            n_2 composer = (n_2)composerArg;
+            Composer composer = (Composer)composerArg;
             // When the low two bits of the changed flags equal 2 and D() holds, R() runs and the
             // method returns before building anything.
             if ((((Number)changedArg).intValue() & 3) == 2) {
-               r_2 composerImpl = (r_2)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               Composer composerImpl = composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return unit;
                }
             }
-            W0_2 themeLocal = z0.a;
+            ProvidableCompositionLocal themeLocal = z0.a;
             // Kind 0 passes a theme value and a body built around RegisterScreenLambda, which
             // receives both the navigator and the create-menu state.
-            x3_2.a(null, ((x0_2)((r_2)composer).l(themeLocal)).F, 0L, 0.0F, null, V.b_2.c(2026102517, new RegisterScreenLambda(navigator, 6, showCreateMenu), composer), composer, 196608);
+            x3_2.a(null, K.ColorSchemeFields.getF((ColorScheme)composer.consume(themeLocal)), 0L, 0.0F, null, V.b_2.c(2026102517, new RegisterScreenLambda(navigator, 6, showCreateMenu), composer), composer, 196608);
             return unit;
          }
          default: {
-            n_2 composer = (n_2)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2) {
-               r_2 composerImpl = (r_2)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               Composer composerImpl = composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -78,9 +78,9 @@ public final class ScreenContent implements j3.e_2 {
             V.a_2 actionContent = V.b_2.c(302459543, new app.ui.TeamScreenContent(navigator, 12), composer);
             V.a_2 profileContent = ProfileLambdas.content;
             float defaultElevation = L5.a;
-            W0_2 themeLocal = z0.a;
+            ProvidableCompositionLocal themeLocal = z0.a;
             // The profile part is a shared static, not built per call like the other two.
-            D_2.b(topBar, null, actionContent, profileContent, 0.0F, null, L5.b(((x0_2)((r_2)composer).l(themeLocal)).p, composer), composer, 3462, 178);
+            D_2.b(topBar, null, actionContent, profileContent, 0.0F, null, L5.b(K.ColorSchemeFields.getP((ColorScheme)composer.consume(themeLocal)), composer), composer, 3462, 178);
             return unit;
          }
       }
