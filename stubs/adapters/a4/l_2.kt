@@ -39,4 +39,7 @@ object l_2 {
 
     /** The cache of the WavingHand icon that the code builds itself. */
     @JvmField var i: ImageVector? = null
+
+    /** The Close icon the app builds itself. */
+    @JvmStatic fun y(): ImageVector = app.ui.components2.closeIcon()
 }

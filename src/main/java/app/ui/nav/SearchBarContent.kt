@@ -1,6 +1,8 @@
 package app.ui.nav
 
 import K.D_2
+import N.*
+import K.*
 import K.L5
 import K.M5
 import K.N5
