@@ -26,6 +26,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.veltenia.veltenia.data.model.Notification
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.notifications.MarkAsReadAction
+import app.ui.NavigateAction
+import kotlinx.coroutines.launch
 
 /**
  * One notification row: unread items get a bold title and a trailing dot.
@@ -158,4 +177,67 @@ private fun NotificationItem(
 
     }
 
+}
+
+/**
+ * The notifications route: the list newest first under a bar with the unread count, back and the
+ * bulk-action menu. Tapping an unread row marks it read; a failed load offers a retry.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun NotificationsScreen(navController: NavHostController, viewModel: NotificationViewModel = hiltViewModel()) {
+    val uiState = viewModel.uiState.collectAsState()
+    val menuExpanded = remember { mutableStateOf(false) }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = {
+                    Column {
+                        Text("Bildirishnomalar", style = MaterialTheme.typography.titleLarge)
+                        if (uiState.value.unreadCount > 0) {
+                            Text(
+                                "${uiState.value.unreadCount} o'qilmagan",
+                                color = MaterialTheme.colorScheme.primary,
+                                style = MaterialTheme.typography.bodySmall
+                            )
+                        }
+                    }
+                },
+                navigationIcon = {
+                    IconButton(onClick = NavigateAction(navController, 9) as () -> Unit) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                },
+                actions = { ToolbarContent(menuExpanded, viewModel, uiState) }
+            )
+        }
+    ) { padding ->
+        val state = uiState.value
+        val error = state.error
+        if (state.isLoading) {
+            Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
+            }
+        } else if (error != null && state.notifications.isEmpty()) {
+            Column(
+                Modifier.fillMaxSize().padding(padding),
+                verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                Text(error, color = MaterialTheme.colorScheme.error)
+                RetryButton(viewModel::loadNotifications)
+            }
+        } else {
+            LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+                items(state.notifications, key = { it.id }) { notification ->
+                    NotificationItem(notification) {
+                        if (!notification.isRead) {
+                            viewModel.viewModelScope.launch(block = MarkAsReadAction(viewModel, notification.id))
+                        }
+                    }
+                    HorizontalDivider()
+                }
+            }
+        }
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  * Stateless: each tap calls onRetry, so the caller owns the retry logic.
  */
 @Composable
-private fun RetryButton(
+internal fun RetryButton(
     onRetry: () -> Unit
 ) {
     Button(

@@ -16,7 +16,7 @@ import androidx.compose.runtime.State
  * The menu's open state lives in the caller's expanded, and every path that acts closes it.
  */
 @Composable
-private fun ToolbarContent(
+internal fun ToolbarContent(
     expanded: MutableState<Boolean>,
     viewModel: NotificationViewModel,
     uiState: State<NotificationUiState>
