@@ -30,12 +30,13 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.veltenia.veltenia.data.model.Post
 import app.ui.components2.Avatar
+import app.datetime.formatDateTime
 
 /**
  * Card for one post. likeColor and likeScale arrive as State and are read during composition, so
  * their current values are picked up on each recomposition.
  */
-private class PostCard(
+class PostCard(
     private val post: Post,
     private val onAvatarClick: () -> Unit,
     private val authorName: String?,

@@ -1,9 +1,6 @@
 package app.home
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import app.main.MainViewModel
 import com.veltenia.veltenia.data.model.Post
 
 /**
@@ -19,18 +16,4 @@ fun homeListContent(
 ): LazyListScope.() -> Unit = {
     item(content = recentPostsHeader(posts))
     homePostItems(posts, likedPostIds, onLike, onComment, onShare)
-}
-
-// Stores the chosen option, clears the dependent choice and passes both to the view model.
-fun onEducationOptionSelected(
-    viewModel: MainViewModel,
-    selectedOption: MutableState<String>,
-    selectedSubOption: MutableState<String?>,
-    showSubOptions: MutableState<Boolean>,
-    educationType: State<String>
-): (String) -> Unit = { option ->
-    selectedOption.value = option
-    selectedSubOption.value = null
-    showSubOptions.value = true
-    viewModel.selectEducation(educationType.value, option)
 }

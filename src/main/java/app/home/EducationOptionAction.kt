@@ -1,0 +1,19 @@
+package app.home
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.main.MainViewModel
+
+// Stores the chosen option, clears the dependent choice and passes both to the view model.
+fun onEducationOptionSelected(
+    viewModel: MainViewModel,
+    selectedOption: MutableState<String>,
+    selectedSubOption: MutableState<String?>,
+    showSubOptions: MutableState<Boolean>,
+    educationType: State<String>
+): (String) -> Unit = { option ->
+    selectedOption.value = option
+    selectedSubOption.value = null
+    showSubOptions.value = true
+    viewModel.selectEducation(educationType.value, option)
+}
