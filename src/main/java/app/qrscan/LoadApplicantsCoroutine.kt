@@ -2,12 +2,16 @@ package app.qrscan
 
 import android.util.Log
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private class LoadApplicantsCoroutine(
+internal class LoadApplicantsCoroutine(
     private val viewModel: EventParticipantsViewModel,
     private val contestId: String,
-    continuation: Continuation<Unit>
-) {
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    // As a launch block: EventLoadCoroutine launches it in the view model's scope.
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         val state = viewModel._uiState
         // Compare-and-set retry keeps concurrent state changes, and it clears any earlier error

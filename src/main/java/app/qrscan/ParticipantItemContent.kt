@@ -13,7 +13,7 @@ import app.profile.ProfileViewModel
 import com.veltenia.veltenia.data.model.ContestParticipation
 
 // Lazy list item content: kind 0 renders a pending applicant card, any other kind a contest participation row.
-private class ParticipantItemContent(
+internal class ParticipantItemContent(
     private val kind: Int,
     private val items: List<Any>,
     private val uiState: State<Any>,

@@ -3,7 +3,7 @@ package app.qrscan
 import android.util.Log
 import app.contest.ApplicationStatusParams
 
-private class RespondToApplicationCoroutine(
+internal class RespondToApplicationCoroutine(
     private val viewModel: EventParticipantsViewModel,
     private val applicationId: String,
     private val approved: Boolean
