@@ -1,20 +1,17 @@
 package app.core
 
-import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.api.ImageRepository
 import app.profile.ProfileUpdateParams
-import app.register.BackendRule
+import app.BackendRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MultiRoleHolderTest {
     @get:Rule val backend = BackendRule()
 

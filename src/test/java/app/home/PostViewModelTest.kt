@@ -1,6 +1,5 @@
 package app.home
 
-import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.api.ContestRepository
 import app.api.ImageRepository
@@ -8,7 +7,7 @@ import app.api.PostRepository
 import app.contest.ContestActions
 import app.domain.ActivityComponentBuilderImpl
 import app.post.PostInteractor
-import app.register.BackendRule
+import app.BackendRule
 import app.ui.CreatePostViewModel
 import app.ui.createPost
 import kotlinx.coroutines.runBlocking
@@ -17,11 +16,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import retained.ActivityRetainedComponentBuilderImpl
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PostViewModelTest {
     @get:Rule val backend = BackendRule()
 

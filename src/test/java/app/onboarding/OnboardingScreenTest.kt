@@ -4,11 +4,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.StandInBackendRule
+import app.BackendRule
 import app.api.OnboardingPreferences
-import app.di.generated.SingletonComponentImpl
 import app.di.generated.onboardingPreferencesProvider
-import com.veltenia.veltenia.EcoVolunteerApp
 import com.veltenia.veltenia.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -19,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingScreenTest {
-    @get:Rule(order = 0) val backend = StandInBackendRule()
+    @get:Rule(order = 0) val backend = BackendRule()
     @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
 
     @Test
@@ -29,7 +27,7 @@ class OnboardingScreenTest {
         compose.onNodeWithText("Davom etish").performClick()
         compose.onNodeWithText("Boshlaymiz").performClick()
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Ro'yxatdan o'tish")).fetchSemanticsNodes().isNotEmpty() }
-        val component = (compose.activity.application as EcoVolunteerApp).generatedComponent() as SingletonComponentImpl
+        val component = backend.component
         assertTrue(runBlocking { (component.onboardingPreferencesProvider.get() as OnboardingPreferences).isOnboardingCompleted() })
     }
 }

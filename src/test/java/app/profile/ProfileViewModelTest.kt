@@ -1,6 +1,5 @@
 package app.profile
 
-import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.account.ServiceComponentBuilderImpl
 import app.api.FriendshipRepository
@@ -13,7 +12,7 @@ import app.core.MultiRoleHolder
 import app.domain.ActivityComponentBuilderImpl
 import app.friends.SessionRefresher
 import app.post.PostInteractor
-import app.register.BackendRule
+import app.BackendRule
 import app.users.AppConfig
 import com.veltenia.veltenia.data.remote.AddresseeRequest
 import com.veltenia.veltenia.data.repository.CreatePostRequest
@@ -25,11 +24,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import retained.ActivityRetainedComponentBuilderImpl
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ProfileViewModelTest {
     @get:Rule val backend = BackendRule()
 

@@ -1,6 +1,5 @@
 package app.qrscan
 
-import android.app.Application
 import app.api.ContestRepository
 import app.api.QrCodeRepository
 import app.api.TeamRemoteSource
@@ -10,7 +9,7 @@ import app.contest.ContestActions
 import app.contest.ContestCreator
 import app.contest.CreateContestRequest2
 import app.contest.QrCheckInActions
-import app.register.BackendRule
+import app.BackendRule
 import com.veltenia.veltenia.data.remote.SignupResponse
 import com.veltenia.veltenia.data.repository.CreateTeamRequest
 import kotlinx.coroutines.runBlocking
@@ -20,11 +19,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import retained.ActivityRetainedComponentBuilderImpl
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ContestFlowTest {
     @get:Rule val backend = BackendRule()
 

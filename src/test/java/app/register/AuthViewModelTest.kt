@@ -1,6 +1,6 @@
 package app.register
 
-import android.app.Application
+import app.BackendRule
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.account.GetProfileUseCase
 import app.account.ServiceComponentBuilderImpl
@@ -13,11 +13,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import retained.ActivityRetainedComponentBuilderImpl
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AuthViewModelTest {
     @get:Rule val backend = BackendRule()
 

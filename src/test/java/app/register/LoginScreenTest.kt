@@ -5,15 +5,9 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
-import api.ApiService
-import app.StandInBackendRule
-import app.api.AuthRepository
+import app.BackendRule
 import app.api.OnboardingPreferences
-import app.di.generated.SingletonComponentImpl
-import app.di.generated.authRepositoryProvider
 import app.di.generated.onboardingPreferencesProvider
-import com.veltenia.veltenia.EcoVolunteerApp
 import com.veltenia.veltenia.MainActivity
 import com.veltenia.veltenia.data.remote.SignupRequest
 import kotlinx.coroutines.runBlocking
@@ -28,16 +22,14 @@ import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
-    @get:Rule(order = 0) val backend = StandInBackendRule()
-    private val component
-        get() = ApplicationProvider.getApplicationContext<EcoVolunteerApp>().generatedComponent() as SingletonComponentImpl
+    @get:Rule(order = 0) val backend = BackendRule()
+    private val component get() = backend.component
 
     /** An onboarded install with an account on the backend and no session. */
     @get:Rule(order = 1) val account = object : ExternalResource() {
         override fun before() = runBlocking {
             (component.onboardingPreferencesProvider.get() as OnboardingPreferences).setOnboardingCompleted()
-            (component.providerI.get() as ApiService)
-                .signup(SignupRequest("aziza@example.uz", "secret1", "Aziza Karimova", "aziza", "volunteer", "2000-05-01", 1, 101))
+            backend.api.signup(SignupRequest("aziza@example.uz", "secret1", "Aziza Karimova", "aziza", "volunteer", "2000-05-01", 1, 101))
             Unit
         }
     }
@@ -50,7 +42,7 @@ class LoginScreenTest {
         compose.onNodeWithText("Kirish").performClick()
     }
 
-    private val tokenStore get() = (component.authRepositoryProvider.get() as AuthRepository).tokenStore
+    private val tokenStore get() = backend.tokenStore
 
     @Test
     fun loggingInOpensHomeAndTheNextStartStaysThere() {

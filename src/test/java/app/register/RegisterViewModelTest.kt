@@ -1,6 +1,6 @@
 package app.register
 
-import android.app.Application
+import app.BackendRule
 import androidx.test.core.app.ApplicationProvider
 import app.api.GeoRepository
 import app.api.ImageRepository
@@ -16,10 +16,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RegisterViewModelTest {
     @get:Rule val backend = BackendRule()
 

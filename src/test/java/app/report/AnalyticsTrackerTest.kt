@@ -1,18 +1,15 @@
 package app.report
 
-import android.app.Application
 import app.api.ReportRepository
-import app.register.BackendRule
+import app.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AnalyticsTrackerTest {
     @get:Rule val backend = BackendRule()
 

@@ -1,23 +1,20 @@
 package app.ui
 
-import android.app.Application
 import app.api.ContestRepository
 import app.api.TeamRemoteSource
 import app.contest.ContestActions
 import app.contest.ContestCreator
 import app.contest.CreateContestRequest2
 import app.core.MultiRoleHolder
-import app.register.BackendRule
+import app.BackendRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CreateTeamViewModelTest {
     @get:Rule val backend = BackendRule()
 

@@ -1,18 +1,15 @@
 package ui.dashboard
 
-import android.app.Application
 import app.api.LocationRepository
-import app.register.BackendRule
+import app.BackendRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DashboardViewModelTest {
     @get:Rule val backend = BackendRule()
 

@@ -1,6 +1,5 @@
 package app.ui.components
 
-import android.app.Application
 import app.api.ContestRepository
 import app.api.RemoteDataSource
 import app.contest.ApplicationStatusParams
@@ -10,7 +9,7 @@ import app.contest.CreateContestRequest2
 import app.notifications.MarkAsReadAction
 import app.notifications.NotificationRepository
 import app.notifications.NotificationUseCase
-import app.register.BackendRule
+import app.BackendRule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -20,10 +19,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NotificationViewModelTest {
     @get:Rule val backend = BackendRule()
 

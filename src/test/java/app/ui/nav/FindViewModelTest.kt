@@ -1,10 +1,9 @@
 package app.ui.nav
 
-import android.app.Application
 import app.api.ContestRepository
 import app.contest.ContestCreator
 import app.contest.CreateContestRequest2
-import app.register.BackendRule
+import app.BackendRule
 import app.users.AppConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -12,10 +11,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FindViewModelTest {
     @get:Rule val backend = BackendRule()
 

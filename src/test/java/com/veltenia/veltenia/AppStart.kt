@@ -9,9 +9,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import api.ApiService
-import app.StandInBackendRule
-import app.di.generated.SingletonComponentImpl
+import app.BackendRule
 import com.veltenia.veltenia.data.remote.SignupRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
@@ -27,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
-    @get:Rule(order = 0) val backend = StandInBackendRule()
+    @get:Rule(order = 0) val backend = BackendRule()
     @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
 
     @Test
@@ -41,9 +39,8 @@ class AppStart {
                     .onFirst().performTextReplacement(argument.substringAfter('='))
                 "restart" -> compose.activityRule.scenario.recreate()
                 "account" -> runBlocking {
-                    val component = (compose.activity.application as EcoVolunteerApp).generatedComponent() as SingletonComponentImpl
                     val email = argument.substringBefore('=')
-                    (component.providerI.get() as ApiService).signup(SignupRequest(
+                    backend.api.signup(SignupRequest(
                         email, argument.substringAfter('='), "Sinov Foydalanuvchi", email.substringBefore('@'),
                         "volunteer", "2000-01-01", 1, 101
                     ))

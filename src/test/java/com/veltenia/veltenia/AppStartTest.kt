@@ -1,41 +1,26 @@
 package com.veltenia.veltenia
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import app.BackendRule
 import app.api.AuthRepository
 import app.api.OnboardingPreferences
-import app.di.generated.SingletonComponentImpl
 import app.di.generated.authRepositoryProvider
 import app.di.generated.onboardingPreferencesProvider
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import server.StandInBackend
 
 /** The start route MainActivity chooses: onboarding, then login, then home once a session is saved. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    private val backend = StandInBackend()
-    private val component get() =
-        ApplicationProvider.getApplicationContext<EcoVolunteerApp>().generatedComponent() as SingletonComponentImpl
-
-    @Before
-    fun setUp() {
-        System.setProperty("api.baseUrl", backend.start())
-    }
-
-    @After
-    fun tearDown() {
-        backend.shutdown()
-        System.clearProperty("api.baseUrl")
-    }
+    @get:Rule val backend = BackendRule()
+    private val component get() = backend.component
 
     private fun startRoute(): String {
         Robolectric.buildActivity(MainActivity::class.java).setup()

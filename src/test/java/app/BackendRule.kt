@@ -1,47 +1,32 @@
-package app.register
+package app
 
 import android.os.Looper
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
+import androidx.test.core.app.ApplicationProvider
 import api.ApiService
 import app.api.AuthRepository
 import app.api.UserRepository
+import app.di.generated.SingletonComponentImpl
+import app.di.generated.authRepositoryProvider
+import app.di.generated.userRepositoryProvider
+import com.veltenia.veltenia.EcoVolunteerApp
 import com.veltenia.veltenia.data.remote.SignupRequest
 import com.veltenia.veltenia.data.remote.SignupResponse
-import java.io.File
-import java.nio.file.Files
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import server.StandInBackend
 import session.TokenStore
 
-/** The stand-in backend, an ApiService on it sending the session's token, and the app's DataStore. */
+/** The stand-in backend, with the app's base-URL setting pointed at it, and the app's own singletons. */
 class BackendRule : ExternalResource() {
     private val backend = StandInBackend()
-    lateinit var dataStore: DataStore<Preferences>
-    lateinit var tokenStore: TokenStore
-    lateinit var api: ApiService
+    val component get() = ApplicationProvider.getApplicationContext<EcoVolunteerApp>().generatedComponent() as SingletonComponentImpl
 
     override fun before() {
         System.setProperty("api.baseUrl", backend.start())
-        val dir = Files.createTempDirectory("vma").toFile()
-        dataStore = PreferenceDataStoreFactory.create { File(dir, "app.preferences_pb") }
-        tokenStore = TokenStore(dataStore)
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            val token = tokenStore.token
-            chain.proceed(if (token == null) chain.request() else chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        api = Retrofit.Builder().baseUrl(ApiService.baseUrl).client(client)
-            .addConverterFactory(Json.asConverterFactory("application/json".toMediaType()))
-            .build().create(ApiService::class.java)
     }
 
     override fun after() {
@@ -49,8 +34,12 @@ class BackendRule : ExternalResource() {
         System.clearProperty("api.baseUrl")
     }
 
-    val auth get() = AuthRepository(api, tokenStore)
-    val users get() = UserRepository(api, dataStore)
+    val api get() = component.providerI.get() as ApiService
+    val tokenStore get() = component.providerD.get() as TokenStore
+    @Suppress("UNCHECKED_CAST")
+    val dataStore get() = component.providerC.get() as DataStore<Preferences>
+    val auth get() = component.authRepositoryProvider.get() as AuthRepository
+    val users get() = component.userRepositoryProvider.get() as UserRepository
 
     /** An account made on the backend; the session stays as it was. */
     fun account(email: String, username: String, fullName: String, regionId: Int, districtId: Int): SignupResponse =
