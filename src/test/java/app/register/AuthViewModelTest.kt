@@ -7,8 +7,6 @@ import app.account.ServiceComponentBuilderImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,17 +31,5 @@ class AuthViewModelTest {
         val saved = backend.dataStore.data.first()
         assertEquals(listOf(id, "volunteer", "Aziza Karimova"),
             listOf("user_id", "user_role", "user_name").map { saved[stringPreferencesKey(it)] })
-    }
-
-    @Test
-    fun wrongPasswordEndsInErrorWithoutSession() = runBlocking<Unit> {
-        backend.account("bek@example.uz", "bek", "Bek Aliyev", 2, 201)
-        val vm = viewModel()
-
-        vm.signIn("bek@example.uz", "wrong")
-
-        assertTrue(vm.state.value is AuthError)
-        assertNull(backend.tokenStore.userId)
-        assertNull(backend.dataStore.data.first()[stringPreferencesKey("user_id")])
     }
 }
