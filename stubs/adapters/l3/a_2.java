@@ -12,4 +12,8 @@ public final class a_2 {
     public static ImageVector Y() {
         return HomeKt.getHome(Icons.Filled.INSTANCE);
     }
+
+    /** The caches of the Shield and AllInclusive icons that the code builds itself. */
+    public static ImageVector h;
+    public static ImageVector a_3;
 }

@@ -51,4 +51,37 @@ public abstract class RegistrationComposables {
     public static final V.a_2 errorComposable = new V.a_2(747312927, RegistrationFormContent.districtPicker, false);
     public static final V.a_2 loadingComposable = new V.a_2(487571595, RegistrationFormContent.educationTypeLabel, false);
     public static final V.a_2 footerComposable = new V.a_2(-1871696607, RegistrationFormContent.educationExample, false);
+
+    /**
+     * The same holders under the names RegistrationUi reads them by: a to z, then A to C, in the order above.
+     */
+    public static final V.a_2 a = backButtonComposable;
+    public static final V.a_2 b = parentPhoneComposable;
+    public static final V.a_2 c = emailHintComposable;
+    public static final V.a_2 d = passwordHintComposable;
+    public static final V.a_2 e = phoneComposable;
+    public static final V.a_2 f = passwordContentComposable;
+    public static final V.a_2 g = confirmPasswordComposable;
+    public static final V.a_2 h = parentNameComposable;
+    public static final V.a_2 i = parentPhoneInputComposable;
+    public static final V.a_2 j = usernameComposable;
+    public static final V.a_2 k = referralComposable;
+    public static final V.a_2 l = friendUsernameComposable;
+    public static final V.a_2 m = regionComposable;
+    public static final V.a_2 n = districtComposable;
+    public static final V.a_2 o = educationComposable;
+    public static final V.a_2 p = birthDateComposable;
+    public static final V.a_2 q = fullNameComposable;
+    public static final V.a_2 r = passwordInputComposable;
+    public static final V.a_2 s = confirmPasswordInputComposable;
+    public static final V.a_2 t = referralInputComposable;
+    public static final V.a_2 u = friendInputComposable;
+    public static final V.a_2 v = regionInputComposable;
+    public static final V.a_2 w = districtInputComposable;
+    public static final V.a_2 x = educationInputComposable;
+    public static final V.a_2 y = birthDateInputComposable;
+    public static final V.a_2 z = submitComposable;
+    public static final V.a_2 A = errorComposable;
+    public static final V.a_2 B = loadingComposable;
+    public static final V.a_2 C = footerComposable;
 }
