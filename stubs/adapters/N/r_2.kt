@@ -41,3 +41,5 @@ val Composer.P: Int get() = compoundKeyHash
 var ScopeUpdateScope.d: (Nothing, Nothing) -> Any?
     get() = throw UnsupportedOperationException()
     set(block) = updateScope { composer, changed -> (block as (Composer, Int) -> Any?)(composer, changed) }
+
+fun Composer.f(value: Long): Boolean = changed(value)

@@ -6,18 +6,18 @@ import app.qrscan.QrScanUiState;
 import app.qrscan.QrScanViewModel;
 import app.ui.components.NotificationViewModel;
 import app.ui.content.ContentRefreshCoroutine;
-import app.ui.content.ContentViewModel;
+import app.home.PostViewModel;
 import app.ui.nav.FindViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.BuildersKt;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lambdas.Invokable;
 
-import socket.SocketConnection;
+import okhttp3.WebSocket;
 
 /**
  * kind fixes the target type: 0 RegisterViewModel, 1 QrScanViewModel, 2 FindViewModel, 3
@@ -39,17 +39,17 @@ public final class DeferredAction implements Invokable {
                 RegisterViewModel viewModel = (RegisterViewModel) target;
                 // Nothing happens while the current step fails validation.
                 if (viewModel.isStepValid()) {
-                    MutableStateFlow uiState = viewModel.uiState;
+                    kotlinx.coroutines.flow.StateFlow uiState = viewModel.getState();
                     RegisterUiState current = (RegisterUiState) uiState.getValue();
-                    AuthFormMode currentStep = current.currentStep;
+                    AuthFormMode currentStep = current.getCurrentStep();
                     if (currentStep == AuthFormMode.CONFIRM) {
                         RegisterUiState snapshot = (RegisterUiState) uiState.getValue();
-                        Integer regionId = snapshot.selectedRegionId;
+                        Integer regionId = snapshot.getSelectedRegionId();
                         // Sign-up launches only when both a region and a district are chosen;
                         // otherwise the action does nothing.
                         if (regionId != null) {
                             int rId = regionId;
-                            Integer districtId = snapshot.selectedDistrictId;
+                            Integer districtId = snapshot.getSelectedDistrictId();
                             if (districtId != null) {
                                 int dId = districtId;
                                 BuildersKt.launch(androidx.lifecycle.M_2.i(viewModel),
@@ -57,7 +57,7 @@ public final class DeferredAction implements Invokable {
                             }
                         }
                     } else {
-                        List<AuthFormMode> steps = current.steps;
+                        List<AuthFormMode> steps = current.getSteps();
                         // On the last step idx equals size - 1, so no move is made; a step missing
                         // from the list gives -1 and passes the check.
                         int idx = steps.indexOf(currentStep);
@@ -76,7 +76,7 @@ public final class DeferredAction implements Invokable {
                 do {
                     state = viewModel.mutableState;
                 } while (!state.compareAndSet(current = state.getValue(),
-                        QrScanUiState.copy((QrScanUiState) current, false, null, false, 0, 13)));
+                        ((QrScanUiState) current).copy(((QrScanUiState) current).isLoading(), null, ((QrScanUiState) current).isSuccess(), ((QrScanUiState) current).getBallsAwarded())));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -88,13 +88,13 @@ public final class DeferredAction implements Invokable {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ContentViewModel viewModel = (ContentViewModel) target;
+                PostViewModel viewModel = (PostViewModel) target;
                 BuildersKt.launch(androidx.lifecycle.M_2.i(viewModel),
                         null, 0, new ContentRefreshCoroutine(viewModel, null), 3);
                 return Unit.INSTANCE;
             }
             default: {
-                ((SocketConnection) target).close(1000, null);
+                ((WebSocket) target).close(1000, null);
                 return Unit.INSTANCE;
             }
         }

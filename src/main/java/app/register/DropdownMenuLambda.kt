@@ -1,11 +1,17 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.register
 
 import K.J3_2
 import K.X1_2
 import N.d0_2
-import callbacks.SelectionCallback
-import callbacks.StateCallback
-import callbacks.TextChangeCallback
+import K.*
+import N.*
+import app.register.RegistrationLambda as RegisterUiStateLambda
+import app.register.RegistrationComposables as RegisterComposables
+import app.ui.ContestUiCallback as SelectionCallback
+import app.ui.FlagSetter as StateCallback
+import app.ui.ComposeLambda as TextChangeCallback
 import com.veltenia.veltenia.data.model.District
 import com.veltenia.veltenia.data.model.Institution
 import com.veltenia.veltenia.data.model.Region
@@ -17,7 +23,7 @@ import com.veltenia.veltenia.data.model.Region
 class DropdownMenuLambda(
     @JvmField val state: RegisterUiState,
     @JvmField val viewModel: RegisterViewModel,
-    @JvmField val expanded: d0_2,
+    @JvmField val expanded: d0_2<Any?>,
     @JvmField val kind: Int
 ) : j3.f_2 {
 
@@ -49,7 +55,7 @@ class DropdownMenuLambda(
                             remembered = SelectionCallback(model, district, expanded, 3)
                             impl.i0(remembered)
                         }
-                        val onClick = remembered as j3.a_2
+                        val onClick = remembered as () -> Unit
                         impl.q(false)
                         K.v_2.b(itemText, onClick, null, null, null, false, null, null, null, impl, 6, 508)
                     }
@@ -62,7 +68,7 @@ class DropdownMenuLambda(
                 if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
                     (composer as N.r_2).R()
                 } else {
-                    for (institution in state.institutions as List<Institution>) {
+                    for (institution in state.institutionSuggestions as List<Institution>) {
                         val itemText = V.b_2.c(192773463, InstitutionLambda(institution, 0), composer)
                         val impl = composer as N.r_2
                         impl.Y(-1780708856)
@@ -73,7 +79,7 @@ class DropdownMenuLambda(
                             remembered = SelectionCallback(model, institution, expanded, 5)
                             impl.i0(remembered)
                         }
-                        val onClick = remembered as j3.a_2
+                        val onClick = remembered as () -> Unit
                         impl.q(false)
                         K.v_2.b(itemText, onClick, null, null, null, false, null, null, null, impl, 6, 508)
                     }
@@ -100,7 +106,7 @@ class DropdownMenuLambda(
                     (composer as N.r_2).R()
                 } else {
                     val uiState = state
-                    val text = uiState.institutionQuery
+                    val text = uiState.educationInstitution
                     val fieldModifier = boxScope.b(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f))
                     val shape = A.e_2.a(12f)
                     val impl = composer as N.r_2
@@ -116,18 +122,18 @@ class DropdownMenuLambda(
                         rememberedChange = TextChangeCallback(model, 1, expandedState)
                         impl.i0(rememberedChange)
                     }
-                    val onValueChange = rememberedChange as j3.c_2
+                    val onValueChange = rememberedChange as (Any?) -> Any?
                     impl.q(false)
                     J3_2.b(
                         text, onValueChange, fieldModifier, false, false, null,
                         V.b_2.c(-536322878, RegisterUiStateLambda(uiState, 0), impl),
-                        RegisterComposables.institutionPlaceholder, null,
+                        RegisterComposables.C, null,
                         V.b_2.c(-247476769, RegisterUiStateLambda(uiState, 1), impl), null, null,
                         V.b_2.c(-1226314865, RegisterUiStateLambda(uiState, 2), impl), false, null, null, null,
                         false, 0, 0, null, shape, null, impl, 819462144, 384, 0, 6286648
                     )
                     // The menu stays hidden when institutions is empty, even if expanded is true.
-                    val menuVisible = (expandedState.getValue() as Boolean) && !uiState.institutions.isEmpty()
+                    val menuVisible = (expandedState.getValue() as Boolean) && !uiState.institutionSuggestions.isEmpty()
                     impl.Y(1444261945)
                     var rememberedDismiss = impl.M()
                     // No key is checked, so the dismiss callback is built once and keeps the first
@@ -166,7 +172,7 @@ class DropdownMenuLambda(
                             remembered = SelectionCallback(model, region, expanded, 6)
                             impl.i0(remembered)
                         }
-                        val onClick = remembered as j3.a_2
+                        val onClick = remembered as () -> Unit
                         impl.q(false)
                         K.v_2.b(itemText, onClick, null, null, null, false, null, null, null, impl, 6, 508)
                     }

@@ -2,20 +2,20 @@ package app.register;
 
 import app.ui.UtilLambda;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.ComposableLambda;
 
-import navigation.NavController;
-import navigation.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilderKt;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import suspension.SuspendBlock;
 
@@ -37,7 +37,7 @@ public final class HomeNavigationCoroutine extends SuspendBlock implements Compo
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         // Builds a fresh copy bound to the given continuation and runs it at once, returning Unit.
-        HomeNavigationCoroutine coroutine = (HomeNavigationCoroutine) create((Scope) arg1, (Continuation) arg2);
+        HomeNavigationCoroutine coroutine = (HomeNavigationCoroutine) create((CoroutineScope) arg1, (Continuation) arg2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -53,9 +53,9 @@ public final class HomeNavigationCoroutine extends SuspendBlock implements Compo
         CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.checkResult(arg0);
         // The state is read once, so a success that arrives after this run is not acted on here.
-        if (((RegisterUiState) stateFlow.getValue()).isSuccess) {
+        if (((RegisterUiState) stateFlow.getValue()).isSuccess()) {
             UtilLambda options = new UtilLambda(11);
-            NavController.navigate(navigator, "home", NavOptions.build(options), 4);
+            B1.H.l(navigator, "home", NavOptionsBuilderKt.navOptions((kotlin.jvm.functions.Function1) options), 4);
         }
         return Unit.INSTANCE;
     }

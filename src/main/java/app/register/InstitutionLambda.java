@@ -2,14 +2,14 @@ package app.register;
 
 import com.veltenia.veltenia.data.model.Institution;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambda;
 
 import material.TextComponent;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Both kind branches render institution.name the same way, so the kind value does not change the
@@ -32,10 +32,10 @@ public final class InstitutionLambda implements ComposableLambda {
                 ComposerImpl impl;
                 int changed = ((Number) flags).intValue();
                 // The group is skipped when inputs are unchanged and the composer allows skipping.
-                if ((changed & 3) == 2 && (impl = (ComposerImpl) c).isSkipping()) {
+                if ((changed & 3) == 2 && (impl = (ComposerImpl) c).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    TextComponent.render(institution.name, null, 0L, 0L, null, null, null, 0L,
+                    TextComponent.render(institution.getName(), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0x1fffe);
                 }
                 return Unit.INSTANCE;
@@ -44,10 +44,10 @@ public final class InstitutionLambda implements ComposableLambda {
                 Composer c = (Composer) composer;
                 ComposerImpl impl;
                 int changed = ((Number) flags).intValue();
-                if ((changed & 3) == 2 && (impl = (ComposerImpl) c).isSkipping()) {
+                if ((changed & 3) == 2 && (impl = (ComposerImpl) c).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    TextComponent.render(institution.name, null, 0L, 0L, null, null, null, 0L,
+                    TextComponent.render(institution.getName(), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0x1fffe);
                 }
                 return Unit.INSTANCE;

@@ -1,20 +1,19 @@
 package app.register;
 
-import core.Unit;
+import kotlin.Unit;
 
-import graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import lambdas.ComposableLambda;
 
 import material.IconComponent;
-import material.LocalContentColor;
-import material.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ColorScheme;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
-import ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -38,15 +37,15 @@ public final class ProgressContent implements ComposableLambda {
                 Composer c = (Composer) composer;
                 ComposerImpl impl;
                 int changed = ((Number) flags).intValue();
-                if ((changed & 3) == 2 && (impl = (ComposerImpl) c).isSkipping()) {
+                if ((changed & 3) == 2 && (impl = (ComposerImpl) c).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.c_2.n(
                             androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, 14), 28);
-                    CompositionLocalKey key = LocalContentColor.KEY;
+                    ProvidableCompositionLocal key = K.z0.a;
                     // The tint comes from the theme provided under LocalContentColor.KEY, so it
                     // follows the nearest enclosing provider.
-                    tint = ((MaterialTheme) ((ComposerImpl) c).consume(key)).accentColor;
+                    tint = K.ColorSchemeFields.getD((ColorScheme) ((ComposerImpl) c).consume(key));
                     IconComponent.draw(content, null, modifier, tint, c, 432, 0);
                 }
                 return Unit.INSTANCE;
@@ -55,14 +54,14 @@ public final class ProgressContent implements ComposableLambda {
                 Composer c = (Composer) composer;
                 ComposerImpl impl;
                 int changed = ((Number) flags).intValue();
-                if ((changed & 3) == 2 && (impl = (ComposerImpl) c).isSkipping()) {
+                if ((changed & 3) == 2 && (impl = (ComposerImpl) c).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, 12);
-                    CompositionLocalKey key = LocalContentColor.KEY;
+                    ProvidableCompositionLocal key = K.z0.a;
                     // The tint comes from the theme provided under LocalContentColor.KEY, so it
                     // follows the nearest enclosing provider.
-                    tint = ((MaterialTheme) ((ComposerImpl) c).consume(key)).primaryColor;
+                    tint = K.ColorSchemeFields.getA((ColorScheme) ((ComposerImpl) c).consume(key));
                     IconComponent.draw(content, null, modifier, tint, c, 432, 0);
                 }
                 return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package app.register;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambda;
 
 import material.ProgressIndicatorKt;
 import material.TextComponent;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import strings.StringUtils;
 
@@ -36,11 +36,11 @@ public final class RegistrationLambda implements ComposableLambda {
                 int changed = ((Number) flags).intValue();
                 // When the low two bits equal 2 and the composer is skipping, nothing changed and
                 // the group is skipped instead of recomposed.
-                if ((changed & 3) == 2 && (impl = (ComposerImpl) c).isSkipping()) {
+                if ((changed & 3) == 2 && (impl = (ComposerImpl) c).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     String label;
-                    String type = viewModel.educationType;
+                    String type = viewModel.getEducationType();
                     if (type != null) {
                         // hashCode picks the case and equals confirms it, so a different string
                         // with the same hash gets the generic label.
@@ -83,9 +83,9 @@ public final class RegistrationLambda implements ComposableLambda {
                 Composer c = (Composer) composer;
                 ComposerImpl impl;
                 int changed = ((Number) flags).intValue();
-                if ((changed & 3) == 2 && (impl = (ComposerImpl) c).isSkipping()) {
+                if ((changed & 3) == 2 && (impl = (ComposerImpl) c).getSkipping()) {
                     impl.skipToGroupEnd();
-                } else if (viewModel.isSearchingInstitutions) {
+                } else if (viewModel.isSearchingInstitutions()) {
                     ProgressIndicatorKt.indicator(
                             androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 20),
                             0L, 2, 0L, 0,
@@ -97,9 +97,9 @@ public final class RegistrationLambda implements ComposableLambda {
                 Composer c = (Composer) composer;
                 ComposerImpl impl;
                 int changed = ((Number) flags).intValue();
-                if ((changed & 3) == 2 && (impl = (ComposerImpl) c).isSkipping()) {
+                if ((changed & 3) == 2 && (impl = (ComposerImpl) c).getSkipping()) {
                     impl.skipToGroupEnd();
-                } else if (viewModel.institutionId == null && !StringUtils.isBlank(viewModel.educationInstitution)) {
+                } else if (viewModel.getInstitutionId() == null && !StringUtils.isBlank(viewModel.getEducationInstitution())) {
                     TextComponent.render("Ro'yxatda topilmasa ham davom etishingiz mumkin",
                             null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 0x1fffe);

@@ -34,43 +34,43 @@ public final class ScreenContentDelegate implements Function2 {
             case 0: {
                 // The stored changed flags are reused with bit 0 set (changed | 1) before they go
                 // through N.e_2.a0. For example, 6 becomes 7, while an odd value stays as it is.
-                RegistrationUi.regionSection(state, onAction, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.RegionStep(state, onAction, composer, N.e_2.a0(changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                RegistrationUi.guardianSection(state, onAction, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.GuardianStep(state, onAction, composer, N.e_2.a0(changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                RegistrationUi.profilePhotoSection(state, onAction, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.PhotoStep(state, onAction, composer, N.e_2.a0(changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                RegistrationUi.occupationSection(state, onAction, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.StatusStep(state, onAction, composer, N.e_2.a0(changed | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                RegistrationUi.identitySection(state, onAction, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.PersonalInfoStep(state, onAction, composer, N.e_2.a0(changed | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                RegistrationUi.institutionSection(state, onAction, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.InstitutionStep(state, onAction, composer, N.e_2.a0(changed | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                RegistrationUi.accountSection(state, onAction, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.AccountStep(state, onAction, composer, N.e_2.a0(changed | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                RegistrationUi.districtSection(state, onAction, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.DistrictStep(state, onAction, composer, N.e_2.a0(changed | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
-                RegistrationUi.districtSection(state, onAction, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.DistrictStep(state, onAction, composer, N.e_2.a0(changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                RegistrationUi.regionSection(state, onAction, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.RegionStep(state, onAction, composer, N.e_2.a0(changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -83,447 +83,14 @@ import g0.S_2
 import g0.g_2
 import g0.u_2
 
+import app.ui.ProfileScreenContent as T_2
+import app.register.RegisterScreenLambda as y_2
+import app.register.DropdownMenuLambda as w_2
+import app.register.ContentLambda as t_2
+import app.register.ScreenContentDelegate as o_2
+
 // pending
 object RegistrationUiPending {
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun PhotoStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(488867288)
-        // Bits 1-3 of changed describe state and bits 4-6 describe viewModel. A group the caller
-        // left at 0 is filled here with 4 when cmp.i reports true and 2 otherwise.
-        val dirty = if ((changed and 6) == 0) (if (cmp.i(state)) 4 else 2) or changed else changed
-        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(viewModel)) 32 else 16) else dirty
-        // 0x13 keeps bit 0 plus the low two bits of each group. 18 means both groups hold 2 and
-        // bit 0 is clear; only then, and when cmp.D() is true, is the body replaced by cmp.R().
-        // The same test with 0x13 and 18 recurs in the other two-argument steps.
-        if ((dirtyAll and 0x13) == 18 && cmp.D()) {
-            cmp.R()
-        } else {
-            val cameraIcon = g2.a_2.k ?: run {
-                val builder = m0.d_2("Filled.PhotoCamera", false)
-                val black = u_2.b
-                val fill = S_2(black)
-                val nodes = ArrayList<Any>(32)
-                nodes.add(m0.l_2(12.0f, 12.0f))
-                nodes.add(m0.r_2(false, 3))
-                nodes.add(m0.n_2(6.4f))
-                nodes.add(m0.n_2(-6.4f))
-                m0.d_2.a(builder, nodes as List<Nothing>, fill)
-                val bodyFill = S_2(black)
-                val path = G3.c_2(3)
-                path.m(9.0f, 2.0f)
-                path.k(7.17f, 4.0f)
-                path.k(4.0f, 4.0f)
-                path.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
-                path.r(12.0f)
-                path.h(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-                path.j(16.0f)
-                path.h(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-                path.k(22.0f, 6.0f)
-                path.h(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
-                path.j(-3.17f)
-                path.k(15.0f, 2.0f)
-                path.k(9.0f, 2.0f)
-                path.f()
-                path.m(12.0f, 17.0f)
-                path.h(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f)
-                path.o(2.24f, -5.0f, 5.0f, -5.0f)
-                path.o(5.0f, 2.24f, 5.0f, 5.0f)
-                path.o(-2.24f, 5.0f, -5.0f, 5.0f)
-                path.f()
-                m0.d_2.a(builder, path.d, bodyFill)
-                val icon = builder.b()
-                g2.a_2.k = icon
-                icon
-            }
-            StepHeader(cameraIcon, "Profil rasmi", "Ixtiyoriy \u2014 keyinroq ham qo'shishingiz mumkin", cmp, 432, 0)
-            val contract = f.b_2(1)
-            cmp.Y(-1296605902)
-            val viewModelChanged = cmp.i(viewModel)
-            var onResultSlot = cmp.M()
-            val empty = N.m_2.a
-            // The result callback is recreated only when viewModel differs or nothing has been
-            // stored yet. Otherwise W1.a_2.n receives the same instance on every pass.
-            if (viewModelChanged || onResultSlot === empty) {
-                onResultSlot = D2.p_2(0, viewModel)
-                cmp.i0(onResultSlot)
-            }
-            val onResult = onResultSlot as j3.c_2
-            cmp.q(false)
-            val launcher = W1.a_2.n(contract, onResult, cmp, 0)
-            val modifier = Z.n_2.a
-            val outerModifier = androidx.compose.foundation.layout.a_2.k(
-                androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 16f, 1
-            )
-            val center = Z.b_2.h
-            val outerPolicy = t.q_2.e(center, false)
-            val outerKeyHash = cmp.P
-            val outerLocalMap = cmp.n()
-            val outerMaterialized = Z.a_2.d(cmp, outerModifier)
-            val nodeFactory = x0.i_2.b
-            // Node setup runs in a fixed order. The node is opened with cmp.c0(), created or
-            // reused, and then given its measure policy, local map, key hash and modifier. The
-            // matching cmp.q(true) further down closes it, and every other box and row in this
-            // file repeats this sequence.
-            cmp.c0()
-            if (cmp.O_3) {
-                cmp.m(nodeFactory)
-            } else {
-                cmp.l0()
-            }
-            val setMeasurePolicy = x0.i_2.e
-            N.e_2.V(cmp, setMeasurePolicy, outerPolicy)
-            val setLocalMap = x0.i_2.d
-            N.e_2.V(cmp, setLocalMap, outerLocalMap)
-            val setKeyHash = x0.i_2.f
-            // The key hash is written only for a newly created node or when the stored value
-            // differs from cmp.P.
-            if (cmp.O_3 || cmp.M() != outerKeyHash) {
-                m.a_2.k(outerKeyHash, cmp, outerKeyHash, setKeyHash)
-            }
-            val setModifier = x0.i_2.c
-            N.e_2.V(cmp, setModifier, outerMaterialized)
-            val sizedModifier = androidx.compose.foundation.layout.c_2.n(modifier, 140f)
-            val circle = A.e_2.a
-            val clipped = D_2.g(sizedModifier, circle)
-            val colorScheme = z0.a
-            val borderColor = (cmp.l(colorScheme) as x0_2).a
-            val borderBrush = S_2(borderColor)
-            val photoModifier = androidx.compose.foundation.a_2.b(
-                clipped.j(BorderModifierNodeElement(2f, borderBrush, circle)),
-                (cmp.l(colorScheme) as x0_2).c, K_2.a
-            )
-            cmp.Y(1680814220)
-            val launcherChanged = cmp.i(launcher)
-            var onPhotoClickSlot = cmp.M()
-            if (launcherChanged || onPhotoClickSlot === empty) {
-                // The photo click and the button click pass different integers to F_2 and live in
-                // separate groups. Each therefore stores its own instance keyed on launcher.
-                onPhotoClickSlot = F_2(launcher, 1)
-                cmp.i0(onPhotoClickSlot)
-            }
-            val onPhotoClick = onPhotoClickSlot as j3.a_2
-            cmp.q(false)
-            val clickableModifier = androidx.compose.foundation.a_2.e(photoModifier, false, null, onPhotoClick, 7)
-            val innerPolicy = t.q_2.e(center, false)
-            val innerKeyHash = cmp.P
-            val innerLocalMap = cmp.n()
-            val innerMaterialized = Z.a_2.d(cmp, clickableModifier)
-            cmp.c0()
-            if (cmp.O_3) {
-                cmp.m(nodeFactory)
-            } else {
-                cmp.l0()
-            }
-            N.e_2.V(cmp, setMeasurePolicy, innerPolicy)
-            N.e_2.V(cmp, setLocalMap, innerLocalMap)
-            if (cmp.O_3 || cmp.M() != innerKeyHash) {
-                m.a_2.k(innerKeyHash, cmp, innerKeyHash, setKeyHash)
-            }
-            N.e_2.V(cmp, setModifier, innerMaterialized)
-            // A chosen photo fills the circle with crop scaling. Without one, a placeholder icon
-            // of size 64 is shown instead.
-            if (state.photo != null) {
-                cmp.Y(-605494069)
-                val fillMaxSize = androidx.compose.foundation.layout.c_2.c
-                val crop = v0.i_2.a
-                x_2.b(state.photo, "Tanlangan rasm", fillMaxSize, crop, cmp, 1573296, 4024)
-                cmp.q(false)
-            } else {
-                cmp.Y(-605216991)
-                u2_2.a(
-                    a4.d_2.O(), null, androidx.compose.foundation.layout.c_2.n(modifier, 64f),
-                    (cmp.l(colorScheme) as x0_2).d, cmp, 432, 0
-                )
-                cmp.q(false)
-            }
-            // These two calls close the inner clickable box and then the outer full-width box, in
-            // reverse order of opening.
-            cmp.q(true)
-            cmp.q(true)
-            cmp.Y(-1296562903)
-            val launcherChangedForButton = cmp.i(launcher)
-            var onButtonClickSlot = cmp.M()
-            if (launcherChangedForButton || onButtonClickSlot === empty) {
-                onButtonClickSlot = F_2(launcher, 2)
-                cmp.i0(onButtonClickSlot)
-            }
-            val onButtonClick = onButtonClickSlot as j3.a_2
-            cmp.q(false)
-            G2_2.i(
-                onButtonClick, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), false, A.e_2.a(12f),
-                null, null, null, null, null, V.b_2.c(-2020364762, t_2(0, state), cmp), cmp, 805306416, 500
-            )
-        }
-        // This value is set on both the skipped and the full path. The 2 given to o_2 is this
-        // step's own number; the other steps use 0, 1, 3 to 9, so each keeps a distinct value.
-        cmp.v()?.d = o_2(state, viewModel, changed, 2)
-    }
-
-    @JvmStatic
-    fun PersonalInfoStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(809953233)
-        val dirty = if ((changed and 6) == 0) changed or (if (cmp.i(state)) 4 else 2) else changed
-        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(viewModel)) 32 else 16) else dirty
-        if ((dirtyAll and 0x13) == 18 && cmp.D()) {
-            cmp.R()
-        } else {
-            val handIcon = a4.l_2.i ?: run {
-                val builder = m0.d_2("Filled.WavingHand", false)
-                val fill = S_2(u_2.b)
-                val path = a0_2.f(23.0f, 17.0f)
-                path.h(0.0f, 3.31f, -2.69f, 6.0f, -6.0f, 6.0f)
-                path.r(-1.5f)
-                path.h(2.48f, 0.0f, 4.5f, -2.02f, 4.5f, -4.5f)
-                path.i(23.0f)
-                path.f()
-                path.m(1.0f, 7.0f)
-                path.h(0.0f, -3.31f, 2.69f, -6.0f, 6.0f, -6.0f)
-                path.r(1.5f)
-                path.g(4.52f, 2.5f, 2.5f, 4.52f, 2.5f, 7.0f)
-                path.i(1.0f)
-                path.f()
-                path.m(8.01f, 4.32f)
-                path.l(-4.6f, 4.6f)
-                path.h(-3.22f, 3.22f, -3.22f, 8.45f, 0.0f, 11.67f)
-                path.o(8.45f, 3.22f, 11.67f, 0.0f)
-                path.l(7.07f, -7.07f)
-                path.h(0.49f, -0.49f, 0.49f, -1.28f, 0.0f, -1.77f)
-                path.h(-0.49f, -0.49f, -1.28f, -0.49f, -1.77f, 0.0f)
-                path.l(-4.42f, 4.42f)
-                path.l(-0.71f, -0.71f)
-                path.l(6.54f, -6.54f)
-                path.h(0.49f, -0.49f, 0.49f, -1.28f, 0.0f, -1.77f)
-                path.o(-1.28f, -0.49f, -1.77f, 0.0f)
-                path.l(-5.83f, 5.83f)
-                path.l(-0.71f, -0.71f)
-                path.l(6.89f, -6.89f)
-                path.h(0.49f, -0.49f, 0.49f, -1.28f, 0.0f, -1.77f)
-                path.o(-1.28f, -0.49f, -1.77f, 0.0f)
-                path.l(-6.89f, 6.89f)
-                path.k(11.02f, 9.8f)
-                path.l(5.48f, -5.48f)
-                path.h(0.49f, -0.49f, 0.49f, -1.28f, 0.0f, -1.77f)
-                path.o(-1.28f, -0.49f, -1.77f, 0.0f)
-                path.l(-7.62f, 7.62f)
-                path.h(1.22f, 1.57f, 1.11f, 3.84f, -0.33f, 5.28f)
-                path.l(-0.71f, -0.71f)
-                path.h(1.17f, -1.17f, 1.17f, -3.07f, 0.0f, -4.24f)
-                path.l(-0.35f, -0.35f)
-                path.l(4.07f, -4.07f)
-                path.h(0.49f, -0.49f, 0.49f, -1.28f, 0.0f, -1.77f)
-                path.g(9.29f, 3.83f, 8.5f, 3.83f, 8.01f, 4.32f)
-                path.f()
-                m0.d_2.a(builder, path.d, fill)
-                val icon = builder.b()
-                a4.l_2.i = icon
-                icon
-            }
-            StepHeader(handIcon, "Tanishaylik", "To'liq ismingiz va tug'ilgan sanangiz", cmp, 432, 0)
-            val fullName = state.fullName
-            cmp.Y(-1116119182)
-            val viewModelChanged = cmp.i(viewModel)
-            var onFullNameSlot = cmp.M()
-            val empty = N.m_2.a
-            if (viewModelChanged || onFullNameSlot === empty) {
-                val reference = F0_2(
-                    1, viewModel, RegisterViewModel::class.java, "onFullNameChange",
-                    "onFullNameChange(Ljava/lang/String;)V", 0, 1
-                )
-                cmp.i0(reference)
-                onFullNameSlot = reference
-            }
-            val onFullNameChange = onFullNameSlot as p3.e_2
-            cmp.q(false)
-            val modifier = Z.n_2.a
-            val nameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
-            val cornerRadius = 12f
-            val nameShape = A.e_2.a(cornerRadius)
-            J3_2.b(
-                fullName, onFullNameChange as j3.c_2, nameModifier, false, false, null, RegistrationComposables.b, null,
-                RegistrationComposables.c, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape,
-                null, cmp, 102236544, 12582912, 0, 6160056
-            )
-            cmp.Y(-1116109703)
-            var pickerVisibleSlot = cmp.M()
-            if (pickerVisibleSlot === empty) {
-                pickerVisibleSlot = N.e_2.O(false, X_2.i)
-                cmp.i0(pickerVisibleSlot)
-            }
-            val showDatePicker = pickerVisibleSlot as d0_2
-            var displayFormatSlot = a0_2.i(cmp, false, -1116107881)
-            if (displayFormatSlot === empty) {
-                // Both formats are created once and reused. The displayed date follows the device
-                // locale, while the stored value is parsed with Locale.US so parsing does not vary
-                // by device. Example: a stored "2008-03-15" is shown as "15-03-2008".
-                displayFormatSlot = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
-                cmp.i0(displayFormatSlot)
-            }
-            val displayFormat = displayFormatSlot as SimpleDateFormat
-            var isoFormatSlot = a0_2.i(cmp, false, -1116105171)
-            if (isoFormatSlot === empty) {
-                isoFormatSlot = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-                cmp.i0(isoFormatSlot)
-            }
-            val isoFormat = isoFormatSlot as SimpleDateFormat
-            cmp.q(false)
-            cmp.Y(-1116102538)
-            val birthDate = state.birthDate
-            // The shown text is recomputed only when birthDate differs from the value seen on the
-            // previous pass.
-            val birthDateChanged = cmp.g(birthDate)
-            var displayedDateSlot = cmp.M()
-            if (birthDateChanged || displayedDateSlot === empty) {
-                // When r3.h_2.a0(birthDate) is true the field shows an empty string and no parse
-                // is attempted.
-                if (r3.h_2.a0(birthDate)) {
-                    displayedDateSlot = ""
-                } else {
-                    var shownDate = birthDate
-                    try {
-                        val date = isoFormat.parse(birthDate)
-                        shownDate = displayFormat.format(date)
-                    } catch (e: Exception) {
-                        // An unparsable stored date is shown as it is.
-                    }
-                    displayedDateSlot = shownDate
-                }
-                cmp.i0(displayedDateSlot)
-            }
-            val displayedDate = displayedDateSlot as String
-            var openPickerSlot = a0_2.i(cmp, false, -1116094320)
-            if (openPickerSlot === empty) {
-                openPickerSlot = C2.l_2(showDatePicker, 14)
-                cmp.i0(openPickerSlot)
-            }
-            val openPicker = openPickerSlot as j3.a_2
-            cmp.q(false)
-            // The picker opens through this box's click handler. The date field inside gets
-            // ignoreInput rather than a view-model callback.
-            val clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, openPicker, 7)
-            val boxPolicy = t.q_2.e(Z.b_2.d, false)
-            val keyHash = cmp.P
-            val localMap = cmp.n()
-            val materialized = Z.a_2.d(cmp, clickableModifier)
-            val nodeFactory = x0.i_2.b
-            cmp.c0()
-            if (cmp.O_3) {
-                cmp.m(nodeFactory)
-            } else {
-                cmp.l0()
-            }
-            N.e_2.V(cmp, x0.i_2.e, boxPolicy)
-            N.e_2.V(cmp, x0.i_2.d, localMap)
-            val setKeyHash = x0.i_2.f
-            if (cmp.O_3 || cmp.M() != keyHash) {
-                m.a_2.k(keyHash, cmp, keyHash, setKeyHash)
-            }
-            N.e_2.V(cmp, x0.i_2.c, materialized)
-            val dateModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
-            val dateShape = A.e_2.a(cornerRadius)
-            val disabledTextColor = G2_2.r(cmp).q
-            val disabledBorderColor = G2_2.r(cmp).A
-            val disabledLabelColor = G2_2.r(cmp).s
-            val dateColors = B3_2.c(
-                disabledTextColor, 0L, 0L, disabledBorderColor, G2_2.r(cmp).a, disabledLabelColor, 0L, cmp,
-                2113789947
-            )
-            cmp.Y(1115166360)
-            var ignoreInputSlot = cmp.M()
-            if (ignoreInputSlot === empty) {
-                ignoreInputSlot = C2.n_2(7)
-                cmp.i0(ignoreInputSlot)
-            }
-            val ignoreInput = ignoreInputSlot as j3.c_2
-            cmp.q(false)
-            J3_2.b(
-                displayedDate, ignoreInput, dateModifier, false, true, null, RegistrationComposables.d, null,
-                RegistrationComposables.e, null, null, null, null, false, null, null, null, false, 0, 0, null,
-                dateShape, dateColors, cmp, 102264240, 0, 0, 2096800
-            )
-            cmp.q(true)
-            cmp.Y(-1116067771)
-            val age = state.age
-            // A null age shows no card. Under 16 shows the first card, and otherwise
-            // needsGuardianConsent() decides. The empty group in the last branch keeps the group
-            // sequence identical for every outcome.
-            if (age != null) {
-                if (age < 16) {
-                    cmp.Y(-238322603)
-                    InfoCard(
-                        a.a_2.E(),
-                        "Afsuski, qonunga ko'ra volontyorlik 16 yoshdan boshlanadi. Lekin bolalar tanlovlarida kattalar hisobi orqali qatnasha olasiz.",
-                        G2_2.r(cmp).y, G2_2.r(cmp).z, cmp, 48
-                    )
-                    cmp.q(false)
-                } else if (state.needsGuardianConsent()) {
-                    cmp.Y(-237881256)
-                    InfoCard(
-                        infoIcon(), "$age yoshdasiz \u2014 keyingi bosqichda ota-ona/vasiy roziligi so'raladi.",
-                        G2_2.r(cmp).l, G2_2.r(cmp).m_3, cmp, 0
-                    )
-                    cmp.q(false)
-                } else {
-                    cmp.Y(-237555477)
-                    cmp.q(false)
-                }
-            }
-            cmp.q(false)
-            // The picker state is created only while showDatePicker is true. Both the dismiss
-            // callback and the confirm content receive showDatePicker.
-            if (showDatePicker.value as Boolean) {
-                val pickerState = J1_2.o(null, cmp, 31)
-                cmp.Y(-1116037007)
-                var dismissSlot = cmp.M()
-                if (dismissSlot === empty) {
-                    dismissSlot = C2.l_2(showDatePicker, 15)
-                    cmp.i0(dismissSlot)
-                }
-                val dismiss = dismissSlot as j3.a_2
-                cmp.q(false)
-                Z0_2.a(
-                    dismiss, V.b_2.c(-784630987, D2.u_2(pickerState, viewModel, isoFormat, showDatePicker), cmp), null,
-                    V.b_2.c(1146494647, C2.r_2(showDatePicker, 6), cmp), null, 0.0f, null, null,
-                    V.b_2.c(-1093577972, C2.v_2(pickerState, 2), cmp), cmp, 100666422
-                )
-            }
-        }
-        cmp.v()?.d = o_2(state, viewModel, changed, 4)
-    }
-
-    @JvmStatic
-    fun ReviewStep(state: RegisterUiState, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(-168288498)
-        val dirty = if ((changed and 6) == 0) (if (cmp.i(state)) 4 else 2) or changed else changed
-        if ((dirty and 3) != 2 || !cmp.D()) {
-            StepHeader(checkCircleIcon(), "Ma'lumotlaringizni tekshiring", null, cmp, 48, 4)
-            // A region, district or status that is unset or absent from its list is shown as an em
-            // dash.
-            val region = state.regions.firstOrNull { it.id == state.regionId }
-            val regionName = region?.name ?: "\u2014"
-            val district = state.districts.firstOrNull { it.id == state.districtId }
-            val districtName = district?.name ?: "\u2014"
-            val statusLabel = when (state.workStudyStatus) {
-                null -> "\u2014"
-                WorkStudyStatus.STUDYING -> "O'qiyman"
-                WorkStudyStatus.WORKING -> "Ishlayman"
-                WorkStudyStatus.BOTH -> "Ikkalasi ham"
-                WorkStudyStatus.NEITHER -> "Hech biri"
-            }
-            val cardColors = G2_2.l((cmp.l(z0.a) as x0_2).F, cmp, 0)
-            G2_2.c(
-                null, A.e_2.a(12f), cardColors, null, null,
-                V.b_2.c(262706432, T_2(state, regionName, districtName, statusLabel), cmp), cmp, 196608, 25
-            )
-        } else {
-            cmp.R()
-        }
-        cmp.v()?.d = s_2(changed, 0, state)
-    }
-
     @JvmStatic
     fun ContestDetailScreen(
         navController: B1.H,
@@ -750,6 +317,483 @@ object RegistrationUiPending {
     }
 
     @JvmStatic
+    fun ImagePairCard(first: Bitmap?, second: Bitmap?, composer: N.n_2, changed: Int) {
+        val cmp = composer as r_2
+        cmp.a0(-1430772777)
+        val dirty = if ((changed and 6) == 0) (if (cmp.i(first)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(second)) 32 else 16) else dirty
+        if ((dirtyAll and 0x13) == 18 && cmp.D()) {
+            cmp.R()
+        } else {
+            G2_2.c(
+                androidx.compose.foundation.layout.a_2.j(
+                    androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f), 16f, 8f
+                ),
+                null, G2_2.l((cmp.l(z0.a) as x0_2).l, cmp, 0), null, null,
+                V.b_2.c(-1697833563, y_2(first, 3, second), cmp), cmp, 196614, 26
+            )
+        }
+        cmp.v()?.d = C2.g_2(changed, 7, first, second)
+    }
+
+    @JvmStatic
+    fun UsernameCard(username: String, composer: N.n_2, changed: Int) {
+        val cmp = composer as r_2
+        cmp.a0(-1422198965)
+        val dirty = if ((changed and 6) == 0) (if (cmp.g(username)) 4 else 2) or changed else changed
+        if ((dirty and 3) == 2 && cmp.D()) {
+            cmp.R()
+        } else {
+            val context = cmp.l(AndroidCompositionLocals_androidKt.b) as Context
+            val cardColors = G2_2.l((cmp.l(z0.a) as x0_2).c, cmp, 0)
+            G2_2.c(
+                null, (cmp.l(k4_2.a) as j4_2).c, cardColors, null, null,
+                V.b_2.c(-352639939, y_2(username, 10, context), cmp), cmp, 196608, 25
+            )
+        }
+        cmp.v()?.d = E2.h_2(username, changed, 1)
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun PhotoStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
+        val cmp = composer as r_2
+        cmp.a0(488867288)
+        // Bits 1-3 of changed describe state and bits 4-6 describe viewModel. A group the caller
+        // left at 0 is filled here with 4 when cmp.i reports true and 2 otherwise.
+        val dirty = if ((changed and 6) == 0) (if (cmp.i(state)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(viewModel)) 32 else 16) else dirty
+        // 0x13 keeps bit 0 plus the low two bits of each group. 18 means both groups hold 2 and
+        // bit 0 is clear; only then, and when cmp.D() is true, is the body replaced by cmp.R().
+        // The same test with 0x13 and 18 recurs in the other two-argument steps.
+        if ((dirtyAll and 0x13) == 18 && cmp.D()) {
+            cmp.R()
+        } else {
+            val cameraIcon = g2.a_2.k ?: run {
+                val builder = m0.d_2("Filled.PhotoCamera", false)
+                val black = u_2.b
+                val fill = S_2(black)
+                val nodes = ArrayList<Any>(32)
+                nodes.add(m0.l_2(12.0f, 12.0f))
+                nodes.add(m0.r_2(false, 3))
+                nodes.add(m0.n_2(6.4f))
+                nodes.add(m0.n_2(-6.4f))
+                m0.d_2.a(builder, nodes as List<Nothing>, fill)
+                val bodyFill = S_2(black)
+                val path = G3.c_2(3)
+                path.m(9.0f, 2.0f)
+                path.k(7.17f, 4.0f)
+                path.k(4.0f, 4.0f)
+                path.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+                path.r(12.0f)
+                path.h(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                path.j(16.0f)
+                path.h(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                path.k(22.0f, 6.0f)
+                path.h(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+                path.j(-3.17f)
+                path.k(15.0f, 2.0f)
+                path.k(9.0f, 2.0f)
+                path.f()
+                path.m(12.0f, 17.0f)
+                path.h(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f)
+                path.o(2.24f, -5.0f, 5.0f, -5.0f)
+                path.o(5.0f, 2.24f, 5.0f, 5.0f)
+                path.o(-2.24f, 5.0f, -5.0f, 5.0f)
+                path.f()
+                m0.d_2.a(builder, path.d, bodyFill)
+                val icon = builder.b()
+                g2.a_2.k = icon
+                icon
+            }
+            StepHeader(cameraIcon, "Profil rasmi", "Ixtiyoriy \u2014 keyinroq ham qo'shishingiz mumkin", cmp, 432, 0)
+            val contract = f.b_2(1)
+            cmp.Y(-1296605902)
+            val viewModelChanged = cmp.i(viewModel)
+            var onResultSlot = cmp.M()
+            val empty = N.m_2.a
+            // The result callback is recreated only when viewModel differs or nothing has been
+            // stored yet. Otherwise W1.a_2.n receives the same instance on every pass.
+            if (viewModelChanged || onResultSlot === empty) {
+                onResultSlot = app.register.LoginCallbacks(0, viewModel)
+                cmp.i0(onResultSlot)
+            }
+            val onResult = onResultSlot as j3.c_2
+            cmp.q(false)
+            val launcher = W1.a_2.n(contract, onResult, cmp, 0)
+            val modifier = Z.n_2.a
+            val outerModifier = androidx.compose.foundation.layout.a_2.k(
+                androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 16f, 1
+            )
+            val center = Z.b_2.h
+            val outerPolicy = t.q_2.e(center, false)
+            val outerKeyHash = cmp.P
+            val outerLocalMap = cmp.n()
+            val outerMaterialized = Z.a_2.d(cmp, outerModifier)
+            val nodeFactory = x0.i_2.b
+            // Node setup runs in a fixed order. The node is opened with cmp.c0(), created or
+            // reused, and then given its measure policy, local map, key hash and modifier. The
+            // matching cmp.q(true) further down closes it, and every other box and row in this
+            // file repeats this sequence.
+            cmp.c0()
+            if (cmp.O_3) {
+                cmp.m(nodeFactory)
+            } else {
+                cmp.l0()
+            }
+            val setMeasurePolicy = x0.i_2.e
+            N.e_2.V(cmp, setMeasurePolicy, outerPolicy)
+            val setLocalMap = x0.i_2.d
+            N.e_2.V(cmp, setLocalMap, outerLocalMap)
+            val setKeyHash = x0.i_2.f
+            // The key hash is written only for a newly created node or when the stored value
+            // differs from cmp.P.
+            if (cmp.O_3 || cmp.M() != outerKeyHash) {
+                m.a_2.k(outerKeyHash, cmp, outerKeyHash, setKeyHash)
+            }
+            val setModifier = x0.i_2.c
+            N.e_2.V(cmp, setModifier, outerMaterialized)
+            val sizedModifier = androidx.compose.foundation.layout.c_2.n(modifier, 140f)
+            val circle = A.e_2.a
+            val clipped = D_2.g(sizedModifier, circle)
+            val colorScheme = z0.a
+            val borderColor = (cmp.l(colorScheme) as x0_2).a
+            val borderBrush = S_2(borderColor)
+            val photoModifier = androidx.compose.foundation.a_2.b(
+                clipped.j(BorderModifierNodeElement(2f, borderBrush, circle)),
+                (cmp.l(colorScheme) as x0_2).c, K_2.a
+            )
+            cmp.Y(1680814220)
+            val launcherChanged = cmp.i(launcher)
+            var onPhotoClickSlot = cmp.M()
+            if (launcherChanged || onPhotoClickSlot === empty) {
+                // The photo click and the button click pass different integers to F_2 and live in
+                // separate groups. Each therefore stores its own instance keyed on launcher.
+                onPhotoClickSlot = F_2(launcher, 1)
+                cmp.i0(onPhotoClickSlot)
+            }
+            val onPhotoClick = onPhotoClickSlot as j3.a_2
+            cmp.q(false)
+            val clickableModifier = androidx.compose.foundation.a_2.e(photoModifier, false, null, onPhotoClick, 7)
+            val innerPolicy = t.q_2.e(center, false)
+            val innerKeyHash = cmp.P
+            val innerLocalMap = cmp.n()
+            val innerMaterialized = Z.a_2.d(cmp, clickableModifier)
+            cmp.c0()
+            if (cmp.O_3) {
+                cmp.m(nodeFactory)
+            } else {
+                cmp.l0()
+            }
+            N.e_2.V(cmp, setMeasurePolicy, innerPolicy)
+            N.e_2.V(cmp, setLocalMap, innerLocalMap)
+            if (cmp.O_3 || cmp.M() != innerKeyHash) {
+                m.a_2.k(innerKeyHash, cmp, innerKeyHash, setKeyHash)
+            }
+            N.e_2.V(cmp, setModifier, innerMaterialized)
+            // A chosen photo fills the circle with crop scaling. Without one, a placeholder icon
+            // of size 64 is shown instead.
+            if (state.avatarUri != null) {
+                cmp.Y(-605494069)
+                val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+                val crop = v0.i_2.a
+                x_2.b(state.avatarUri, "Tanlangan rasm", fillMaxSize, crop, cmp, 1573296, 4024)
+                cmp.q(false)
+            } else {
+                cmp.Y(-605216991)
+                u2_2.a(
+                    a4.d_2.O(), null, androidx.compose.foundation.layout.c_2.n(modifier, 64f),
+                    (cmp.l(colorScheme) as x0_2).d, cmp, 432, 0
+                )
+                cmp.q(false)
+            }
+            // These two calls close the inner clickable box and then the outer full-width box, in
+            // reverse order of opening.
+            cmp.q(true)
+            cmp.q(true)
+            cmp.Y(-1296562903)
+            val launcherChangedForButton = cmp.i(launcher)
+            var onButtonClickSlot = cmp.M()
+            if (launcherChangedForButton || onButtonClickSlot === empty) {
+                onButtonClickSlot = F_2(launcher, 2)
+                cmp.i0(onButtonClickSlot)
+            }
+            val onButtonClick = onButtonClickSlot as j3.a_2
+            cmp.q(false)
+            G2_2.i(
+                onButtonClick, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), false, A.e_2.a(12f),
+                null, null, null, null, null, V.b_2.c(-2020364762, t_2(0, state), cmp), cmp, 805306416, 500
+            )
+        }
+        // This value is set on both the skipped and the full path. The 2 given to o_2 is this
+        // step's own number; the other steps use 0, 1, 3 to 9, so each keeps a distinct value.
+        cmp.v()?.d = o_2(state, viewModel, changed, 2)
+    }
+
+    @JvmStatic
+    fun PersonalInfoStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
+        val cmp = composer as r_2
+        cmp.a0(809953233)
+        val dirty = if ((changed and 6) == 0) changed or (if (cmp.i(state)) 4 else 2) else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(viewModel)) 32 else 16) else dirty
+        if ((dirtyAll and 0x13) == 18 && cmp.D()) {
+            cmp.R()
+        } else {
+            val handIcon = a4.l_2.i ?: run {
+                val builder = m0.d_2("Filled.WavingHand", false)
+                val fill = S_2(u_2.b)
+                val path = a0_2.f(23.0f, 17.0f)
+                path.h(0.0f, 3.31f, -2.69f, 6.0f, -6.0f, 6.0f)
+                path.r(-1.5f)
+                path.h(2.48f, 0.0f, 4.5f, -2.02f, 4.5f, -4.5f)
+                path.i(23.0f)
+                path.f()
+                path.m(1.0f, 7.0f)
+                path.h(0.0f, -3.31f, 2.69f, -6.0f, 6.0f, -6.0f)
+                path.r(1.5f)
+                path.g(4.52f, 2.5f, 2.5f, 4.52f, 2.5f, 7.0f)
+                path.i(1.0f)
+                path.f()
+                path.m(8.01f, 4.32f)
+                path.l(-4.6f, 4.6f)
+                path.h(-3.22f, 3.22f, -3.22f, 8.45f, 0.0f, 11.67f)
+                path.o(8.45f, 3.22f, 11.67f, 0.0f)
+                path.l(7.07f, -7.07f)
+                path.h(0.49f, -0.49f, 0.49f, -1.28f, 0.0f, -1.77f)
+                path.h(-0.49f, -0.49f, -1.28f, -0.49f, -1.77f, 0.0f)
+                path.l(-4.42f, 4.42f)
+                path.l(-0.71f, -0.71f)
+                path.l(6.54f, -6.54f)
+                path.h(0.49f, -0.49f, 0.49f, -1.28f, 0.0f, -1.77f)
+                path.o(-1.28f, -0.49f, -1.77f, 0.0f)
+                path.l(-5.83f, 5.83f)
+                path.l(-0.71f, -0.71f)
+                path.l(6.89f, -6.89f)
+                path.h(0.49f, -0.49f, 0.49f, -1.28f, 0.0f, -1.77f)
+                path.o(-1.28f, -0.49f, -1.77f, 0.0f)
+                path.l(-6.89f, 6.89f)
+                path.k(11.02f, 9.8f)
+                path.l(5.48f, -5.48f)
+                path.h(0.49f, -0.49f, 0.49f, -1.28f, 0.0f, -1.77f)
+                path.o(-1.28f, -0.49f, -1.77f, 0.0f)
+                path.l(-7.62f, 7.62f)
+                path.h(1.22f, 1.57f, 1.11f, 3.84f, -0.33f, 5.28f)
+                path.l(-0.71f, -0.71f)
+                path.h(1.17f, -1.17f, 1.17f, -3.07f, 0.0f, -4.24f)
+                path.l(-0.35f, -0.35f)
+                path.l(4.07f, -4.07f)
+                path.h(0.49f, -0.49f, 0.49f, -1.28f, 0.0f, -1.77f)
+                path.g(9.29f, 3.83f, 8.5f, 3.83f, 8.01f, 4.32f)
+                path.f()
+                m0.d_2.a(builder, path.d, fill)
+                val icon = builder.b()
+                a4.l_2.i = icon
+                icon
+            }
+            StepHeader(handIcon, "Tanishaylik", "To'liq ismingiz va tug'ilgan sanangiz", cmp, 432, 0)
+            val fullName = state.fullName
+            cmp.Y(-1116119182)
+            val viewModelChanged = cmp.i(viewModel)
+            var onFullNameSlot = cmp.M()
+            val empty = N.m_2.a
+            if (viewModelChanged || onFullNameSlot === empty) {
+                val reference = F0_2(
+                    1, viewModel, RegisterViewModel::class.java, "onFullNameChange",
+                    "onFullNameChange(Ljava/lang/String;)V", 0, 1
+                )
+                cmp.i0(reference)
+                onFullNameSlot = reference
+            }
+            val onFullNameChange = onFullNameSlot as p3.e_2
+            cmp.q(false)
+            val modifier = Z.n_2.a
+            val nameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
+            val cornerRadius = 12f
+            val nameShape = A.e_2.a(cornerRadius)
+            J3_2.b(
+                fullName, onFullNameChange as j3.c_2, nameModifier, false, false, null, RegistrationComposables.b, null,
+                RegistrationComposables.c, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape,
+                null, cmp, 102236544, 12582912, 0, 6160056
+            )
+            cmp.Y(-1116109703)
+            var pickerVisibleSlot = cmp.M()
+            if (pickerVisibleSlot === empty) {
+                pickerVisibleSlot = N.e_2.O(false, X_2.i)
+                cmp.i0(pickerVisibleSlot)
+            }
+            val showDatePicker = pickerVisibleSlot as d0_2<Any?>
+            var displayFormatSlot = a0_2.i(cmp, false, -1116107881)
+            if (displayFormatSlot === empty) {
+                // Both formats are created once and reused. The displayed date follows the device
+                // locale, while the stored value is parsed with Locale.US so parsing does not vary
+                // by device. Example: a stored "2008-03-15" is shown as "15-03-2008".
+                displayFormatSlot = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
+                cmp.i0(displayFormatSlot)
+            }
+            val displayFormat = displayFormatSlot as SimpleDateFormat
+            var isoFormatSlot = a0_2.i(cmp, false, -1116105171)
+            if (isoFormatSlot === empty) {
+                isoFormatSlot = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+                cmp.i0(isoFormatSlot)
+            }
+            val isoFormat = isoFormatSlot as SimpleDateFormat
+            cmp.q(false)
+            cmp.Y(-1116102538)
+            val birthDate = state.birthDate
+            // The shown text is recomputed only when birthDate differs from the value seen on the
+            // previous pass.
+            val birthDateChanged = cmp.g(birthDate)
+            var displayedDateSlot = cmp.M()
+            if (birthDateChanged || displayedDateSlot === empty) {
+                // When r3.h_2.a0(birthDate) is true the field shows an empty string and no parse
+                // is attempted.
+                if (r3.h_2.a0(birthDate)) {
+                    displayedDateSlot = ""
+                } else {
+                    var shownDate = birthDate
+                    try {
+                        val date = isoFormat.parse(birthDate)
+                        shownDate = displayFormat.format(date)
+                    } catch (e: Exception) {
+                        // An unparsable stored date is shown as it is.
+                    }
+                    displayedDateSlot = shownDate
+                }
+                cmp.i0(displayedDateSlot)
+            }
+            val displayedDate = displayedDateSlot as String
+            var openPickerSlot = a0_2.i(cmp, false, -1116094320)
+            if (openPickerSlot === empty) {
+                openPickerSlot = app.ui.FlagSetter(showDatePicker, 14)
+                cmp.i0(openPickerSlot)
+            }
+            val openPicker = openPickerSlot as j3.a_2
+            cmp.q(false)
+            // The picker opens through this box's click handler. The date field inside gets
+            // ignoreInput rather than a view-model callback.
+            val clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, openPicker, 7)
+            val boxPolicy = t.q_2.e(Z.b_2.d, false)
+            val keyHash = cmp.P
+            val localMap = cmp.n()
+            val materialized = Z.a_2.d(cmp, clickableModifier)
+            val nodeFactory = x0.i_2.b
+            cmp.c0()
+            if (cmp.O_3) {
+                cmp.m(nodeFactory)
+            } else {
+                cmp.l0()
+            }
+            N.e_2.V(cmp, x0.i_2.e, boxPolicy)
+            N.e_2.V(cmp, x0.i_2.d, localMap)
+            val setKeyHash = x0.i_2.f
+            if (cmp.O_3 || cmp.M() != keyHash) {
+                m.a_2.k(keyHash, cmp, keyHash, setKeyHash)
+            }
+            N.e_2.V(cmp, x0.i_2.c, materialized)
+            val dateModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
+            val dateShape = A.e_2.a(cornerRadius)
+            val disabledTextColor = G2_2.r(cmp).q
+            val disabledBorderColor = G2_2.r(cmp).A
+            val disabledLabelColor = G2_2.r(cmp).s
+            val dateColors = B3_2.c(
+                disabledTextColor, 0L, 0L, disabledBorderColor, G2_2.r(cmp).a, disabledLabelColor, 0L, cmp,
+                2113789947
+            )
+            cmp.Y(1115166360)
+            var ignoreInputSlot = cmp.M()
+            if (ignoreInputSlot === empty) {
+                ignoreInputSlot = app.ui.UtilLambda(7)
+                cmp.i0(ignoreInputSlot)
+            }
+            val ignoreInput = ignoreInputSlot as (Any?) -> Any?
+            cmp.q(false)
+            J3_2.b(
+                displayedDate, ignoreInput, dateModifier, false, true, null, RegistrationComposables.d, null,
+                RegistrationComposables.e, null, null, null, null, false, null, null, null, false, 0, 0, null,
+                dateShape, dateColors, cmp, 102264240, 0, 0, 2096800
+            )
+            cmp.q(true)
+            cmp.Y(-1116067771)
+            val age = state.age
+            // A null age shows no card. Under 16 shows the first card, and otherwise
+            // needsGuardianConsent() decides. The empty group in the last branch keeps the group
+            // sequence identical for every outcome.
+            if (age != null) {
+                if (age < 16) {
+                    cmp.Y(-238322603)
+                    InfoCard(
+                        a.a_2.E(),
+                        "Afsuski, qonunga ko'ra volontyorlik 16 yoshdan boshlanadi. Lekin bolalar tanlovlarida kattalar hisobi orqali qatnasha olasiz.",
+                        G2_2.r(cmp).y, G2_2.r(cmp).z, cmp, 48
+                    )
+                    cmp.q(false)
+                } else if (state.isMinor) {
+                    cmp.Y(-237881256)
+                    InfoCard(
+                        infoIcon(), "$age yoshdasiz \u2014 keyingi bosqichda ota-ona/vasiy roziligi so'raladi.",
+                        G2_2.r(cmp).l, G2_2.r(cmp).m_3, cmp, 0
+                    )
+                    cmp.q(false)
+                } else {
+                    cmp.Y(-237555477)
+                    cmp.q(false)
+                }
+            }
+            cmp.q(false)
+            // The picker state is created only while showDatePicker is true. Both the dismiss
+            // callback and the confirm content receive showDatePicker.
+            if (showDatePicker.value as Boolean) {
+                val pickerState = J1_2.o(null, cmp, 31)
+                cmp.Y(-1116037007)
+                var dismissSlot = cmp.M()
+                if (dismissSlot === empty) {
+                    dismissSlot = app.ui.FlagSetter(showDatePicker, 15)
+                    cmp.i0(dismissSlot)
+                }
+                val dismiss = dismissSlot as j3.a_2
+                cmp.q(false)
+                Z0_2.a(
+                    dismiss, V.b_2.c(-784630987, D2.u_2(pickerState, viewModel, isoFormat, showDatePicker), cmp), null,
+                    V.b_2.c(1146494647, app.ui.ScreenContent(6, showDatePicker), cmp), null, 0.0f, null, null,
+                    V.b_2.c(-1093577972, C2.v_2(pickerState, 2), cmp), cmp, 100666422
+                )
+            }
+        }
+        cmp.v()?.d = o_2(state, viewModel, changed, 4)
+    }
+
+    @JvmStatic
+    fun ReviewStep(state: RegisterUiState, composer: N.n_2, changed: Int) {
+        val cmp = composer as r_2
+        cmp.a0(-168288498)
+        val dirty = if ((changed and 6) == 0) (if (cmp.i(state)) 4 else 2) or changed else changed
+        if ((dirty and 3) != 2 || !cmp.D()) {
+            StepHeader(checkCircleIcon(), "Ma'lumotlaringizni tekshiring", null, cmp, 48, 4)
+            // A region, district or status that is unset or absent from its list is shown as an em
+            // dash.
+            val region = state.regions.firstOrNull { it.id == state.selectedRegionId }
+            val regionName = region?.nameUz ?: "\u2014"
+            val district = state.districts.firstOrNull { it.id == state.selectedDistrictId }
+            val districtName = district?.nameUz ?: "\u2014"
+            val statusLabel = when (state.workStudyStatus) {
+                null -> "\u2014"
+                WorkStudyStatus.STUDYING -> "O'qiyman"
+                WorkStudyStatus.WORKING -> "Ishlayman"
+                WorkStudyStatus.BOTH -> "Ikkalasi ham"
+                WorkStudyStatus.NEITHER -> "Hech biri"
+            }
+            val cardColors = G2_2.l((cmp.l(z0.a) as x0_2).F, cmp, 0)
+            G2_2.c(
+                null, A.e_2.a(12f), cardColors, null, null,
+                V.b_2.c(262706432, T_2(state, regionName, districtName, statusLabel), cmp), cmp, 196608, 25
+            )
+        } else {
+            cmp.R()
+        }
+        cmp.v()?.d = s_2(changed, 0, state)
+    }
+
+    @JvmStatic
     fun DistrictStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
         val cmp = composer as r_2
         cmp.a0(1295371469)
@@ -761,7 +805,7 @@ object RegistrationUiPending {
             // While districts load, only a progress indicator is shown. This early return must
             // close the box with q(true) and the 622929193 group with q(false) itself, and it sets
             // the restart value with 7, because the common tail below is skipped.
-            if (state.districtsLoading) {
+            if (state.isLoadingDistricts) {
                 val boxModifier = androidx.compose.foundation.layout.a_2.i(
                     androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f), 24f
                 )
@@ -795,16 +839,16 @@ object RegistrationUiPending {
                 expandedSlot = N.e_2.O(false, X_2.i)
                 cmp.i0(expandedSlot)
             }
-            val expanded = expandedSlot as d0_2
+            val expanded = expandedSlot as d0_2<Any?>
             cmp.q(false)
             // An unset district, or one missing from state.districts, shows an empty text.
-            val district = state.districts.firstOrNull { it.id == state.districtId }
-            val districtName = district?.name ?: ""
+            val district = state.districts.firstOrNull { it.id == state.selectedDistrictId }
+            val districtName = district?.nameUz ?: ""
             val isExpanded = expanded.value as Boolean
             cmp.Y(622942606)
             var onExpandedChangeSlot = cmp.M()
             if (onExpandedChangeSlot === empty) {
-                onExpandedChangeSlot = C2.k_2(expanded, 18)
+                onExpandedChangeSlot = app.ui.StateSetterLambda(expanded, 18)
                 cmp.i0(onExpandedChangeSlot)
             }
             val onExpandedChange = onExpandedChangeSlot as j3.c_2
@@ -909,35 +953,6 @@ object RegistrationUiPending {
     }
 
     @JvmStatic
-    fun InfoCard(icon: m0.e_2, message: String, containerColor: Long, contentColor: Long, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(-1041814617)
-        var dirty = if ((changed and 6) == 0) (if (cmp.g(icon)) 4 else 2) or changed else changed
-        if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (cmp.g(message)) 32 else 16)
-        }
-        if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (cmp.f(containerColor)) 256 else 128)
-        }
-        if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (cmp.f(contentColor)) 2048 else 1024)
-        }
-        // 0x493 keeps bit 0 plus the low pair of four groups, and 1170 means all four hold 2.
-        if ((dirty and 0x493) == 1170 && cmp.D()) {
-            cmp.R()
-        } else {
-            // (dirty shr 6) and 0xe moves containerColor's flags from bits 7-9 to the
-            // first-argument position for G2_2.l.
-            val cardColors = G2_2.l(containerColor, cmp, (dirty shr 6) and 0xe)
-            G2_2.c(
-                null, A.e_2.a(12f), cardColors, null, null,
-                V.b_2.c(762070681, D2.z_2(icon, contentColor, message), cmp), cmp, 196608, 25
-            )
-        }
-        cmp.v()?.d = D2.r_2(icon, message, containerColor, contentColor, changed)
-    }
-
-    @JvmStatic
     fun InstitutionStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
         val cmp = composer as r_2
         cmp.a0(-874988453)
@@ -953,20 +968,20 @@ object RegistrationUiPending {
                 typeExpandedSlot = N.e_2.O(false, neverEqual)
                 cmp.i0(typeExpandedSlot)
             }
-            val typeExpanded = typeExpandedSlot as d0_2
+            val typeExpanded = typeExpandedSlot as d0_2<Any?>
             cmp.q(false)
             val institutionTypes = X2.n_2.V(
                 W2.j("school", "Maktab"), W2.j("college", "Kollej"), W2.j("university", "Universitet")
             )
             // Types are matched on their key. An unknown or unset institutionType shows an empty
             // label.
-            val selectedType = institutionTypes.firstOrNull { it.d == state.institutionType }
+            val selectedType = institutionTypes.firstOrNull { it.d == state.educationType }
             val typeLabel = selectedType?.e ?: ""
             val isTypeExpanded = typeExpanded.value as Boolean
             cmp.Y(666000882)
             var onTypeExpandedSlot = cmp.M()
             if (onTypeExpandedSlot === empty) {
-                onTypeExpandedSlot = C2.k_2(typeExpanded, 16)
+                onTypeExpandedSlot = app.ui.StateSetterLambda(typeExpanded, 16)
                 cmp.i0(onTypeExpandedSlot)
             }
             val onTypeExpandedChange = onTypeExpandedSlot as j3.c_2
@@ -981,15 +996,15 @@ object RegistrationUiPending {
                 institutionExpandedSlot = N.e_2.O(false, neverEqual)
                 cmp.i0(institutionExpandedSlot)
             }
-            val institutionExpanded = institutionExpandedSlot as d0_2
+            val institutionExpanded = institutionExpandedSlot as d0_2<Any?>
             cmp.q(false)
             // The institution list opens only when it is flagged open and non-empty. An empty list
             // never shows, even while the flag is still true.
-            val showInstitutions = (institutionExpanded.value as Boolean) && !state.institutions.isEmpty()
+            val showInstitutions = (institutionExpanded.value as Boolean) && !state.institutionSuggestions.isEmpty()
             cmp.Y(666033463)
             var onInstitutionExpandedSlot = cmp.M()
             if (onInstitutionExpandedSlot === empty) {
-                onInstitutionExpandedSlot = C2.k_2(institutionExpanded, 17)
+                onInstitutionExpandedSlot = app.ui.StateSetterLambda(institutionExpanded, 17)
                 cmp.i0(onInstitutionExpandedSlot)
             }
             val onInstitutionExpandedChange = onInstitutionExpandedSlot as j3.c_2
@@ -1002,6 +1017,122 @@ object RegistrationUiPending {
             cmp.R()
         }
         cmp.v()?.d = o_2(state, viewModel, changed, 5)
+    }
+
+    @JvmStatic
+    fun RegionStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
+        val cmp = composer as r_2
+        cmp.a0(-1839036621)
+        val dirty = if ((changed and 6) == 0) (if (cmp.i(state)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(viewModel)) 32 else 16) else dirty
+        if ((dirtyAll and 0x13) != 18 || !cmp.D()) {
+            StepHeader(a4.l_2.B(), "Qayerdansiz?", "Viloyat yoki Respublikangizni tanlang", cmp, 432, 0)
+            cmp.Y(-2016527539)
+            // Same early-return shape as in DistrictStep, with 9 as the restart value in place of
+            // 7.
+            if (state.isLoadingRegions) {
+                val boxModifier = androidx.compose.foundation.layout.a_2.i(
+                    androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f), 24f
+                )
+                val boxPolicy = t.q_2.e(Z.b_2.h, false)
+                val keyHash = cmp.P
+                val localMap = cmp.n()
+                val materialized = Z.a_2.d(cmp, boxModifier)
+                val nodeFactory = x0.i_2.b
+                cmp.c0()
+                if (cmp.O_3) {
+                    cmp.m(nodeFactory)
+                } else {
+                    cmp.l0()
+                }
+                N.e_2.V(cmp, x0.i_2.e, boxPolicy)
+                N.e_2.V(cmp, x0.i_2.d, localMap)
+                val setKeyHash = x0.i_2.f
+                if (cmp.O_3 || cmp.M() != keyHash) {
+                    m.a_2.k(keyHash, cmp, keyHash, setKeyHash)
+                }
+                N.e_2.V(cmp, x0.i_2.c, materialized)
+                T3_2.a(null, 0L, 0.0f, 0L, 0, cmp, 0, 31)
+                cmp.q(true)
+                cmp.q(false)
+                cmp.v()?.d = o_2(state, viewModel, changed, 9)
+                return
+            }
+            var expandedSlot = a0_2.i(cmp, false, -2016520539)
+            val empty = N.m_2.a
+            if (expandedSlot === empty) {
+                expandedSlot = N.e_2.O(false, X_2.i)
+                cmp.i0(expandedSlot)
+            }
+            val expanded = expandedSlot as d0_2<Any?>
+            cmp.q(false)
+            val region = state.regions.firstOrNull { it.id == state.selectedRegionId }
+            val regionName = region?.nameUz ?: ""
+            val isExpanded = expanded.value as Boolean
+            cmp.Y(-2016514316)
+            var onExpandedChangeSlot = cmp.M()
+            if (onExpandedChangeSlot === empty) {
+                onExpandedChangeSlot = app.ui.StateSetterLambda(expanded, 15)
+                cmp.i0(onExpandedChangeSlot)
+            }
+            val onExpandedChange = onExpandedChangeSlot as j3.c_2
+            cmp.q(false)
+            b2_2.a(
+                isExpanded, onExpandedChange, null,
+                V.b_2.c(-271606947, D2.x_2(regionName, expanded, state, viewModel, 1), cmp), cmp, 3120
+            )
+        } else {
+            cmp.R()
+        }
+        cmp.v()?.d = o_2(state, viewModel, changed, 0)
+    }
+
+    @JvmStatic
+    fun RegisterScreen(navController: androidx.navigation.NavHostController, viewModel: RegisterViewModel?, composer: N.n_2, changed: Int) {
+        val cmp = composer as r_2
+        cmp.a0(362845799)
+        val dirty = if ((changed and 6) == 0) (if (cmp.i(navController)) 4 else 2) or changed else changed
+        var registerVm = viewModel
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or 0x10 else dirty
+        if ((dirtyAll and 0x13) == 18 && cmp.D()) {
+            cmp.R()
+        } else {
+            cmp.T()
+            if ((changed and 1) != 0 && !cmp.B()) {
+                cmp.R()
+            } else {
+                cmp.Z(1890788296)
+                val owner = y1.b_2.a(cmp)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val factory = W.a_2.k(owner, cmp)
+                cmp.Z(1729797275)
+                val extras = if (owner is androidx.lifecycle.j) owner.defaultViewModelCreationExtras else x1.a_2.b
+                val created = W.c_2.J(RegisterViewModel::class.java, owner, factory, extras, cmp)
+                cmp.q(false)
+                cmp.q(false)
+                registerVm = created as RegisterViewModel
+            }
+            cmp.r()
+            val uiState = N.e_2.w(registerVm!!.state, cmp)
+            val registered = (uiState.value as RegisterUiState).isSuccess
+            cmp.Y(357255374)
+            val effectChanged = cmp.g(uiState) or cmp.i(navController)
+            var effectSlot = cmp.M()
+            if (effectChanged || effectSlot === N.m_2.a) {
+                effectSlot = E_2(navController, uiState as androidx.compose.runtime.MutableState<*>, null)
+                cmp.i0(effectSlot)
+            }
+            val effectBlock = effectSlot as j3.e_2
+            cmp.q(false)
+            // The effect is passed registered as its key, and its block is rebuilt whenever
+            // uiState or navController differs.
+            N.e_2.f(cmp, effectBlock, registered)
+            c4_2.a(
+                null, V.b_2.c(-422063581, G(uiState, registerVm, navController, 0), cmp), null, null, null, 0, 0L, 0L,
+                null, V.b_2.c(-1496148296, y_2(registerVm, uiState), cmp), cmp, 805306416, 509
+            )
+        }
+        cmp.v()?.d = s_2(changed, 4, navController, registerVm)
     }
 
     @JvmStatic
@@ -1206,180 +1337,6 @@ object RegistrationUiPending {
     }
 
     @JvmStatic
-    fun FullWidthButton(onClick: j3.a_2, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(770234582)
-        val dirty = if ((changed and 6) == 0) (if (cmp.i(onClick)) 4 else 2) or changed else changed
-        if ((dirty and 3) == 2 && cmp.D()) {
-            cmp.R()
-        } else {
-            // dirty and 0xe forwards onClick's flags unchanged as the first argument's flags.
-            G2_2.b(
-                onClick,
-                androidx.compose.foundation.layout.a_2.j(
-                    androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f), 16f, 8f
-                ),
-                false, null, null, null, null, null, null, G2.d_2.a, cmp, (dirty and 0xe) or 0x30000030, 508
-            )
-        }
-        cmp.v()?.d = s_2(changed, 1, onClick)
-    }
-
-    @JvmStatic
-    fun ImagePairCard(first: Bitmap?, second: Bitmap?, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(-1430772777)
-        val dirty = if ((changed and 6) == 0) (if (cmp.i(first)) 4 else 2) or changed else changed
-        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(second)) 32 else 16) else dirty
-        if ((dirtyAll and 0x13) == 18 && cmp.D()) {
-            cmp.R()
-        } else {
-            G2_2.c(
-                androidx.compose.foundation.layout.a_2.j(
-                    androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f), 16f, 8f
-                ),
-                null, G2_2.l((cmp.l(z0.a) as x0_2).l, cmp, 0), null, null,
-                V.b_2.c(-1697833563, y_2(first, 3, second), cmp), cmp, 196614, 26
-            )
-        }
-        cmp.v()?.d = C2.g_2(changed, 7, first, second)
-    }
-
-    @JvmStatic
-    fun UsernameCard(username: String, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(-1422198965)
-        val dirty = if ((changed and 6) == 0) (if (cmp.g(username)) 4 else 2) or changed else changed
-        if ((dirty and 3) == 2 && cmp.D()) {
-            cmp.R()
-        } else {
-            val context = cmp.l(AndroidCompositionLocals_androidKt.b) as Context
-            val cardColors = G2_2.l((cmp.l(z0.a) as x0_2).c, cmp, 0)
-            G2_2.c(
-                null, (cmp.l(k4_2.a) as j4_2).c, cardColors, null, null,
-                V.b_2.c(-352639939, y_2(username, 10, context), cmp), cmp, 196608, 25
-            )
-        }
-        cmp.v()?.d = E2.h_2(username, changed, 1)
-    }
-
-    @JvmStatic
-    fun RegionStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(-1839036621)
-        val dirty = if ((changed and 6) == 0) (if (cmp.i(state)) 4 else 2) or changed else changed
-        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(viewModel)) 32 else 16) else dirty
-        if ((dirtyAll and 0x13) != 18 || !cmp.D()) {
-            StepHeader(a4.l_2.B(), "Qayerdansiz?", "Viloyat yoki Respublikangizni tanlang", cmp, 432, 0)
-            cmp.Y(-2016527539)
-            // Same early-return shape as in DistrictStep, with 9 as the restart value in place of
-            // 7.
-            if (state.regionsLoading) {
-                val boxModifier = androidx.compose.foundation.layout.a_2.i(
-                    androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f), 24f
-                )
-                val boxPolicy = t.q_2.e(Z.b_2.h, false)
-                val keyHash = cmp.P
-                val localMap = cmp.n()
-                val materialized = Z.a_2.d(cmp, boxModifier)
-                val nodeFactory = x0.i_2.b
-                cmp.c0()
-                if (cmp.O_3) {
-                    cmp.m(nodeFactory)
-                } else {
-                    cmp.l0()
-                }
-                N.e_2.V(cmp, x0.i_2.e, boxPolicy)
-                N.e_2.V(cmp, x0.i_2.d, localMap)
-                val setKeyHash = x0.i_2.f
-                if (cmp.O_3 || cmp.M() != keyHash) {
-                    m.a_2.k(keyHash, cmp, keyHash, setKeyHash)
-                }
-                N.e_2.V(cmp, x0.i_2.c, materialized)
-                T3_2.a(null, 0L, 0.0f, 0L, 0, cmp, 0, 31)
-                cmp.q(true)
-                cmp.q(false)
-                cmp.v()?.d = o_2(state, viewModel, changed, 9)
-                return
-            }
-            var expandedSlot = a0_2.i(cmp, false, -2016520539)
-            val empty = N.m_2.a
-            if (expandedSlot === empty) {
-                expandedSlot = N.e_2.O(false, X_2.i)
-                cmp.i0(expandedSlot)
-            }
-            val expanded = expandedSlot as d0_2
-            cmp.q(false)
-            val region = state.regions.firstOrNull { it.id == state.regionId }
-            val regionName = region?.name ?: ""
-            val isExpanded = expanded.value as Boolean
-            cmp.Y(-2016514316)
-            var onExpandedChangeSlot = cmp.M()
-            if (onExpandedChangeSlot === empty) {
-                onExpandedChangeSlot = C2.k_2(expanded, 15)
-                cmp.i0(onExpandedChangeSlot)
-            }
-            val onExpandedChange = onExpandedChangeSlot as j3.c_2
-            cmp.q(false)
-            b2_2.a(
-                isExpanded, onExpandedChange, null,
-                V.b_2.c(-271606947, D2.x_2(regionName, expanded, state, viewModel, 1), cmp), cmp, 3120
-            )
-        } else {
-            cmp.R()
-        }
-        cmp.v()?.d = o_2(state, viewModel, changed, 0)
-    }
-
-    @JvmStatic
-    fun RegisterScreen(navController: B1.H, viewModel: RegisterViewModel?, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(362845799)
-        val dirty = if ((changed and 6) == 0) (if (cmp.i(navController)) 4 else 2) or changed else changed
-        var registerVm = viewModel
-        val dirtyAll = if ((changed and 0x30) == 0) dirty or 0x10 else dirty
-        if ((dirtyAll and 0x13) == 18 && cmp.D()) {
-            cmp.R()
-        } else {
-            cmp.T()
-            if ((changed and 1) != 0 && !cmp.B()) {
-                cmp.R()
-            } else {
-                cmp.Z(1890788296)
-                val owner = y1.b_2.a(cmp)
-                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val factory = W.a_2.k(owner, cmp)
-                cmp.Z(1729797275)
-                val extras = if (owner is androidx.lifecycle.j) owner.defaultViewModelCreationExtras else x1.a_2.b
-                val created = W.c_2.J(RegisterViewModel::class.java, owner, factory, extras, cmp)
-                cmp.q(false)
-                cmp.q(false)
-                registerVm = created as RegisterViewModel
-            }
-            cmp.r()
-            val uiState = N.e_2.w(registerVm!!.uiState, cmp)
-            val registered = (uiState.value as RegisterUiState).registered
-            cmp.Y(357255374)
-            val effectChanged = cmp.g(uiState) or cmp.i(navController)
-            var effectSlot = cmp.M()
-            if (effectChanged || effectSlot === N.m_2.a) {
-                effectSlot = E_2(navController, uiState, null)
-                cmp.i0(effectSlot)
-            }
-            val effectBlock = effectSlot as j3.e_2
-            cmp.q(false)
-            // The effect is passed registered as its key, and its block is rebuilt whenever
-            // uiState or navController differs.
-            N.e_2.f(cmp, effectBlock, registered)
-            c4_2.a(
-                null, V.b_2.c(-422063581, G(uiState, registerVm, navController, 0), cmp), null, null, null, 0, 0L, 0L,
-                null, V.b_2.c(-1496148296, y_2(registerVm, uiState), cmp), cmp, 805306416, 509
-            )
-        }
-        cmp.v()?.d = C2.g_2(changed, 4, navController, registerVm)
-    }
-
-    @JvmStatic
     fun StatusStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
         val cmp = composer as r_2
         cmp.a0(-104033871)
@@ -1506,113 +1463,5 @@ object RegistrationUiPending {
             }
         }
         cmp.v()?.d = o_2(state, viewModel, changed, 3)
-    }
-
-    @JvmStatic
-    fun StepHeader(icon: m0.e_2, title: String, subtitle: String?, composer: N.n_2, changed: Int, defaults: Int) {
-        val cmp = composer as r_2
-        cmp.a0(325655154)
-        var dirty = if ((changed and 6) == 0) (if (cmp.g(icon)) 4 else 2) or changed else changed
-        if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (cmp.g(title)) 32 else 16)
-        }
-        // Bit 4 of defaults marks subtitle as omitted. Its group is forced to 0x180 and the
-        // subtitle becomes null even if a value was passed. Callers passing (48, 4) rely on this,
-        // while (432, 0) passes a real subtitle.
-        val subtitleDefault = defaults and 4
-        var resolvedSubtitle = subtitle
-        if (subtitleDefault != 0) {
-            dirty = dirty or 0x180
-        } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (cmp.g(subtitle)) 256 else 128)
-        }
-        // 0x93 keeps bit 0 plus the low pair of three groups, and 146 means all three hold 2.
-        if ((dirty and 0x93) == 146 && cmp.D()) {
-            cmp.R()
-        } else {
-            if (subtitleDefault != 0) {
-                resolvedSubtitle = null
-            }
-            val colorScheme = z0.a
-            val iconBackground = (cmp.l(colorScheme) as x0_2).c
-            M4.a(
-                null, A.e_2.a, iconBackground, 0L, 0.0f, 0.0f, null, V.b_2.c(-623814579, D2.J_2(icon, 0), cmp), cmp,
-                12582912, 121
-            )
-            val modifier = Z.n_2.a
-            val spacing = 8f
-            t.e_2.a(cmp, androidx.compose.foundation.layout.c_2.f(modifier, spacing))
-            val typography = N5.a
-            val titleStyle = (cmp.l(typography) as M5).f
-            // (dirty shr 3) and 0xe moves title's flags from bits 4-6 to bits 1-3, the
-            // first-argument position for g5.b. The subtitle call below shifts by 6 for the same
-            // reason.
-            g5.b(
-                title, null, 0L, 0L, null, L0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, cmp,
-                ((dirty shr 3) and 0xe) or 0x30000, 0, 65502
-            )
-            cmp.Y(-1986620348)
-            if (resolvedSubtitle != null) {
-                t.e_2.a(cmp, androidx.compose.foundation.layout.c_2.f(modifier, 4f))
-                val subtitleStyle = (cmp.l(typography) as M5).k
-                g5.b(
-                    resolvedSubtitle, null, (cmp.l(colorScheme) as x0_2).s, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, subtitleStyle, cmp, (dirty shr 6) and 0xe, 0, 65530
-                )
-            }
-            cmp.q(false)
-            t.e_2.a(cmp, androidx.compose.foundation.layout.c_2.f(modifier, spacing))
-        }
-        cmp.v()?.d = D2.q_2(icon, title, resolvedSubtitle, changed, defaults)
-    }
-
-    @JvmStatic
-    fun LabeledValueRow(label: String, value: String, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(-117729084)
-        var dirty = if ((changed and 6) == 0) (if (cmp.g(label)) 4 else 2) or changed else changed
-        if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (cmp.g(value)) 32 else 16)
-        }
-        if ((dirty and 0x13) == 18 && cmp.D()) {
-            cmp.R()
-        } else {
-            val rowModifier = androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f)
-            val rowPolicy = t.T_2.a(t.m_2.g, Z.b_2.m, cmp, 6)
-            val keyHash = cmp.P
-            val localMap = cmp.n()
-            val materialized = Z.a_2.d(cmp, rowModifier)
-            val nodeFactory = x0.i_2.b
-            cmp.c0()
-            if (cmp.O_3) {
-                cmp.m(nodeFactory)
-            } else {
-                cmp.l0()
-            }
-            N.e_2.V(cmp, x0.i_2.e, rowPolicy)
-            N.e_2.V(cmp, x0.i_2.d, localMap)
-            val setKeyHash = x0.i_2.f
-            if (cmp.O_3 || cmp.M() != keyHash) {
-                m.a_2.k(keyHash, cmp, keyHash, setKeyHash)
-            }
-            N.e_2.V(cmp, x0.i_2.c, materialized)
-            val labelColor = (cmp.l(z0.a) as x0_2).s
-            val typography = N5.a
-            g5.b(
-                label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (cmp.l(typography) as M5).k, cmp, dirty and 0xe, 0, 65530
-            )
-            // The value is replaced by an em dash when r3.h_2.a0(value) is true, while the label
-            // is always shown as given.
-            val shownValue = if (r3.h_2.a0(value)) "\u2014" else value
-            val semiBold = L0.z_2.j
-            val valueStyle = (cmp.l(typography) as M5).k
-            g5.b(
-                shownValue, null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
-                cmp, 196608, 0, 65502
-            )
-            cmp.q(true)
-        }
-        cmp.v()?.d = C2.g_2(changed, 5, label, value)
     }
 }

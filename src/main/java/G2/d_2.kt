@@ -1,0 +1,20 @@
+package G2
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
+
+/** The label of the wizard's full-width button. */
+object d_2 {
+    @JvmField
+    val a = V.a_2(-1174618380, Label(), false)
+
+    private class Label : (Any?, Composer, Int) -> Unit {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+            val content: @Composable () -> Unit = { Text("Davom etish", fontWeight = FontWeight.Bold) }
+            (content as (Composer, Int) -> Unit)(composer, 0)
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.register
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.registration.ui.RegistrationUi
+
+/**
+ * Content lambdas of the sign-up screens; kind selects the body: 0 the guardian's consent card, 1 the wizard's
+ * Scaffold body (the current step, the error and the button that goes on).
+ */
+class RegisterScreenLambda private constructor(
+    private val first: Any?,
+    private val kind: Int,
+    private val second: Any?
+) : (Any?, Composer, Int) -> Unit {
+    /** Kind 0: the consent card of the guardian step. */
+    constructor(viewModel: RegisterViewModel, kind: Int, state: RegisterUiState) : this(viewModel as Any?, kind, state)
+
+    /** Kind 1: the wizard's body, reading the collected state. */
+    constructor(viewModel: RegisterViewModel, uiState: State<*>) : this(viewModel, 1, uiState)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = when (kind) {
+            0 -> { { ConsentCard(first as RegisterViewModel, second as RegisterUiState) } }
+            else -> { { WizardBody(first as RegisterViewModel, second as State<*>, p1 as androidx.compose.foundation.layout.PaddingValues) } }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+@Composable
+private fun ConsentCard(viewModel: RegisterViewModel, state: RegisterUiState) {
+    Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(
+            checked = state.guardianConsent,
+            onCheckedChange = { checked -> viewModel.updateState { it.copy(guardianConsent = checked) } }
+        )
+        Text("Ota-onam yoki vasiyim roziligini tasdiqlayman", style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+@Composable
+private fun WizardBody(viewModel: RegisterViewModel, uiState: State<*>, padding: androidx.compose.foundation.layout.PaddingValues) {
+    val state = uiState.value as RegisterUiState
+    Column(
+        Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 24.dp, vertical = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        val composer = currentComposer
+        when (state.currentStep) {
+            AuthFormMode.BASIC -> RegistrationUi.PersonalInfoStep(state, viewModel, composer, 0)
+            AuthFormMode.GUARDIAN_CONSENT -> RegistrationUi.GuardianStep(state, viewModel, composer, 0)
+            AuthFormMode.LOGIN -> RegistrationUi.AccountStep(state, viewModel, composer, 0)
+            AuthFormMode.REGION -> RegistrationUi.RegionStep(state, viewModel, composer, 0)
+            AuthFormMode.DISTRICT -> RegistrationUi.DistrictStep(state, viewModel, composer, 0)
+            AuthFormMode.STATUS -> RegistrationUi.StatusStep(state, viewModel, composer, 0)
+            AuthFormMode.INSTITUTION -> RegistrationUi.InstitutionStep(state, viewModel, composer, 0)
+            AuthFormMode.AVATAR -> RegistrationUi.PhotoStep(state, viewModel, composer, 0)
+            AuthFormMode.CONFIRM -> RegistrationUi.ReviewStep(state, composer, 0)
+        }
+        state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        RegistrationUi.FullWidthButton(DeferredAction(0, viewModel), composer, 0)
+    }
+}

@@ -1,0 +1,26 @@
+package app.register
+
+import N.e_2
+import androidx.compose.runtime.Composer
+import app.registration.ui.RegistrationUi
+
+/**
+ * Restarts one of the wizard's composables with the arguments and changed flags it was called with; kind picks it:
+ * 0 ReviewStep, 1 FullWidthButton, 4 RegisterScreen, 5 LabeledValueRow.
+ */
+class RegistrationRestart(
+    private val changed: Int,
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?
+) : (Composer, Int) -> Unit {
+    constructor(changed: Int, kind: Int, argument: Any?) : this(changed, kind, argument, null)
+
+    override fun invoke(composer: Composer, changedArg: Int) {
+        val flags = e_2.a0(changed or 1)
+        when (kind) {
+            1 -> RegistrationUi.FullWidthButton(first as j3.a_2, composer, flags)
+            else -> RegistrationUi.LabeledValueRow(first as String, second as String, composer, flags)
+        }
+    }
+}

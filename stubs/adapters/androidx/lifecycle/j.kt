@@ -1,0 +1,4 @@
+// Adapter: the minified name of HasDefaultViewModelProviderFactory.
+package androidx.lifecycle
+
+typealias j = HasDefaultViewModelProviderFactory
