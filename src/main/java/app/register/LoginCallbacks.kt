@@ -9,7 +9,7 @@ import com.veltenia.veltenia.data.model.Institution
 import app.ui.nav.FindViewModel
 import app.home.PostViewModel
 import app.home.PostLoader
-import app.ui.AnalyticsTracker
+import app.report.AnalyticsTracker
 import app.ui.ListItemGetter
 import ui.dashboard.ListBuilderLambda
 import androidx.lifecycle.viewModelScope
@@ -23,7 +23,7 @@ internal class LoginCallbacks(private val kind: Int, private val target: Any?) :
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            (target as RegisterViewModel).updateState(LoginCallbacks(2, p1 as Uri?))
+            (target as RegisterViewModel).updateState(LoginCallbacks(2, p1 as Uri?) as (RegisterUiState) -> RegisterUiState)
             Unit
         }
         1 -> (p1 as RegisterUiState).copy(workStudyStatus = target as WorkStudyStatus)
@@ -31,15 +31,15 @@ internal class LoginCallbacks(private val kind: Int, private val target: Any?) :
         3 -> {
             val institution = target as Institution
             (p1 as RegisterUiState).copy(
-                institutionName = institution.name,
+                educationInstitution = institution.name,
                 institutionId = institution.id,
-                institutionResults = emptyList()
+                institutionSuggestions = emptyList()
             )
         }
         // Stops loading. Falls back to a fixed message when the throwable carries none.
         4 -> (p1 as RegisterUiState).copy(
-            isLoading = false,
-            errorMessage = (target as Throwable).message ?: "Ro'yxatdan o'tishda xatolik"
+            isSubmitting = false,
+            error = (target as Throwable).message ?: "Ro'yxatdan o'tishda xatolik"
         )
         5 -> {
             (p1 as CameraPositionState).setPosition(CameraPosition.fromLatLngZoom(target as LatLng, 11f))
