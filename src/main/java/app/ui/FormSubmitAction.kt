@@ -4,8 +4,8 @@ import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.register.DateFieldUpdate
-import app.register.RegisterFieldUpdater
+import app.register.RegisterFieldUpdater as DateFieldUpdate
+import app.register.RegisterViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.launch
@@ -24,15 +24,8 @@ class FormSubmitAction private constructor(
 ) : Function0<Unit> {
 
     constructor(
-        viewModel: PostRepository,
-        nameState: MutableState<String>,
-        descriptionState: MutableState<String>,
-        tagState: MutableState<String>,
-    ) : this(0, nameState, viewModel, descriptionState, tagState)
-
-    constructor(
         picker: DatePickerState,
-        callback: RegisterFieldUpdater,
+        callback: RegisterViewModel,
         dateFormat: SimpleDateFormat,
         state: MutableState<Boolean>,
     ) : this(1, state, picker, callback, dateFormat)
@@ -41,19 +34,7 @@ class FormSubmitAction private constructor(
     override operator fun invoke() {
         when (branch) {
             0 -> {
-                val vm = target as PostRepository
-                val name = state.value as String
-                // In branch 0, callback holds the description state and dateFormat holds the tag
-                // state.
-                val descriptionValue = (callback as MutableState<*>).value as String
-                // A blank description is sent as null
-                val description = if (descriptionValue.isBlank()) null else descriptionValue
-                val tag = (dateFormat as MutableState<*>).value as String
-                // Values are read at click time. The call is launched in viewModelScope so it is
-                // not tied to composition.
-                vm.viewModelScope.launch {
-                    vm.createPost(name, description, tag)
-                }
+                // The post form's submit (a PostRepository view model) is in FormSubmitActionPost.kt, left out.
             }
 
             else -> {
@@ -62,8 +43,8 @@ class FormSubmitAction private constructor(
                 picker.selectedDateMillis?.let { millis ->
                     val date = Date(millis.toLong())
                     val formattedDate = (dateFormat as SimpleDateFormat).format(date)
-                    val updateCallback = callback as RegisterFieldUpdater
-                    updateCallback.update(DateFieldUpdate(formattedDate, updateCallback))
+                    val updateCallback = callback as RegisterViewModel
+                    updateCallback.updateState(DateFieldUpdate(formattedDate, updateCallback))
                 }
                 (state as MutableState<Boolean>).value = false
             }
