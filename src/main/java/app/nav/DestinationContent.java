@@ -3,8 +3,10 @@ package app.nav;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 
+import app.lists.ListScreens;
 import app.onboarding.OnboardingScreenKt;
 import app.register.LoginScreenKt;
+import app.ui.CreateContestScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -26,6 +28,12 @@ public final class DestinationContent implements Function4 {
    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       switch (this.index) {
+         case 5:
+            CreateContestScreenKt.CreateContestScreen(this.navController, null, composer, 0, 2);
+            break;
+         case 7:
+            ListScreens.CreateTeamScreen(this.navController, null, composer, 0, 2);
+            break;
          case 11:
             OnboardingScreenKt.OnboardingScreen(this.navController, composer, 0);
             break;
