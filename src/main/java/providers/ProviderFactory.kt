@@ -61,7 +61,7 @@ object ProviderFactory {
             }.build()
             4 -> TokenStore(dataStore)
             5 -> PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("app_preferences") }
-            6 -> Json { ignoreUnknownKeys = true }
+            6 -> Json
             8 -> OnboardingPreferences(dataStore)
             9 -> UserRepository(api, dataStore)
             10 -> ContestRepository(api)
