@@ -7,12 +7,12 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import kotlin.coroutines.Continuation
 
-private class AnimateSpringCoroutine(
+internal class AnimateSpringCoroutine(
     private val stage: Animatable<Float, AnimationVector1D>,
     private val animateOffset: Boolean,
     private val offsetAnimatable: Animatable<Float, AnimationVector1D>,
     private val offset: Int,
-    continuation: Continuation<Unit>
+    continuation: Continuation<Unit>?
 ) {
     suspend fun invokeSuspend() {
         // animateTo suspends until the bouncy spring settles, so the offset tween starts only

@@ -6,9 +6,9 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import kotlin.coroutines.Continuation
 
-private class AnimateValueCoroutine(
+internal class AnimateValueCoroutine(
     private val animatable: Animatable<Float, AnimationVector1D>,
-    continuation: Continuation<Unit>
+    continuation: Continuation<Unit>?
 ) {
     suspend fun invokeSuspend() {
         // Runs from the current value to 1 at constant speed over 1.6 s.

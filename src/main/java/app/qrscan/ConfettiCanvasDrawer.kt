@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.PI
 import kotlin.math.sin
 
-private class ConfettiCanvasDrawer(
+internal class ConfettiCanvasDrawer(
     private val particles: List<ConfettiParticle>,
     private val progress: Float
 ) : Function1<DrawScope, Unit> {

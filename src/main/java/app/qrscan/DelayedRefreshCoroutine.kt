@@ -5,10 +5,10 @@ import androidx.navigation.NavController
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
-private class DelayedRefreshCoroutine(
+internal class DelayedRefreshCoroutine(
     private val navController: NavController,
     private val uiState: State<QrScanUiState>,
-    continuation: Continuation<Unit>
+    continuation: Continuation<Unit>?
 ) {
     suspend fun invokeSuspend() {
         // State is read once at launch. Only on success does it wait 2.2 s and then leave the

@@ -30,7 +30,7 @@ public final class KindedLambda implements j3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        N.n_2 composer = (N.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Any kind other than 0 falls through to StatRow.
         switch (kind) {

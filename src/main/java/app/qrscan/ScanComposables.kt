@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -14,12 +16,17 @@ import androidx.compose.ui.unit.dp
  * content slot.
  */
 object ScanComposables {
-    // The bodies below as content lambdas, for the Java holders (ConfettiComposables,
-    // ResultComposables).
-    @JvmField val retryButton: @Composable RowScope.() -> Unit = { retryButton() }
-    @JvmField val allowButton: @Composable RowScope.() -> Unit = { allowButton() }
-    @JvmField val retryButtonSecondary: @Composable RowScope.() -> Unit = { retryButtonSecondary() }
-    @JvmField val qrCard: @Composable ColumnScope.() -> Unit = { qrCard() }
+    // The bodies below as content blocks (scope, composer, changed) for the Java holders
+    // (ConfettiComposables, ResultComposables), which wrap them in a composable lambda.
+    @JvmField val retryButton = scopedContent<RowScope> { retryButton() }
+    @JvmField val allowButton = scopedContent<RowScope> { allowButton() }
+    @JvmField val retryButtonSecondary = scopedContent<RowScope> { retryButtonSecondary() }
+    @JvmField val qrCard = scopedContent<ColumnScope> { qrCard() }
+
+    // A plain three-argument function: a composable lambda itself would be taken for a
+    // two-argument one when the holder's lambda casts its block.
+    private fun <S> scopedContent(body: @Composable S.() -> Unit): (S, Composer, Int) -> Unit =
+        { scope, composer, changed -> (body as ComposableLambda).invoke(scope, composer, changed) }
 
     @Composable
     fun RowScope.retryButton() {

@@ -21,7 +21,7 @@ public final class SpacingParticlesLambda implements j3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        N.n_2 composer = (N.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         UiHelpersKt.ConfettiAnimation(this.spacing, this.particles, composer, N.e_2.a0(this.changedFlags | 1));
         return W2.z_2.a;

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("UiHelpersKt")
+
 package app.ui.components2
 
 import androidx.compose.runtime.MutableState
