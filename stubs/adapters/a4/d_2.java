@@ -4,6 +4,7 @@ package a4;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PersonKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class d_2 {
     private d_2() {}
@@ -15,4 +16,9 @@ public final class d_2 {
 
     /** The cache of the Warning icon that the code builds itself. */
     public static ImageVector j_2;
+
+    /** value.sp, packed. */
+    public static long S(int value) {
+        return TextUnitKt.getSp(value);
+    }
 }

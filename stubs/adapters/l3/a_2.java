@@ -4,6 +4,7 @@ package l3;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.HomeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.filled.EmojiEventsKt;
 
 public final class a_2 {
     private a_2() {}
@@ -16,4 +17,9 @@ public final class a_2 {
     /** The caches of the Shield and AllInclusive icons that the code builds itself. */
     public static ImageVector h;
     public static ImageVector a_3;
+
+    /** Icons.Filled.EmojiEvents. */
+    public static ImageVector X() {
+        return EmojiEventsKt.getEmojiEvents(Icons.Filled.INSTANCE);
+    }
 }

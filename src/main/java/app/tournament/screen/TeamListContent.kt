@@ -1,5 +1,8 @@
 package app.tournament.screen
 
+import K.*
+import N.*
+
 import app.tournament.components.TeamCardContent
 
 import K.G2_2
@@ -154,7 +157,7 @@ class TeamListContent(
             // The button is drawn in every state, including loading. It is enabled only when busy
             // is false, the same flag passed to each team card.
             val buttonModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
-            val buttonContent = ScreenLambdas.createTeamButtonContent
+            val buttonContent = TournamentActionContent.NewTeamButton
             G2_2.i(onCreateTeam, buttonModifier, !isBusy, null, null, null, null, null, null, buttonContent, composer,
                 805306416, 504)
             // This q(true) pairs with the column's c0(). The title row's c0() was already matched

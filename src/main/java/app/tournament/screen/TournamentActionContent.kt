@@ -1,5 +1,8 @@
 package app.tournament.screen
 
+import K.*
+import N.*
+
 import K.M5
 import K.N5
 import K.g5
