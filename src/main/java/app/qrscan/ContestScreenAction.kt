@@ -1,24 +1,7 @@
 package app.qrscan
 
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
-import app.profile.FriendsRefreshCoroutine
-import app.profile.ProfileViewModel
 import kotlinx.coroutines.launch
-
-// LazyColumn content: one row per entry of the screen state's list
-internal fun entryListContent(
-    uiState: State<EntriesUiState>,
-    viewModel: EntriesViewModel,
-    userId: String
-): LazyListScope.() -> Unit = {
-    items(uiState.value.entries, key = { it.id }) { entry ->
-        EntryRow(entry, uiState, viewModel, userId)
-    }
-}
 
 // Handles a scanned QR code in the view model's scope
 internal fun qrScannedAction(
@@ -29,21 +12,6 @@ internal fun qrScannedAction(
     viewModel.viewModelScope.launch {
         // Launched in the view model's scope, so scan handling survives recomposition but is
         // cancelled when the view model is cleared.
-        ScanResultCoroutine(viewModel, scanType, contestId, qrCode).invoke()
-    }
-}
-
-// Selects a tab, clears the current selection and refreshes the tab's data
-internal fun <T> tabSelectedAction(
-    viewModel: ProfileViewModel,
-    selectedIndex: MutableState<Int>,
-    selection: MutableState<T?>
-): (Int) -> Unit = { index ->
-    selectedIndex.value = index
-    selection.value = null
-    viewModel.viewModelScope.launch {
-        // The selection is cleared before the refresh, so a choice from the previous tab does not
-        // carry over.
-        FriendsRefreshCoroutine(viewModel, index).invoke()
+        scanResult(viewModel, scanType, contestId, qrCode)
     }
 }
