@@ -9,6 +9,8 @@ import K.g5
 import K.u2_2
 import K.x0_2
 import K.z0
+import K.*
+import N.*
 import N.h0_2
 import com.veltenia.veltenia.data.model.Certificate
 import com.veltenia.veltenia.data.model.MyRank
@@ -52,7 +54,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 // A null selectedImage picks the first label, and any chosen image switches to the
                 // second.
                 g5.b(
-                    if ((captured as RegisterUiState).selectedImage == null) "Rasm tanlash" else "Boshqa rasm tanlash",
+                    if ((captured as RegisterUiState).avatarUri == null) "Rasm tanlash" else "Boshqa rasm tanlash",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070
                 )

@@ -133,7 +133,7 @@ class DropdownMenuLambda(
                         false, 0, 0, null, shape, null, impl, 819462144, 384, 0, 6286648
                     )
                     // The menu stays hidden when institutions is empty, even if expanded is true.
-                    val menuVisible = (expandedState.getValue() as Boolean) && !uiState.institutionSuggestions.isEmpty()
+                    val menuVisible = (expandedState.value as Boolean) && !uiState.institutionSuggestions.isEmpty()
                     impl.Y(1444261945)
                     var rememberedDismiss = impl.M()
                     // No key is checked, so the dismiss callback is built once and keeps the first
