@@ -8,4 +8,10 @@ object u_2 {
 
     /** color.copy(alpha), packed. */
     @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Color equality on packed values. */
+    @JvmStatic fun c(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+    /** Color's text form of a packed value. */
+    @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
 }
