@@ -3,25 +3,38 @@ package app.register
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
+import app.nav.DashboardTab
+import app.nav.FindTab
+import app.nav.HomeTab
+import app.nav.NavComposables
+import app.nav.NavItemContent
+import app.nav.ProfileTab
+import app.ui.ContestUiCallback
 import app.registration.ui.RegistrationUi
 
 /**
  * Content lambdas of the sign-up screens; kind selects the body: 0 the guardian's consent card, 1 the wizard's
- * Scaffold body (the current step, the error and the button that goes on).
+ * Scaffold body (the current step, the error and the button that goes on), 6 the main shell's bottom bar row.
  */
 class RegisterScreenLambda private constructor(
     private val first: Any?,
@@ -34,10 +47,15 @@ class RegisterScreenLambda private constructor(
     /** Kind 1: the wizard's body, reading the collected state. */
     constructor(viewModel: RegisterViewModel, uiState: State<*>) : this(viewModel, 1, uiState)
 
+    /** Kind 6: the main shell's bottom bar row, on the tabs' controller and the create menu's flag. */
+    constructor(navigator: NavHostController, kind: Int, showCreateMenu: MutableState<Boolean>) :
+        this(navigator as Any?, kind, showCreateMenu)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = when (kind) {
             0 -> { { ConsentCard(first as RegisterViewModel, second as RegisterUiState) } }
+            6 -> { { BottomBarRow(p1 as RowScope, first as NavHostController, second as MutableState<Boolean>) } }
             else -> { { WizardBody(first as RegisterViewModel, second as State<*>, p1 as androidx.compose.foundation.layout.PaddingValues) } }
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
@@ -76,5 +94,27 @@ private fun WizardBody(viewModel: RegisterViewModel, uiState: State<*>, padding:
         }
         state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         RegistrationUi.FullWidthButton(DeferredAction(0, viewModel), composer, 0)
+    }
+}
+
+/**
+ * One item per tab, the current route's selected, and between the first two and the last two an item that opens
+ * the create menu.
+ */
+@Composable
+private fun BottomBarRow(row: RowScope, navigator: NavHostController, showCreateMenu: MutableState<Boolean>) {
+    val entry by navigator.currentBackStackEntryAsState()
+    val currentRoute = entry?.destination?.route
+    val tabs = listOf(DashboardTab.INSTANCE, FindTab.INSTANCE, HomeTab.INSTANCE, ProfileTab.INSTANCE)
+    tabs.forEachIndexed { index, item ->
+        if (index == 2) {
+            row.NavigationBarItem(false, { showCreateMenu.value = true }, NavComposables.addButtonContent)
+        }
+        row.NavigationBarItem(
+            currentRoute == item.route,
+            ContestUiCallback(currentRoute, navigator, item, 9),
+            V.b_2.c(-1420112283, NavItemContent(item, 0), currentComposer),
+            label = V.b_2.c(1394837420, NavItemContent(item, 1), currentComposer)
+        )
     }
 }
