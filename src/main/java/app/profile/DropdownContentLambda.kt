@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.profile
 
 import K.G2_2
@@ -9,32 +11,38 @@ import K.X1_2
 import K.g5
 import K.x0_2
 import K.z0
+import K.*
+import N.*
+import W2.*
 import N.d0_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import app.callbacks.ValueCallback
 import app.common.LauncherAction
-import app.common.StateContentLambda
-import app.scan.ScanComposables
+import app.ui.ScreenContent as StateContentLambda
+import app.qrscan.ScanComposables
 import app.scan.ScanResultHandler
-import app.scan.ScanUiState
-import app.scan.ScanViewModel
+import app.qrscan.QrScanUiState as ScanUiState
+import app.qrscan.QrScanViewModel as ScanViewModel
 import app.scanner.ScannerViews
+import app.ui.FlagSetter as DismissAction
+import app.ui.components2.ContestResultScreen
+import androidx.compose.runtime.State
 import app.widgets.TextLambda
-import app.widgets.ViewModelAction
+import app.register.DeferredAction as ViewModelAction
 
 /**
  * Holds three unrelated content bodies in one type. mode picks the body in d, and what each field
  * holds depends on mode. In mode 2, selectedKey holds a Boolean and expanded holds a ScanUiState.
  * In modes 0 and 1 they are the selected key and the open flag.
  */
-class DropdownContentLambda : j3.f_2<Any?, Any?, Any?, Any?> {
+class DropdownContentLambda : j3.f_2 {
     val mode: Int
     val items: Any?
     val viewModel: Any?
     val extra: Any?
     val selectedKey: d0_2<*>
     val callbacks: Any?
-    val expanded: d0_2<*>
+    val expanded: State<*>
 
     constructor(
         items: String?,
@@ -42,7 +50,7 @@ class DropdownContentLambda : j3.f_2<Any?, Any?, Any?, Any?> {
         extra: String?,
         selectedKey: d0_2<*>,
         callbacks: c.g_2<*, *>,
-        expanded: d0_2<*>
+        expanded: State<*>
     ) {
         // Mode 2 body. items is a String that is passed on as the code to both the result view and
         // the scan handler, extra is a String and callbacks is a launcher.
@@ -120,7 +128,7 @@ class DropdownContentLambda : j3.f_2<Any?, Any?, Any?, Any?> {
                         // or the controller compare changed, or when the slot is still empty.
                         // Otherwise the cached action is reused.
                         val keyChanged = composerImpl.g(selected) or composerImpl.g(key)
-                        val expandedState = expanded
+                        val expandedState = expanded as d0_2<*>
                         val expandedChanged = keyChanged or composerImpl.g(expandedState)
                         val related = viewModel as d0_2<*>
                         val relatedChanged = expandedChanged or composerImpl.g(related)
@@ -132,7 +140,7 @@ class DropdownContentLambda : j3.f_2<Any?, Any?, Any?, Any?> {
                             composerImpl.i0(action)
                             onClick = action
                         }
-                        val onClickLambda = onClick as j3.a_2<W2.z_2>
+                        val onClickLambda = onClick as j3.a_2
                         composerImpl.q(false)
                         K.v_2.b(text, onClickLambda, null, null, null, false, null, null, null, composerImpl, 6, 508)
                     }
@@ -166,9 +174,9 @@ class DropdownContentLambda : j3.f_2<Any?, Any?, Any?, Any?> {
                         onValueChange = ValueCallback(2)
                         composerImpl.i0(onValueChange)
                     }
-                    val onValueChangeLambda = onValueChange as j3.c_2<String, W2.z_2>
+                    val onValueChangeLambda = onValueChange as j3.c_2
                     composerImpl.q(false)
-                    val expandedState = expanded
+                    val expandedState = expanded as d0_2<*>
                     J3_2.b(selectedText, onValueChangeLambda, modifier, false, true, null, ProfileComposables.firstFieldLabel, null,
                             ProfileComposables.firstFieldLeadingIcon,
                             V.b_2.c(-1415514251, StateContentLambda(expandedState, 15), composerImpl), null, null, null, false, null, null,
@@ -182,14 +190,14 @@ class DropdownContentLambda : j3.f_2<Any?, Any?, Any?, Any?> {
                         onDismiss = DismissAction(expandedState, 1)
                         composerImpl.i0(onDismiss)
                     }
-                    val onDismissLambda = onDismiss as j3.a_2<W2.z_2>
+                    val onDismissLambda = onDismiss as j3.a_2
                     composerImpl.q(false)
                     val controller = callbacks as ProfileController
                     // The menu content is this class in mode 0, with fields shifted. Inside it,
                     // expanded holds this viewModel, viewModel holds this extra, and extra holds
                     // this expanded.
                     box.a(isExpanded, onDismissLambda, null, null, false, null, 0L, 0.0f, 0.0f, null,
-                            V.b_2.c(1413178364, DropdownContentLambda(items, selectedKey, viewModel as d0_2<*>, extra as d0_2<*>, controller, expanded), composerImpl),
+                            V.b_2.c(1413178364, DropdownContentLambda(items, selectedKey, viewModel as d0_2<*>, extra as d0_2<*>, controller, expanded as d0_2<*>), composerImpl),
                             composerImpl, 48,
                             6 or ((changed shl 3) and 0x70))
                 }
@@ -206,7 +214,7 @@ class DropdownContentLambda : j3.f_2<Any?, Any?, Any?, Any?> {
                     (composer as N.r_2).R()
                 } else {
                     val modifierCompanion = Z.n_2.a
-                    val fillElement: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fillElement: Modifier = androidx.compose.foundation.layout.c_2.c
                     // The outer box fills the available space and applies the padding passed as
                     // the scope argument.
                     val boxModifier = androidx.compose.foundation.layout.a_2.h(fillElement, padding)
@@ -276,9 +284,9 @@ class DropdownContentLambda : j3.f_2<Any?, Any?, Any?, Any?> {
                             onClick = LauncherAction(launcher, 3)
                             composerImpl.i0(onClick)
                         }
-                        val onClickLambda = onClick as j3.a_2<W2.z_2>
+                        val onClickLambda = onClick as j3.a_2
                         composerImpl.q(false)
-                        G2_2.b(onClickLambda, null, false, null, null, null, null, null, null, ScanComposables.permissionButtonContent,
+                        G2_2.b(onClickLambda, null, false, null, null, null, null, null, null, ScanComposables.allowButton,
                                 composer, 805306368, 510)
                         // q(true) balances the column's c0() and q(false) balances the branch's
                         // Y(). Both must stay in this order.
@@ -293,7 +301,7 @@ class DropdownContentLambda : j3.f_2<Any?, Any?, Any?, Any?> {
                             T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                             composerImpl.q(false)
                         } else {
-                            val error = (uiState.value as ScanUiState).errorMessage
+                            val error = (uiState.value as ScanUiState).error
                             val scanViewModel = viewModel as ScanViewModel
                             if (error != null) {
                                 composerImpl.Y(144123548)
@@ -318,7 +326,7 @@ class DropdownContentLambda : j3.f_2<Any?, Any?, Any?, Any?> {
                                 N.e_2.V(composer, setModifier, columnNodeModifier)
                                 // The state is read again here, and the fallback text covers a
                                 // null message on this second read.
-                                val message = (uiState.value as ScanUiState).errorMessage
+                                val message = (uiState.value as ScanUiState).error
                                 val text = message ?: "Xatolik yuz berdi"
                                 val errorComposer = composer as N.r_2
                                 val style = (errorComposer.l(N5.a) as M5).j
@@ -331,18 +339,18 @@ class DropdownContentLambda : j3.f_2<Any?, Any?, Any?, Any?> {
                                     onClick = ViewModelAction(1, scanViewModel)
                                     composerImpl.i0(onClick)
                                 }
-                                val onClickLambda = onClick as j3.a_2<W2.z_2>
+                                val onClickLambda = onClick as j3.a_2
                                 composerImpl.q(false)
-                                G2_2.b(onClickLambda, null, false, null, null, null, null, null, null, ScanComposables.errorButtonContent, composer,
+                                G2_2.b(onClickLambda, null, false, null, null, null, null, null, null, ScanComposables.retryButton, composer,
                                         805306368, 510)
                                 composerImpl.q(true)
                                 composerImpl.q(false)
                             } else {
-                                val hasResult = (uiState.value as ScanUiState).hasResult
+                                val hasResult = (uiState.value as ScanUiState).isSuccess
                                 val code = items as String?
                                 if (hasResult) {
                                     composerImpl.Y(144965260)
-                                    ScannerViews.resultView((uiState.value as ScanUiState).result, 0, composer, code)
+                                    ContestResultScreen((uiState.value as ScanUiState).ballsAwarded, 0, composer, code.orEmpty())
                                     composerImpl.q(false)
                                 } else {
                                     composerImpl.Y(145113688)
@@ -357,7 +365,7 @@ class DropdownContentLambda : j3.f_2<Any?, Any?, Any?, Any?> {
                                         onResult = ScanResultHandler(scanViewModel, extraText, code)
                                         composerImpl.i0(onResult)
                                     }
-                                    val onResultLambda = onResult as j3.c_2<String, W2.z_2>
+                                    val onResultLambda = onResult as (String) -> Unit
                                     composerImpl.q(false)
                                     ScannerViews.cameraScanner(fillElement, onResultLambda, composer, 6)
                                     composerImpl.q(false)

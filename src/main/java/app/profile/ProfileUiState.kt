@@ -5,6 +5,7 @@ import com.veltenia.veltenia.data.model.ContestParticipation
 import com.veltenia.veltenia.data.model.District
 import com.veltenia.veltenia.data.model.EarnedAchievement
 import com.veltenia.veltenia.data.model.Friendship
+import com.veltenia.veltenia.data.model.Institution
 import com.veltenia.veltenia.data.model.Post
 import com.veltenia.veltenia.data.model.Profile
 
@@ -28,5 +29,7 @@ data class ProfileUiState(
     val isCurrentUser: Boolean = false,
     val currentUserId: String? = null,
     // The profile edit's institution search is running (ScreenContent 17 shows a spinner).
-    val isSearchingEditInstitutions: Boolean = false
+    val isSearchingEditInstitutions: Boolean = false,
+    // Institutions matching what the profile edit's institution field holds, for its type.
+    val editInstitutions: List<Institution> = emptyList()
 )

@@ -20,6 +20,7 @@ import app.account.ServiceComponentBuilderImpl
 import app.friends.SessionRefresher
 import app.session.UserSearchRequest
 import com.veltenia.veltenia.data.model.Post
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,6 +56,8 @@ class ProfileViewModel(
     internal val uiState: MutableStateFlow<ProfileUiState> get() = _state
 
     private val _pendingFriendshipRequest = MutableStateFlow<String?>(null)
+
+    private var editInstitutionSearch: Job? = null
 
     /**
      * Both lists load in parallel, and coroutineScope waits for both before the single state
@@ -320,4 +323,20 @@ class ProfileViewModel(
         }
     }
 
+    /**
+     * Suggestions for the profile edit's institution field: institutions of the type whose name holds the query. A
+     * blank type or query clears them; a newer search replaces one still running.
+     */
+    fun searchEditInstitutions(type: String?, query: String) {
+        editInstitutionSearch?.cancel()
+        if (type.isNullOrBlank() || query.isBlank()) {
+            _state.update { it.copy(editInstitutions = emptyList(), isSearchingEditInstitutions = false) }
+            return
+        }
+        editInstitutionSearch = viewModelScope.launch {
+            _state.update { it.copy(isSearchingEditInstitutions = true) }
+            val result = geoRepository.search(null, type, query)
+            _state.update { it.copy(editInstitutions = result.getOrDefault(emptyList()), isSearchingEditInstitutions = false) }
+        }
+    }
 }

@@ -1,0 +1,17 @@
+package app.profile
+
+import androidx.compose.runtime.Composer
+import app.register.RegistrationFormContent
+
+/** The education fields' slots, made once: the type's label and icon, the institution's example and icon. */
+object ProfileComposables {
+    @JvmField val firstFieldLabel = V.a_2(-1289637521, RegistrationFormContent.educationTypeLabel, false)
+
+    @JvmField val firstFieldLeadingIcon = V.a_2(1925084562, { composer: Composer, _: Int ->
+        K.u2_2.a(a4.l_2.E(), null, null, 0L, composer, 48, 12)
+    }, false)
+
+    @JvmField val secondFieldPlaceholder = V.a_2(-608251390, RegistrationFormContent.educationExample, false)
+
+    @JvmField val secondFieldLeadingIcon = V.a_2(-1503941117, RegistrationFormContent.educationPicker, false)
+}
