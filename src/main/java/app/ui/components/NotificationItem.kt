@@ -43,6 +43,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.notifications.MarkAsReadAction
+import app.register.DeferredAction
 import app.ui.NavigateAction
 import kotlinx.coroutines.launch
 
@@ -225,7 +226,7 @@ fun NotificationsScreen(navController: NavHostController, viewModel: Notificatio
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(error, color = MaterialTheme.colorScheme.error)
-                RetryButton(viewModel::loadNotifications)
+                RetryButton(DeferredAction(3, viewModel) as () -> Unit)
             }
         } else {
             LazyColumn(Modifier.fillMaxSize().padding(padding)) {
