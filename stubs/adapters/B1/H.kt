@@ -18,3 +18,6 @@ fun NavController.g(): NavGraph = graph
 
 /** The start destination of the graph. */
 val NavGraph.n: Int get() = startDestinationId
+
+/** popBackStack(). */
+fun NavController.m(): Boolean = popBackStack()

@@ -42,7 +42,7 @@ class ProfileViewModel(
     private val tokenStore: app.social.ActivityRetainedComponentBuilderImpl,
     private val sessionData: ServiceComponentBuilderImpl,
     private val friendshipRepository: FriendshipRepository,
-    private val authRepository: AuthRepository,
+    internal val authRepository: AuthRepository,
     private val profileRepository: UserRepository,
     private val contestRepository: RemoteDataSource2,
     private val achievementRepository: SessionRepository,
@@ -54,6 +54,9 @@ class ProfileViewModel(
 
     // The same state, writable, as ToggleLike updates it.
     internal val uiState: MutableStateFlow<ProfileUiState> get() = _state
+
+    // The profile update use case, as UpdateProfile reaches it.
+    internal val emptyValues: MultiRoleHolder get() = multiRoleHolder
 
     private val _pendingFriendshipRequest = MutableStateFlow<String?>(null)
 

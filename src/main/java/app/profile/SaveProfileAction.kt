@@ -1,22 +1,23 @@
 package app.profile
 
 import N.d0_2
+import B1.*
 import android.net.Uri
 
 class SaveProfileAction(
-    val navigator: B1.H,
-    val fullName: d0_2,
-    val username: d0_2,
-    val email: d0_2,
-    val bio: d0_2,
-    val city: d0_2,
-    val age: d0_2,
-    val height: d0_2,
-    val website: d0_2,
-    val company: d0_2,
-    val birthDate: d0_2,
-    val hobbies: d0_2,
-    val avatarUri: d0_2,
+    val navigator: androidx.navigation.NavHostController,
+    val fullName: d0_2<*>,
+    val username: d0_2<*>,
+    val email: d0_2<*>,
+    val bio: d0_2<*>,
+    val city: d0_2<*>,
+    val age: d0_2<*>,
+    val height: d0_2<*>,
+    val website: d0_2<*>,
+    val company: d0_2<*>,
+    val birthDate: d0_2<*>,
+    val hobbies: d0_2<*>,
+    val avatarUri: d0_2<*>,
     val viewModel: ProfileViewModel
 ) : j3.a_2 {
     /**

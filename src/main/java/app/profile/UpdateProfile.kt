@@ -2,7 +2,7 @@ package app.profile
 
 import android.net.Uri
 import android.util.Log
-import app.data.ProfileUpdateRequest
+import app.profile.ProfileUpdateParams as ProfileUpdateRequest
 import kotlinx.coroutines.flow.update
 
 suspend fun UpdateProfile(
@@ -25,22 +25,22 @@ suspend fun UpdateProfile(
     try {
         // Without a signed-in user id this returns quietly, with no request, no log and no state
         // change.
-        val userId = viewModel.authRepository.session.userId ?: return
+        val userId = viewModel.authRepository.tokenStore.userId ?: return
         viewModel.emptyValues
             .updateProfile(
                 ProfileUpdateRequest(
                     userId = userId,
                     fullName = fullName,
-                    bio = bio,
-                    website = website,
-                    age = age,
-                    heightCm = heightCm,
+                    bio,
+                    website,
+                    age,
+                    heightCm,
                     city = city,
-                    country = country,
-                    school = school,
-                    occupation = occupation,
-                    birthDate = birthDate,
-                    headline = headline,
+                    country,
+                    school,
+                    occupation,
+                    birthDate,
+                    headline,
                     avatarUri = avatarUri
                 )
             )

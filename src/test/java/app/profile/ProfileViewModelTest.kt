@@ -1,5 +1,7 @@
 package app.profile
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import app.account.ServiceComponentBuilderImpl
 import app.api.FriendshipRepository
@@ -82,5 +84,24 @@ class ProfileViewModelTest {
         assertEquals(1, backend.api.fetchPost("aziza").single().likesCount)
         ToggleLike(vm, post.id)
         assertEquals(emptySet<String>() to 0, vm.state.value.let { it.likedPostIds to it.posts.single().likesCount })
+    }
+
+    @Test
+    fun savingTheEditFormSendsItsFieldsAndKeepsTheReturnedProfile() = runBlocking<Unit> {
+        backend.account("aziza@example.uz", "aziza", "Aziza Karimova", 1, 101)
+        backend.auth.login("aziza@example.uz", "secret1").getOrThrow()
+        val vm = viewModel()
+        val text = { value: String -> mutableStateOf(value) }
+        // The form's states in the order the action takes them: name, username, bio, phone, city, district, region,
+        // education type and institution, institution id, birth date, avatar.
+        SaveProfileAction(NavHostController(ApplicationProvider.getApplicationContext()), text("Aziza Yusupova"),
+            text("aziza_y"), mutableStateOf<String?>("Ko'chat ekaman"), mutableStateOf<String?>("+998901234567"),
+            mutableStateOf<String?>("Chilonzor"), mutableStateOf<Int?>(201), mutableStateOf<Int?>(2), text(""),
+            text(""), mutableStateOf<Long?>(null), text(""), mutableStateOf(null), vm).invoke()
+
+        val saved = backend.await(vm.state) { it.profile != null }.profile!!
+        assertEquals(listOf("Aziza Yusupova", "aziza_y", "Ko'chat ekaman", "Chilonzor", "+998901234567"),
+            listOf(saved.fullName, saved.username, saved.bio, saved.city, saved.phone))
+        assertEquals(2 to 201, saved.regionId to saved.districtId)
     }
 }
