@@ -3,6 +3,7 @@ package app.nav;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 
+import app.home.HomeScreenKt;
 import app.lists.ListScreens;
 import app.onboarding.OnboardingScreenKt;
 import app.register.LoginScreenKt;
@@ -28,6 +29,9 @@ public final class DestinationContent implements Function4 {
    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       switch (this.index) {
+         case 2:
+            HomeScreenKt.HomeScreen(this.navController, composer, 0);
+            break;
          case 5:
             CreateContestScreenKt.CreateContestScreen(this.navController, null, composer, 0, 2);
             break;
