@@ -8,7 +8,7 @@ import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import api.ApiService
-import app.StandInBackendRule
+import app.BackendRule
 import app.api.AuthRepository
 import app.di.generated.SingletonComponentImpl
 import app.di.generated.authRepositoryProvider
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationsScreenTest {
-    @get:Rule(order = 0) val backend = StandInBackendRule()
+    @get:Rule(order = 0) val backend = BackendRule()
     @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
 
     @Test
