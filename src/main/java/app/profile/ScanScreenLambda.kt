@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.profile
 
 import K.G2_2
@@ -7,18 +9,21 @@ import K.N5
 import K.X1_2
 import K.b2_2
 import K.g5
+import K.*
+import N.*
 import N.d0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.common.MenuItemsLambda
-import app.common.StateContentLambda
+import app.ui.ScreenContent as StateContentLambda
 import app.fields.SupportingTextLambda
 import app.input.ValueChangeHandler
+import app.ui.FlagSetter as DismissAction
 
 /**
  * Three content bodies chosen by mode. Nested calls build further instances with arguments in
  * shifted positions, so a field's role differs between an instance and the one it creates.
  */
-class ScanScreenLambda : j3.f_2<Any?, Any?, Any?, Any?> {
+class ScanScreenLambda : j3.f_2 {
     val mode: Int
     val selectedText: d0_2<*>
     val query: d0_2<*>
@@ -105,7 +110,7 @@ class ScanScreenLambda : j3.f_2<Any?, Any?, Any?, Any?> {
                         onValueChange = ValueChangeHandler(controller, selectedText, query, expandedState, input, 1)
                         composerImpl.i0(onValueChange)
                     }
-                    val onValueChangeLambda = onValueChange as j3.c_2<String, W2.z_2>
+                    val onValueChangeLambda = onValueChange as j3.c_2
                     composerImpl.q(false)
                     val label = V.b_2.c(-739066673, StateContentLambda(inputState, 16), composerImpl)
                     val placeholder = ProfileComposables.secondFieldPlaceholder
@@ -126,7 +131,7 @@ class ScanScreenLambda : j3.f_2<Any?, Any?, Any?, Any?> {
                         onDismiss = DismissAction(expandedState, 0)
                         composerImpl.i0(onDismiss)
                     }
-                    val onDismissLambda = onDismiss as j3.a_2<W2.z_2>
+                    val onDismissLambda = onDismiss as j3.a_2
                     composerImpl.q(false)
                     box.a(showMenu, onDismissLambda, null, null, false, null, 0L, 0.0f, 0.0f, null,
                             V.b_2.c(2027472755, MenuItemsLambda(options, selectedText, query, controller, expandedState, 1), composerImpl), composerImpl, 48,
@@ -178,7 +183,7 @@ class ScanScreenLambda : j3.f_2<Any?, Any?, Any?, Any?> {
                         onFirstExpandedChange = ExpandedChangeHandler(firstExpandedState, 1)
                         composerImpl.i0(onFirstExpandedChange)
                     }
-                    val onFirstExpandedChangeLambda = onFirstExpandedChange as j3.c_2<Boolean, W2.z_2>
+                    val onFirstExpandedChangeLambda = onFirstExpandedChange as j3.c_2
                     composerImpl.q(false)
                     val optionList = options
                     val controller = callbacks
@@ -202,7 +207,7 @@ class ScanScreenLambda : j3.f_2<Any?, Any?, Any?, Any?> {
                     val secondExpandedState = secondExpandedValue as d0_2<*>
                     composerImpl.q(false)
                     val formState = screenState
-                    val subOptions = (formState.value as ProfileFormState).subOptions
+                    val subOptions = (formState.value as ProfileUiState).editInstitutions
                     // The second dropdown stays closed while subOptions is empty, even if its flag
                     // is true.
                     val showSecond = secondExpandedState.value as Boolean && !subOptions.isEmpty()
@@ -212,7 +217,7 @@ class ScanScreenLambda : j3.f_2<Any?, Any?, Any?, Any?> {
                         onSecondExpandedChange = ExpandedChangeHandler(secondExpandedState, 2)
                         composerImpl.i0(onSecondExpandedChange)
                     }
-                    val onSecondExpandedChangeLambda = onSecondExpandedChange as j3.c_2<Boolean, W2.z_2>
+                    val onSecondExpandedChangeLambda = onSecondExpandedChange as j3.c_2
                     composerImpl.q(false)
                     // The nested body is this class in mode 0 with shifted fields. selectedText
                     // gets input, query gets menuExpanded, input gets query, options gets

@@ -4,17 +4,20 @@ import B1.H
 import N.d0_2
 import W2.z_2
 import app.ui.ListItemGetter
+import androidx.compose.runtime.State
+import androidx.navigation.NavHostController
+import u.P
 
 /**
  * Variant 0 shows primaryItems and any other value shows secondaryItems. state must hold a
  * SearchUiState or the cast throws.
  */
-class ListItemsContent(val variant: Int, val navController: H, val state: d0_2) : j3.c_2 {
+class ListItemsContent(val variant: Int, val navController: NavHostController, val state: State<*>) : j3.c_2 {
     override fun invoke(o: Any?): Any? {
         val scope = o as u.h_2
         when (variant) {
             0 -> {
-                val items = (state.value as SearchUiState).primaryItems
+                val items = (state.value as TabState).volunteers
                 val size = items.size
                 val key = ListItemGetter(items, 5)
                 val itemContent = ListItemContent(items, navController, 0)
@@ -24,7 +27,7 @@ class ListItemsContent(val variant: Int, val navController: H, val state: d0_2) 
             }
 
             else -> {
-                val items = (state.value as SearchUiState).secondaryItems
+                val items = (state.value as TabState).contests
                 val size = items.size
                 val key = ListItemGetter(items, 6)
                 val itemContent = ListItemContent(items, navController, 1)

@@ -1,0 +1,27 @@
+package app.input
+
+import androidx.compose.runtime.MutableState
+import app.profile.ProfileController
+
+/**
+ * The institution field's onValueChange: the typed text is kept, any institution picked earlier is dropped, the
+ * suggestions open and are searched for the chosen type; every kind does the same.
+ */
+class ValueChangeHandler(
+    private val controller: ProfileController,
+    private val institutionText: MutableState<*>,
+    private val institutionId: MutableState<*>,
+    private val expanded: MutableState<*>,
+    private val typeKey: MutableState<*>,
+    private val kind: Int
+) : j3.c_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? {
+        val text = value as String
+        (institutionText as MutableState<String>).value = text
+        (institutionId as MutableState<Long?>).value = null
+        (expanded as MutableState<Boolean>).value = true
+        controller.searchEditInstitutions(typeKey.value as String?, text)
+        return Unit
+    }
+}

@@ -1,0 +1,19 @@
+// Adapter: the minified name of LazyListScope, with items(count, key, contentType, itemContent) under its minified
+// name (P).
+@file:JvmName("LazyListScopeMembers")
+
+package u
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+
+typealias h_2 = LazyListScope
+
+/** items(count, key, contentType, itemContent); the content is a wrapped composable lambda of (item scope, index). */
+fun LazyListScope.P(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: V.a_2) =
+    items(count, key, contentType, uncheckedCast<@Composable LazyItemScope.(Int) -> Unit>(itemContent.lambda))
+
+// The wrapped lambda is every function arity at once; a checked cast would test only the first.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T
