@@ -10,4 +10,5 @@ object b_2 {
     @JvmField val n: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val p: Alignment.Horizontal = Alignment.Start
     @JvmField val q: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val j: Alignment = Alignment.BottomStart
 }

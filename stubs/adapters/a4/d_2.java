@@ -5,6 +5,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PersonKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material.icons.filled.VisibilityKt;
 
 public final class d_2 {
     private d_2() {}
@@ -20,5 +21,10 @@ public final class d_2 {
     /** value.sp, packed. */
     public static long S(int value) {
         return TextUnitKt.getSp(value);
+    }
+
+    /** Icons.Filled.Visibility. */
+    public static ImageVector J() {
+        return VisibilityKt.getVisibility(Icons.Filled.INSTANCE);
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.filled.LocationCityKt;
 import androidx.compose.material.icons.filled.PeopleKt;
+import androidx.compose.material.icons.filled.EmojiEventsKt;
 
 public final class e_2 {
     private e_2() {}
@@ -23,5 +24,10 @@ public final class e_2 {
     /** Icons.Filled.People. */
     public static ImageVector Z() {
         return PeopleKt.getPeople(Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.EmojiEvents. */
+    public static ImageVector Y() {
+        return EmojiEventsKt.getEmojiEvents(Icons.Filled.INSTANCE);
     }
 }

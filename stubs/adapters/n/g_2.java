@@ -13,4 +13,10 @@ public final class g_2 {
             int defaults) {
         return AnimateFloatBridgeKt.animateFloat(targetValue, animationSpec, 0f, label, null, composer, changed, defaults);
     }
+
+    /** animateDpAsState(targetValue, animationSpec, label, finishedListener), the dp value as a float. */
+    public static State a(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed,
+            int defaults) {
+        return AnimateDpBridgeKt.animateDp(targetValue, animationSpec, label, null, composer, changed, defaults);
+    }
 }

@@ -11,4 +11,7 @@ object m_2 {
 
     /** Arrangement.SpaceBetween. */
     @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    /** Arrangement.Top. */
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
 }

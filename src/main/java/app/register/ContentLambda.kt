@@ -11,14 +11,12 @@ import K.x0_2
 import K.z0
 import K.*
 import N.*
+import S0.*
 import N.h0_2
 import com.veltenia.veltenia.data.model.Certificate
 import com.veltenia.veltenia.data.model.MyRank
 import com.veltenia.veltenia.data.model.StatsOverview
 import stats.StatsViews
-import topbar.TopBarActions
-import topbar.TopBarCallback
-import topbar.TopBarComposables
 
 /**
  * Composable content lambdas shared by several screens; [kind] selects the body and
@@ -108,33 +106,6 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                     captured as String, padded, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 48, 0, 131064
                 )
-                unit
-            }
-            3 -> {
-                // Top app bar action button
-                val composer = o1 as N.n_2
-                val changed = (o2 as Number).toInt()
-                if ((changed and 0x11) == 16) {
-                    val impl = composer as N.r_2
-                    if (impl.D()) {
-                        impl.R()
-                        return unit
-                    }
-                }
-                val impl = composer as N.r_2
-                impl.Y(-423011816)
-                val actions = captured as TopBarActions
-                // The click callback is rebuilt only when impl.i(actions) reports a change or
-                // nothing has been stored yet (N.m_2.a). Otherwise the stored callback is reused.
-                val actionsChanged = impl.i(actions)
-                var remembered = impl.M()
-                if (actionsChanged || remembered === N.m_2.a) {
-                    remembered = TopBarCallback(actions, 1)
-                    impl.i0(remembered)
-                }
-                val onClick = remembered as j3.a_2
-                impl.q(false)
-                G2_2.g(onClick, null, false, null, null, TopBarComposables.actionIcon, impl, 196608, 30)
                 unit
             }
             4 -> {
@@ -274,38 +245,6 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 indicator.a(indicatorModifier, 3f, ((composer as N.r_2).l(colorSchemeLocal) as x0_2).a, composer, 48, 0)
                 unit
             }
-            7 -> {
-                // Scaffold body
-                val paddingValues = o as t.N_2
-                val composer = o1 as N.n_2
-                val changedIn = (o2 as Number).toInt()
-                // When neither bit of 6 is set, the flags are filled in from
-                // impl.g(paddingValues): 4 if it returns true, 2 otherwise. For example, changedIn
-                // = 16 with g false gives 18.
-                val changed = if ((6 and changedIn) == 0) {
-                    changedIn or (if ((composer as N.r_2).g(paddingValues)) 4 else 2)
-                } else {
-                    changedIn
-                }
-                // This passes only when 0x10 and 0x02 are set and 0x01 is clear, so 18 reaches the
-                // D() check and 20 does not.
-                if ((changed and 0x13) == 18) {
-                    val impl = composer as N.r_2
-                    if (impl.D()) {
-                        impl.R()
-                        return unit
-                    }
-                }
-                val bodyModifier = androidx.compose.foundation.layout.a_2.h(
-                    androidx.compose.foundation.layout.c_2.c, paddingValues
-                )
-                val pageContent = N2.c_2.a
-                X2.D_2.b(
-                    0.0f, 0, 0, 3072, composer, null, bodyModifier, null, null, null, null, null,
-                    captured as x.d_2, null, false, false
-                )
-                unit
-            }
             else -> {
                 // Card content for a certificate
                 val composer = o1 as N.n_2
@@ -346,9 +285,9 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 }
                 val setModifier = x0.i_2.c
                 N.e_2.V(composer, setModifier, outerModifier)
-                val rowScope = t.V_2.a
+                val rowScope = t.RowScopeInstance.a
                 val innerArrangement = t.m_2.g(12f)
-                val weighted = t.V_2.a(rowScope, baseModifier)
+                val weighted = t.RowScopeInstance.a(rowScope, baseModifier)
                 val innerPolicy = t.T_2.a(innerArrangement, verticalAlignment, composer, 54)
                 val innerHash = impl.P
                 val innerLocals = impl.n()

@@ -23,4 +23,7 @@ object a_2 {
     /** padding(horizontal, vertical) with its default mask: bit 0 horizontal, bit 1 vertical (0.dp). */
     @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+
+    /** offset(x). */
+    @JvmStatic fun g(modifier: Modifier, x: Float): Modifier = modifier.offset(x = x.dp)
 }

@@ -23,4 +23,9 @@ object c_2 {
     @JvmStatic fun r(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     @JvmStatic fun r(modifier: Modifier, width: Int): Modifier = modifier.width(width.dp)
+
+    /** wrapContentSize(align, unbounded) with its default mask: bit 0 align (Center), bit 1 unbounded (false). */
+    @JvmStatic fun u(modifier: Modifier, align: androidx.compose.ui.Alignment, mask: Int): Modifier = modifier.wrapContentSize(
+        if (mask and 1 != 0) androidx.compose.ui.Alignment.Center else align, false
+    )
 }

@@ -1,0 +1,72 @@
+// ContentLambda's kind 3 (a top-bar action button on a topbar.TopBarActions) and kind 7 (a pager Scaffold body on
+// an x.d_2 state with N2.c_2's page content), moved here out of the build: nothing in the app builds these two
+// kinds, and topbar.*, x.d_2 and N2.c_2 exist nowhere to join them to.
+package app.register
+
+import topbar.TopBarActions
+import topbar.TopBarCallback
+import topbar.TopBarComposables
+
+private fun contentLambdaPending(kind: Int, captured: Any?, o: Any?, o1: Any?, o2: Any?, baseModifier: Z.q_2, unit: Any?): Any? =
+    when (kind) {
+            3 -> {
+                // Top app bar action button
+                val composer = o1 as N.n_2
+                val changed = (o2 as Number).toInt()
+                if ((changed and 0x11) == 16) {
+                    val impl = composer as N.r_2
+                    if (impl.D()) {
+                        impl.R()
+                        return unit
+                    }
+                }
+                val impl = composer as N.r_2
+                impl.Y(-423011816)
+                val actions = captured as TopBarActions
+                // The click callback is rebuilt only when impl.i(actions) reports a change or
+                // nothing has been stored yet (N.m_2.a). Otherwise the stored callback is reused.
+                val actionsChanged = impl.i(actions)
+                var remembered = impl.M()
+                if (actionsChanged || remembered === N.m_2.a) {
+                    remembered = TopBarCallback(actions, 1)
+                    impl.i0(remembered)
+                }
+                val onClick = remembered as j3.a_2
+                impl.q(false)
+                G2_2.g(onClick, null, false, null, null, TopBarComposables.actionIcon, impl, 196608, 30)
+                unit
+            }
+            7 -> {
+                // Scaffold body
+                val paddingValues = o as t.N_2
+                val composer = o1 as N.n_2
+                val changedIn = (o2 as Number).toInt()
+                // When neither bit of 6 is set, the flags are filled in from
+                // impl.g(paddingValues): 4 if it returns true, 2 otherwise. For example, changedIn
+                // = 16 with g false gives 18.
+                val changed = if ((6 and changedIn) == 0) {
+                    changedIn or (if ((composer as N.r_2).g(paddingValues)) 4 else 2)
+                } else {
+                    changedIn
+                }
+                // This passes only when 0x10 and 0x02 are set and 0x01 is clear, so 18 reaches the
+                // D() check and 20 does not.
+                if ((changed and 0x13) == 18) {
+                    val impl = composer as N.r_2
+                    if (impl.D()) {
+                        impl.R()
+                        return unit
+                    }
+                }
+                val bodyModifier = androidx.compose.foundation.layout.a_2.h(
+                    androidx.compose.foundation.layout.c_2.c, paddingValues
+                )
+                val pageContent = N2.c_2.a
+                X2.D_2.b(
+                    0.0f, 0, 0, 3072, composer, null, bodyModifier, null, null, null, null, null,
+                    captured as x.d_2, null, false, false
+                )
+                unit
+            }
+        else -> unit
+    }
