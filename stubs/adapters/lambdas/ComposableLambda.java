@@ -1,8 +1,6 @@
-// Adapter: the half-cleaned name of kotlin's Function2 (not Compose's ComposableLambda), which the decompiled
-// content lambdas implement.
+// Adapter: the half-cleaned name of kotlin's Function2 (as j3.e_2, which the code casts these blocks to; not
+// Compose's ComposableLambda), which the decompiled content lambdas and coroutine bodies implement.
 package lambdas;
 
-import kotlin.jvm.functions.Function2;
-
-public interface ComposableLambda extends Function2<Object, Object, Object> {
+public interface ComposableLambda extends j3.e_2 {
 }
