@@ -8,7 +8,6 @@ import com.google.maps.android.compose.CameraPositionState
 import com.veltenia.veltenia.data.model.Institution
 import app.ui.nav.FindViewModel
 import app.home.PostViewModel
-import app.home.PostLoader
 import app.report.AnalyticsTracker
 import app.ui.ListItemGetter
 import ui.dashboard.ListBuilderLambda
@@ -47,12 +46,6 @@ internal class LoginCallbacks(private val kind: Int, private val target: Any?) :
         }
         6 -> {
             (target as FindViewModel).updateQuery(p1 as String)
-            Unit
-        }
-        7 -> {
-            val viewModel = target as PostViewModel
-            // Loading runs in viewModelScope, so it is cancelled along with the view model.
-            viewModel.viewModelScope.launch(block = PostLoader(viewModel, p1 as String))
             Unit
         }
         8 -> {
