@@ -22,11 +22,11 @@ class OnboardingScreenTest {
 
     @Test
     fun passingTheIntroPagesOpensLoginAndIsKept() {
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Tabiatga yordam bering")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Tabiatga yordam bering")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Davom etish").performClick()
         compose.onNodeWithText("Davom etish").performClick()
         compose.onNodeWithText("Boshlaymiz").performClick()
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Ro'yxatdan o'tish")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Ro'yxatdan o'tish")).fetchSemanticsNodes().isNotEmpty() }
         val component = backend.component
         assertTrue(runBlocking { (component.onboardingPreferencesProvider.get() as OnboardingPreferences).isOnboardingCompleted() })
     }

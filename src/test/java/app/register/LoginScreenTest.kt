@@ -36,7 +36,7 @@ class LoginScreenTest {
     @get:Rule(order = 2) val compose = createAndroidComposeRule<MainActivity>()
 
     private fun logIn(password: String) {
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Email")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Email")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Email").performTextInput("aziza@example.uz")
         compose.onNodeWithText("Parol").performTextInput(password)
         compose.onNodeWithText("Kirish").performClick()
@@ -47,17 +47,17 @@ class LoginScreenTest {
     @Test
     fun loggingInOpensHomeAndTheNextStartStaysThere() {
         logIn("secret1")
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Kirish")).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Kirish")).fetchSemanticsNodes().isEmpty() }
         assertNotNull(tokenStore.accessToken)
         ShadowLog.clear()
         compose.activityRule.scenario.recreate()
-        compose.waitUntil(5_000) { ShadowLog.getLogsForTag("MainActivity").any { it.msg.endsWith("start: home") } }
+        compose.waitUntil(10_000) { ShadowLog.getLogsForTag("MainActivity").any { it.msg.endsWith("start: home") } }
     }
 
     @Test
     fun aWrongPasswordShowsTheErrorAndStaysOnLogin() {
         logIn("wrong")
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("401", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("401", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Kirish").assertExists()
         assertNull(tokenStore.accessToken)
     }

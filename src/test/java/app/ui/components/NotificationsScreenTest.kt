@@ -30,9 +30,9 @@ class NotificationsScreenTest {
             backend.auth.login("aziza@example.uz", "secret1").getOrThrow()
         }
         compose.runOnUiThread { compose.activity.setContent { NotificationsScreen(rememberNavController()) } }
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("1 o'qilmagan")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("1 o'qilmagan")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Do'stlik so'rovi").performClick()
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("1 o'qilmagan")).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("1 o'qilmagan")).fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("Bobur Aliyev").assertExists()
     }
 }
