@@ -8,6 +8,7 @@ import app.lists.ListScreens;
 import app.onboarding.OnboardingScreenKt;
 import app.register.LoginScreenKt;
 import app.ui.CreateContestScreenKt;
+import app.ui.components.NotificationItemKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -37,6 +38,9 @@ public final class DestinationContent implements Function4 {
             break;
          case 7:
             ListScreens.CreateTeamScreen(this.navController, null, composer, 0, 2);
+            break;
+         case 8:
+            NotificationItemKt.NotificationsScreen(this.navController, null, composer, 0, 2);
             break;
          case 11:
             OnboardingScreenKt.OnboardingScreen(this.navController, composer, 0);
