@@ -9,8 +9,8 @@ import androidx.navigation.NavHostController
 import u.P
 
 /**
- * Variant 0 shows primaryItems and any other value shows secondaryItems. state must hold a
- * SearchUiState or the cast throws.
+ * Variant 0 shows the volunteers and any other value shows the contests. state must hold a
+ * TabState or the cast throws.
  */
 class ListItemsContent(val variant: Int, val navController: NavHostController, val state: State<*>) : j3.c_2 {
     override fun invoke(o: Any?): Any? {
