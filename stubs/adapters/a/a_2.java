@@ -5,6 +5,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ErrorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.EventKt;
 
 public final class a_2 {
     private a_2() {}
@@ -17,5 +18,10 @@ public final class a_2 {
     /** Icons.Filled.PlayArrow. */
     public static ImageVector F() {
         return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Event. */
+    public static ImageVector G() {
+        return EventKt.getEvent(Icons.Filled.INSTANCE);
     }
 }

@@ -42,4 +42,11 @@ object l_2 {
 
     /** The Close icon the app builds itself. */
     @JvmStatic fun y(): ImageVector = app.ui.components2.closeIcon()
+
+    /** The empty-state block the app builds itself (icon over text). */
+    @JvmStatic fun g(icon: ImageVector, text: String, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        app.ui.components2.showIconLabel(icon, text, composer, changed)
+
+    /** The EditNote icon the app builds itself. */
+    @JvmStatic fun z(): ImageVector = app.ui.components2.editNoteIcon()
 }

@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 
 import app.profile.ProfileLambdas;
-import app.register.RegisterScreenLambda;
 
 import W2.z_2;
 
@@ -57,9 +56,9 @@ public final class ScreenContent implements j3.e_2 {
                }
             }
             ProvidableCompositionLocal themeLocal = z0.a;
-            // Kind 0 passes a theme value and a body built around RegisterScreenLambda, which
+            // Kind 0 passes a theme value and a body built around BottomBarContent, which
             // receives both the navigator and the create-menu state.
-            x3_2.a(null, K.ColorSchemeFields.getF((ColorScheme)composer.consume(themeLocal)), 0L, 0.0F, null, V.b_2.c(2026102517, new RegisterScreenLambda(navigator, 6, showCreateMenu), composer), composer, 196608);
+            x3_2.a(null, K.ColorSchemeFields.getF((ColorScheme)composer.consume(themeLocal)), 0L, 0.0F, null, V.b_2.c(2026102517, new BottomBarContent(navigator, showCreateMenu), composer), composer, 196608);
             return unit;
          }
          default: {

@@ -5,6 +5,8 @@ import K.N5
 import K.g5
 import K.u2_2
 import N.W0_2
+import N.*
+import K.*
 
 /**
  * One class serves nine fixed pieces of content, and `kind` picks which one is drawn. The

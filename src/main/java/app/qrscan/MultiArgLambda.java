@@ -1,8 +1,9 @@
 package app.qrscan;
 
-import app.registration.ui.RegistrationUi;
 import app.ui.components2.AppComposablesKt;
-import app.ui.components2.UiHelpersKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * kind selects the composable: 0 dialogScreen, 1 CameraPermissionScreen, 2 showCreateSheet,
@@ -29,28 +30,16 @@ public final class MultiArgLambda implements j3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0: {
-                N.n_2 composer = (N.n_2) obj;
-                ((Integer) obj2).getClass();
-                RegistrationUi.dialogScreen((B1.H) this.arg1, (String) this.arg2, (ContestViewModel) this.arg3, (Q2.c_2) this.arg4, composer, N.e_2.a0(this.changedFlags | 1));
-                return W2.z_2.a;
-            }
-            case 1: {
-                N.n_2 composer = (N.n_2) obj;
-                ((Integer) obj2).getClass();
-                UiHelpersKt.CameraPermissionScreen((B1.H) this.arg1, (String) this.arg2, (String) this.arg3, (QrScanViewModel) this.arg4, composer, N.e_2.a0(this.changedFlags | 1));
-                return W2.z_2.a;
-            }
             case 2: {
-                N.n_2 composer = (N.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppComposablesKt.showCreateSheet((j3.a_2) this.arg1, (j3.a_2) this.arg2, (j3.a_2) this.arg3, (j3.a_2) this.arg4, composer, N.e_2.a0(this.changedFlags | 1));
+                AppComposablesKt.showCreateSheet((Function0) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Function0) this.arg4, composer, N.e_2.a0(this.changedFlags | 1));
                 return W2.z_2.a;
             }
             default: {
-                N.n_2 composer = (N.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppComposablesKt.showActionButton((m0.e_2) this.arg1, (String) this.arg2, (String) this.arg3, (j3.a_2) this.arg4, composer, N.e_2.a0(this.changedFlags | 1));
+                AppComposablesKt.showActionButton((ImageVector) this.arg1, (String) this.arg2, (String) this.arg3, (Function0) this.arg4, composer, N.e_2.a0(this.changedFlags | 1));
                 return W2.z_2.a;
             }
         }

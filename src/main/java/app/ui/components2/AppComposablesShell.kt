@@ -223,58 +223,6 @@ fun showIconLabel(icon: m0.e_2, text: String, composer: N.n_2?, changed: Int) {
     }
 }
 
-fun showMainTabs(navController: androidx.navigation.NavHostController, viewModel: I2.MainTabsViewModel?, composer: N.n_2?, changed: Int) {
-    var currentViewModel: I2.MainTabsViewModel? = viewModel
-    val composerImpl = composer as r_2
-    composerImpl.a0(-1283595744)
-    var dirty: Int
-    if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.i(navController)) 4 else 2) or changed
-    } else {
-        dirty = changed
-    }
-    if ((changed and 0x30) == 0) {
-        // viewModel is never compared; its slot is always marked "unchanged".
-        dirty = dirty or 16
-    }
-    if ((dirty and 19) != 18 || !composerImpl.D()) {
-        composerImpl.T()
-        // When bit 0 of changed is clear or B() is true, the view model always comes from the
-        // store owner and replaces any viewModel passed in. Otherwise this step is skipped and the
-        // argument is kept.
-        if ((changed and 1) == 0 || composerImpl.B()) {
-            composerImpl.Z(1890788296)
-            val storeOwner = y1.b_2.a(composerImpl)
-            if (storeOwner == null) {
-                throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            } else {
-                val factory = W.a_2.k(storeOwner, composerImpl)
-                composerImpl.Z(1729797275)
-                // An owner that has a default factory supplies its own creation extras; other
-                // owners use x1.a_2.b.
-                val extras = if (storeOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner.defaultViewModelCreationExtras else x1.a_2.b
-                val created = W.c_2.J(I2.MainTabsViewModel::class.java, storeOwner, factory, extras, composerImpl)
-                composerImpl.q(false)
-                composerImpl.q(false)
-                currentViewModel = created as I2.MainTabsViewModel
-            }
-        } else {
-            composerImpl.R()
-        }
-        composerImpl.r()
-        val uiState = N.e_2.w(currentViewModel!!.state, composerImpl)
-        val tabs = X2.n_2.V(*arrayOf("Ko'ngillilar", "Tanlovlar", "Xarita"))
-        val windowInsets = B_2()
-        c4_2.a(null, I2.c_2.b, null, null, null, 0, 0L, 0L, windowInsets, V.b_2.c(1475941361, app.ui.ProfileScreenContent(currentViewModel, uiState, navController, tabs, 4), composerImpl), composerImpl, 805306416, 253)
-    } else {
-        composerImpl.R()
-    }
-    val scope = composerImpl.v()
-    if (scope != null) {
-        scope.d = app.ui.ChangedFlagsWrapper(changed, 12, navController, currentViewModel)
-    }
-}
-
 fun showMainNavigation(mainNavController: androidx.navigation.NavHostController, composer: N.n_2?, changed: Int) {
     val composerImpl = composer as r_2
     composerImpl.a0(532065057)

@@ -1,0 +1,34 @@
+// MultiArgLambda's kinds 0 and 1: the restarts of the contest detail screen (RegistrationUi.dialogScreen, still
+// pending in RegistrationUiPending) and of the QR scan screen (UiHelpersKt.CameraPermissionScreen, left out with
+// QrScanScreen), moved here out of the build: nothing in the build makes MultiArgLambda with these kinds.
+package app.qrscan;
+
+import app.registration.ui.RegistrationUi;
+import app.ui.components2.UiHelpersKt;
+
+final class MultiArgLambdaPending {
+    int kind;
+    Object arg1;
+    Object arg2;
+    Object arg3;
+    Object arg4;
+    int changedFlags;
+
+    Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                N.n_2 composer = (N.n_2) obj;
+                ((Integer) obj2).getClass();
+                RegistrationUi.dialogScreen((B1.H) this.arg1, (String) this.arg2, (ContestViewModel) this.arg3, (Q2.c_2) this.arg4, composer, N.e_2.a0(this.changedFlags | 1));
+                return W2.z_2.a;
+            }
+            case 1: {
+                N.n_2 composer = (N.n_2) obj;
+                ((Integer) obj2).getClass();
+                UiHelpersKt.CameraPermissionScreen((B1.H) this.arg1, (String) this.arg2, (String) this.arg3, (QrScanViewModel) this.arg4, composer, N.e_2.a0(this.changedFlags | 1));
+                return W2.z_2.a;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,238 @@
+// TeamScreenContent's kinds 0 to 11: top bars and back buttons of screens that exist nowhere (team list and
+// detail, contests, contest detail and result, notifications, settings), on holders that exist nowhere either
+// (TeamListComposables, ContestsComposables, ...), moved here out of the build: nothing in the app builds
+// TeamScreenContent with these kinds.
+package app.ui;
+
+import K.L5;
+import K.x0_2;
+import K.z0;
+import app.contests.ContestDetailComposables;
+import app.contests.ContestResultComposables;
+import app.contests.ContestsComposables;
+import app.notifications.NotificationsComposables;
+import app.settings.AboutComposables;
+import app.settings.SettingsComposables;
+
+final class TeamScreenContentPending {
+    int kind;
+    B1.H navController;
+
+    Object invoke(Object composerArg, Object changedArg) {
+        W2.z_2 unit = W2.z_2.a;
+        N.X_2 empty = N.m_2.a;
+        B1.H navController = this.navController;
+        switch (this.kind) {
+            case 0: {
+                N.n_2 composer = (N.n_2) composerArg;
+                // Skipping needs bits 0 and 1 of changedArg to equal exactly 2 (for example 2 or
+                // 6) and D() to return true. Breaking out here still reaches the final return.
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
+                    ((N.r_2) composer).R();
+                    break;
+                }
+                N.r_2 composerImpl = (N.r_2) composer;
+                // Y and q(false) bracket the lookup in every button branch, and each branch passes
+                // Y a different key. A new branch should keep both calls and its own key.
+                composerImpl.Y(-1803816654);
+                boolean changed = composerImpl.i(navController);
+                Object remembered = composerImpl.M();
+                // The stored NavigateAction is reused unless i(navController) returns true or M()
+                // returned empty. Only then is a new one built and written back with i0.
+                if (changed || remembered == empty) {
+                    remembered = new NavigateAction(navController, 0);
+                    composerImpl.i0(remembered);
+                }
+                j3.a_2 onBack = (j3.a_2) remembered;
+                composerImpl.q(false);
+                // Each button branch takes backIcon from a different holder class. The last two
+                // arguments are 196608 and 30 in all of them.
+                G2_2.g(onBack, null, false, null, null, TeamListComposables.backIcon, composerImpl, 196608, 30);
+                break;
+            }
+            case 1: {
+                N.n_2 composer = (N.n_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
+                    ((N.r_2) composer).R();
+                    break;
+                }
+                V.a_2 title = TeamListComposables.title;
+                // Wraps kind 0 of this class under key -1920942621. Renumbering the cases means
+                // updating this argument as well.
+                V.a_2 navigationIcon = V.b_2.c(-1920942621, new TeamScreenContent(navController, 0), composer);
+                // Every bar passes 390 and 186 as its last two arguments. L5.b receives field c of
+                // the value looked up with z0.a.
+                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) ((N.r_2) composer).l(z0.a)).c, composer), composer, 390, 186);
+                break;
+            }
+            case 2: {
+                N.n_2 composer = (N.n_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
+                    ((N.r_2) composer).R();
+                    break;
+                }
+                N.r_2 composerImpl = (N.r_2) composer;
+                composerImpl.Y(-572715690);
+                boolean changed = composerImpl.i(navController);
+                Object remembered = composerImpl.M();
+                if (changed || remembered == empty) {
+                    remembered = new NavigateAction(navController, 1);
+                    composerImpl.i0(remembered);
+                }
+                j3.a_2 onBack = (j3.a_2) remembered;
+                composerImpl.q(false);
+                G2_2.g(onBack, null, false, null, null, TeamDetailComposables.backIcon, composerImpl, 196608, 30);
+                break;
+            }
+            case 3: {
+                N.n_2 composer = (N.n_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
+                    ((N.r_2) composer).R();
+                    break;
+                }
+                V.a_2 title = TeamDetailComposables.title;
+                V.a_2 navigationIcon = V.b_2.c(340052545, new TeamScreenContent(navController, 2), composer);
+                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) ((N.r_2) composer).l(z0.a)).c, composer), composer, 390, 186);
+                break;
+            }
+            case 4: {
+                N.n_2 composer = (N.n_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
+                    ((N.r_2) composer).R();
+                    break;
+                }
+                N.r_2 composerImpl = (N.r_2) composer;
+                composerImpl.Y(-314559533);
+                boolean changed = composerImpl.i(navController);
+                Object remembered = composerImpl.M();
+                if (changed || remembered == empty) {
+                    remembered = new NavigateAction(navController, 2);
+                    composerImpl.i0(remembered);
+                }
+                j3.a_2 onBack = (j3.a_2) remembered;
+                composerImpl.q(false);
+                G2_2.g(onBack, null, false, null, null, TeamScreenComposables.backIcon, composerImpl, 196608, 30);
+                break;
+            }
+            case 5: {
+                N.n_2 composer = (N.n_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
+                    ((N.r_2) composer).R();
+                    break;
+                }
+                V.a_2 title = TeamScreenComposables.title;
+                V.a_2 navigationIcon = V.b_2.c(-149301884, new TeamScreenContent(navController, 4), composer);
+                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) ((N.r_2) composer).l(z0.a)).c, composer), composer, 390, 186);
+                break;
+            }
+            case 6: {
+                N.n_2 composer = (N.n_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
+                    ((N.r_2) composer).R();
+                    break;
+                }
+                N.r_2 composerImpl = (N.r_2) composer;
+                composerImpl.Y(1652010706);
+                boolean changed = composerImpl.i(navController);
+                Object remembered = composerImpl.M();
+                if (changed || remembered == empty) {
+                    remembered = new NavigateAction(navController, 4);
+                    composerImpl.i0(remembered);
+                }
+                j3.a_2 onBack = (j3.a_2) remembered;
+                composerImpl.q(false);
+                G2_2.g(onBack, null, false, null, null, ContestsComposables.backIcon, composerImpl, 196608, 30);
+                break;
+            }
+            case 7: {
+                N.n_2 composer = (N.n_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
+                    ((N.r_2) composer).R();
+                    break;
+                }
+                N.r_2 composerImpl = (N.r_2) composer;
+                composerImpl.Y(164045927);
+                boolean changed = composerImpl.i(navController);
+                Object remembered = composerImpl.M();
+                if (changed || remembered == empty) {
+                    remembered = new NavigateAction(navController, 6);
+                    composerImpl.i0(remembered);
+                }
+                j3.a_2 onBack = (j3.a_2) remembered;
+                composerImpl.q(false);
+                G2_2.g(onBack, null, false, null, null, ContestDetailComposables.backIcon, composerImpl, 196608, 30);
+                break;
+            }
+            case 8: {
+                N.n_2 composer = (N.n_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
+                    ((N.r_2) composer).R();
+                    break;
+                }
+                V.a_2 title = ContestDetailComposables.title;
+                V.a_2 navigationIcon = V.b_2.c(-787551507, new TeamScreenContent(navController, 7), composer);
+                // Unlike the other bars, this one reads field p instead of c.
+                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) ((N.r_2) composer).l(z0.a)).p, composer), composer, 390, 186);
+                break;
+            }
+            case 9: {
+                N.n_2 composer = (N.n_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
+                    ((N.r_2) composer).R();
+                    break;
+                }
+                N.r_2 composerImpl = (N.r_2) composer;
+                composerImpl.Y(-688142843);
+                boolean changed = composerImpl.i(navController);
+                Object remembered = composerImpl.M();
+                if (changed || remembered == empty) {
+                    remembered = new NavigateAction(navController, 7);
+                    composerImpl.i0(remembered);
+                }
+                j3.a_2 onBack = (j3.a_2) remembered;
+                composerImpl.q(false);
+                G2_2.g(onBack, null, false, null, null, ContestResultComposables.backIcon, composerImpl, 196608, 30);
+                break;
+            }
+            case 10: {
+                N.n_2 composer = (N.n_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
+                    ((N.r_2) composer).R();
+                    break;
+                }
+                N.r_2 composerImpl = (N.r_2) composer;
+                composerImpl.Y(294584606);
+                boolean changed = composerImpl.i(navController);
+                Object remembered = composerImpl.M();
+                if (changed || remembered == empty) {
+                    remembered = new NavigateAction(navController, 9);
+                    composerImpl.i0(remembered);
+                }
+                j3.a_2 onBack = (j3.a_2) remembered;
+                composerImpl.q(false);
+                G2_2.g(onBack, null, false, null, null, NotificationsComposables.backIcon, composerImpl, 196608, 30);
+                break;
+            }
+            case 11: {
+                N.n_2 composer = (N.n_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
+                    ((N.r_2) composer).R();
+                    break;
+                }
+                N.r_2 composerImpl = (N.r_2) composer;
+                composerImpl.Y(2038591285);
+                boolean changed = composerImpl.i(navController);
+                Object remembered = composerImpl.M();
+                if (changed || remembered == empty) {
+                    remembered = new NavigateAction(navController, 10);
+                    composerImpl.i0(remembered);
+                }
+                j3.a_2 onBack = (j3.a_2) remembered;
+                composerImpl.q(false);
+                G2_2.g(onBack, null, false, null, null, SettingsComposables.backIcon, composerImpl, 196608, 30);
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,91 @@
+@file:JvmMultifileClass
+@file:JvmName("AppComposablesKt")
+
+package app.ui.components2
+
+import B.*
+import B.a0_2
+import B1.H
+import C2.J_2
+import D2.F_2
+import D2.p_2
+import D2.s_2
+import K.*
+import K.G2_2
+import K.M5
+import K.N5
+import K.c4_2
+import K.g5
+import K.k3_2
+import K.u2_2
+import K.x0_2
+import K.z0
+import N.*
+import N.X_2
+import N.d0_2
+import N.r_2
+import Z.q_2
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.GoogleMapKt
+import com.veltenia.veltenia.data.model.Contest
+import com.veltenia.veltenia.data.model.Post
+import com.veltenia.veltenia.data.model.Profile
+import g0.S_2
+import g0.u_2
+import m.L_2
+import m0.A_2
+import t.B_2
+import t.t_2
+
+fun showMainTabs(navController: androidx.navigation.NavHostController, viewModel: I2.MainTabsViewModel?, composer: N.n_2?, changed: Int) {
+    var currentViewModel: I2.MainTabsViewModel? = viewModel
+    val composerImpl = composer as r_2
+    composerImpl.a0(-1283595744)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composerImpl.i(navController)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        // viewModel is never compared; its slot is always marked "unchanged".
+        dirty = dirty or 16
+    }
+    if ((dirty and 19) != 18 || !composerImpl.D()) {
+        composerImpl.T()
+        // When bit 0 of changed is clear or B() is true, the view model always comes from the
+        // store owner and replaces any viewModel passed in. Otherwise this step is skipped and the
+        // argument is kept.
+        if ((changed and 1) == 0 || composerImpl.B()) {
+            composerImpl.Z(1890788296)
+            val storeOwner = y1.b_2.a(composerImpl)
+            if (storeOwner == null) {
+                throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            } else {
+                val factory = W.a_2.k(storeOwner, composerImpl)
+                composerImpl.Z(1729797275)
+                // An owner that has a default factory supplies its own creation extras; other
+                // owners use x1.a_2.b.
+                val extras = if (storeOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner.defaultViewModelCreationExtras else x1.a_2.b
+                val created = W.c_2.J(I2.MainTabsViewModel::class.java, storeOwner, factory, extras, composerImpl)
+                composerImpl.q(false)
+                composerImpl.q(false)
+                currentViewModel = created as I2.MainTabsViewModel
+            }
+        } else {
+            composerImpl.R()
+        }
+        composerImpl.r()
+        val uiState = N.e_2.w(currentViewModel!!.state, composerImpl)
+        val tabs = X2.n_2.V(*arrayOf("Ko'ngillilar", "Tanlovlar", "Xarita"))
+        val windowInsets = B_2()
+        c4_2.a(null, I2.c_2.b, null, null, null, 0, 0L, 0L, windowInsets, V.b_2.c(1475941361, app.ui.ProfileScreenContent(currentViewModel, uiState, navController, tabs, 4), composerImpl), composerImpl, 805306416, 253)
+    } else {
+        composerImpl.R()
+    }
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = app.ui.ChangedFlagsWrapper(changed, 12, navController, currentViewModel)
+    }
+}
