@@ -10,6 +10,7 @@ import K.z0;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 
@@ -24,7 +25,7 @@ import W2.z_2;
 public final class ScreenContent implements j3.e_2 {
    public final int kind;
    public final NavHostController $navigator;
-   public final MutableState $showCreateMenu$delegate;
+   public final State $showCreateMenu$delegate;
 
    public ScreenContent(NavHostController navigator, MutableState showCreateMenu) {
       this.kind = 0;
@@ -32,7 +33,7 @@ public final class ScreenContent implements j3.e_2 {
       this.$showCreateMenu$delegate = showCreateMenu;
    }
 
-   public ScreenContent(MutableState showCreateMenu, NavHostController navigator) {
+   public ScreenContent(State showCreateMenu, NavHostController navigator) {
       this.kind = 1;
       this.$showCreateMenu$delegate = showCreateMenu;
       this.$navigator = navigator;
@@ -42,7 +43,7 @@ public final class ScreenContent implements j3.e_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Object unit = z_2.a;
       NavHostController navigator = this.$navigator;
-      MutableState showCreateMenu = this.$showCreateMenu$delegate;
+      State showCreateMenu = this.$showCreateMenu$delegate;
       switch (this.kind) {
          case 0: {
             Composer composer = (Composer)composerArg;
@@ -58,7 +59,7 @@ public final class ScreenContent implements j3.e_2 {
             ProvidableCompositionLocal themeLocal = z0.a;
             // Kind 0 passes a theme value and a body built around BottomBarContent, which
             // receives both the navigator and the create-menu state.
-            x3_2.a(null, K.ColorSchemeFields.getF((ColorScheme)composer.consume(themeLocal)), 0L, 0.0F, null, V.b_2.c(2026102517, new BottomBarContent(navigator, showCreateMenu), composer), composer, 196608);
+            x3_2.a(null, K.ColorSchemeFields.getF((ColorScheme)composer.consume(themeLocal)), 0L, 0.0F, null, V.b_2.c(2026102517, new BottomBarContent(navigator, (MutableState) showCreateMenu), composer), composer, 196608);
             return unit;
          }
          default: {

@@ -239,14 +239,14 @@ class ProfileViewModel(
             try {
                 // 1. Load local cache immediately so UI shows saved changes right away
                 val cached = sessionData.loadIdentity()
-                // The cached identity is used only when it belongs to the requested username. So
+                // The cached identity is used only when it belongs to the requested user id. So
                 // isCurrentUser is true exactly when a matching cache exists.
-                val cachedUser = if (cached?.username == username) cached else null
+                val cachedUser = if (cached?.id == username) cached else null
                 cachedUser?.let { cursor ->
                     _state.update { it.copy(profile = cursor) }
                 }
 
-                val isCurrentUser = username == cachedUser?.username
+                val isCurrentUser = cachedUser != null
                 _state.update { it.copy(isCurrentUser = isCurrentUser, currentUserId = cached?.id) }
 
                 // 2. Load network data in parallel

@@ -1,6 +1,8 @@
 // ChangedFlagsWrapper's kinds 0 to 12 and 14 to 19: restarts of screens and items that exist nowhere
-// (MainScreens, CommonScreens, ListScreens, CertificateItems, PreferenceScreens) or wait for the Find tab
-// (kind 12, showMainTabs) and the profile screen (kind 17, ProfileScreens), moved here out of the build: nothing in the app builds ChangedFlagsWrapper with these kinds.
+// (MainScreens, CommonScreens, ListScreens, CertificateItems, PreferenceScreens), of the Find tab (kind 12,
+// showMainTabs, which waits for app.ui.ProfileScreenContent) and of ProfileScreens.ProfileScreen (kind 17; written
+// as a source composable, it restarts itself), moved here out of the build: nothing in the build makes
+// ChangedFlagsWrapper with these kinds.
 package app.ui;
 
 import android.graphics.Bitmap;

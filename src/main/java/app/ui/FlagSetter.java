@@ -18,6 +18,11 @@ public final class FlagSetter implements j3.a_2 {
         this.flag = flag;
     }
 
+    /** A content slot's state, read-only by type, that the slot's dismiss button writes. */
+    public FlagSetter(androidx.compose.runtime.State flag, int variant) {
+        this((MutableState) flag, variant);
+    }
+
     @Override
     public final Object invoke() {
         switch (variant) {

@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -29,10 +30,18 @@ import app.ui.nav.TabState
  */
 class ScreenContent(
     private val caseIndex: Int,
-    private val valueState: MutableState<*>,
+    private val valueState: State<*>,
 ) : @Composable () -> Unit {
     /** The state first, as the other screens build it. */
-    constructor(valueState: MutableState<*>, caseIndex: Int) : this(caseIndex, valueState)
+    constructor(valueState: State<*>, caseIndex: Int) : this(caseIndex, valueState)
+
+    /** The function interface's own method, as the runtime calls it when this content fills a slot. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("invoke")
+    fun invokeFunction(composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = { this() }
+        return (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, changed as Int)
+    }
 
     @Composable
     override operator fun invoke() {

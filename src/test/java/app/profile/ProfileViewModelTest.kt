@@ -59,7 +59,7 @@ class ProfileViewModelTest {
         val request = backend.await(vm.state) { it.pendingRequests.isNotEmpty() }.pendingRequests.single()
         vm.respondToFriendRequest(request.id, true)
         backend.await(vm.state) { it.pendingRequests.isEmpty() }
-        vm.loadProfile("bek")
+        vm.loadProfile(bek.profile.id)
 
         val shown = backend.await(vm.state) { it.districtName != null && it.friendshipWithViewedUser != null && it.friends.isNotEmpty() }
         assertEquals("bek", shown.profile?.username)
@@ -72,11 +72,11 @@ class ProfileViewModelTest {
 
     @Test
     fun likeOnOwnProfileCountsAndUndoes() = runBlocking<Unit> {
-        backend.account("aziza@example.uz", "aziza", "Aziza Karimova", 1, 101)
+        val me = backend.account("aziza@example.uz", "aziza", "Aziza Karimova", 1, 101)
         backend.auth.login("aziza@example.uz", "secret1").getOrThrow()
         val post = backend.api.createPost(CreatePostRequest("Daraxt ekdik"))
         val vm = viewModel()
-        vm.loadProfile("aziza")
+        vm.loadProfile(me.profile.id)
         assertTrue(backend.await(vm.state) { it.posts.isNotEmpty() && !it.isLoading }.isCurrentUser)
 
         ToggleLike(vm, post.id)
