@@ -10,8 +10,8 @@ import K.G2_2;
 public final class TeamScreenContent implements j3.e_2 {
 
     /**
-     * Kinds 1, 3, 5 and 8 build a bar whose icon slot is a nested TeamScreenContent of kind 0, 2,
-     * 4 or 7. Every other kind, including 6, 7, 9 to 11 and the default, builds only the button.
+     * Every kind builds the back button of the default branch; the bars and buttons of kinds 0 to
+     * 11 (screens that exist nowhere) are in TeamScreenContentPending, out of the build.
      */
     public final int kind;
 
