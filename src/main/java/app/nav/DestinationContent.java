@@ -1,14 +1,17 @@
 package app.nav;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import app.home.HomeScreenKt;
 import app.lists.ListScreens;
 import app.onboarding.OnboardingScreenKt;
+import app.profile.ProfileScreens;
 import app.register.LoginScreenKt;
 import app.ui.CreateContestScreenKt;
 import app.ui.components.NotificationItemKt;
+import app.ui.components2.AppComposablesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -33,6 +36,9 @@ public final class DestinationContent implements Function4 {
          case 2:
             HomeScreenKt.HomeScreen(this.navController, composer, 0);
             break;
+         case 3:
+            ProfileScreens.ProfileRoute(this.navController, null, composer, 0);
+            break;
          case 5:
             CreateContestScreenKt.CreateContestScreen(this.navController, null, composer, 0, 2);
             break;
@@ -47,6 +53,12 @@ public final class DestinationContent implements Function4 {
             break;
          case 12:
             LoginScreenKt.LoginScreen(this.navController, composer, 0);
+            break;
+         case 14:
+            AppComposablesKt.showMainNavigation(this.navController, composer, 0);
+            break;
+         case 15:
+            ProfileScreens.ProfileRoute(this.navController, ((NavBackStackEntry) entry).getArguments().getString("userId"), composer, 0);
             break;
          default:
             break;
