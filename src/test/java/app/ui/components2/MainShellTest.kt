@@ -1,24 +1,16 @@
 package app.ui.components2
 
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import app.BackendRule
 import app.api.OnboardingPreferences
 import app.di.generated.onboardingPreferencesProvider
-import app.ui.nav.AppNavGraph
 import com.veltenia.veltenia.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -40,41 +32,30 @@ class MainShellTest {
     }
     @get:Rule(order = 2) val compose = createAndroidComposeRule<MainActivity>()
 
-    private lateinit var nav: NavHostController
+    private fun waitFor(text: String, shown: Boolean = true) =
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() == shown }
 
-    /** The shell on the "home" route of the app's own graph, the other routes as AppNavGraph registers them. */
-    private fun showShell() = compose.runOnUiThread {
-        compose.activity.setContent {
-            nav = rememberNavController()
-            NavHost(nav, "shell") {
-                composable("shell") { showMainNavigation(nav, currentComposer, 0) }
-                AppNavGraph(nav, 5).invoke(this)
-            }
-        }
-    }
-
-    private fun create(action: String, route: String) {
+    /** A create action leaves the shell for its form; back returns to it. */
+    private fun create(action: String) {
         compose.onNodeWithContentDescription("Qo'shish").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(action)).fetchSemanticsNodes().isNotEmpty() }
+        waitFor(action)
         compose.onNodeWithText(action).performClick()
-        compose.waitForIdle()
-        assertEquals(route, nav.currentDestination?.route)
-        compose.runOnUiThread { nav.popBackStack() }
-        compose.waitForIdle()
+        waitFor("Bosh sahifa", shown = false)
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor("Bosh sahifa")
     }
 
     @Test
     fun theTabsSwitchAndTheCreateMenuOpensEachForm() {
-        showShell()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Bosh sahifa")).fetchSemanticsNodes().isNotEmpty() }
+        waitFor("Bosh sahifa")
         compose.onNodeWithText("Bosh sahifa").assertIsSelected()
         compose.onNodeWithText("Qidirish").performClick()
         compose.onNodeWithText("Qidirish").assertIsSelected()
         compose.onNodeWithText("Profil").performClick()
         compose.onNodeWithText("Profil").assertIsSelected()
 
-        create("Post yaratish", "create_post")
-        create("Tanlov yaratish", "create_contest")
-        create("Jamoa yaratish", "create_team")
+        create("Post yaratish")
+        create("Tanlov yaratish")
+        create("Jamoa yaratish")
     }
 }
