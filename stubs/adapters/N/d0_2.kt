@@ -5,3 +5,6 @@ typealias d0_2<T> = androidx.compose.runtime.MutableState<T>
 
 /** The value, read as Java reads it. */
 fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+
+/** The value, written as Java writes it. */
+fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) { this.value = value }

@@ -1,7 +1,6 @@
 package app.register
 
 import android.net.Uri
-import androidx.compose.foundation.lazy.LazyListScope
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
@@ -9,8 +8,6 @@ import com.veltenia.veltenia.data.model.Institution
 import app.ui.nav.FindViewModel
 import app.home.PostViewModel
 import app.report.AnalyticsTracker
-import app.ui.ListItemGetter
-import ui.dashboard.ListBuilderLambda
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -52,12 +49,7 @@ internal class LoginCallbacks(private val kind: Int, private val target: Any?) :
             (target as AnalyticsTracker).track("post", p1 as String)
             Unit
         }
-        else -> {
-            val ls = p1 as LazyListScope
-            val items = target as List<*>
-            ls.items(items.size, null, ListItemGetter(items, 15)) { index ->
-                ListBuilderLambda(items, 1)(this, index)
-            }
-        }
+        // The list rows (kind 9 and above) wait in LoginCallbacksPending.kt: nothing builds those kinds.
+        else -> Unit
     }
 }

@@ -1,8 +1,12 @@
-// LoginCallbacks' kind 7 (loading posts through app.home.PostLoader, which exists nowhere, on a PostViewModel),
-// moved here out of the build: nothing in the app builds LoginCallbacks with kind 7.
+// LoginCallbacks' kind 7 (loading posts through app.home.PostLoader, which exists nowhere, on a PostViewModel)
+// and its list rows (kind 9 and above, rows drawn by ui.dashboard.ListBuilderLambda's kind 1, whose item type
+// nothing shows), moved here out of the build: nothing in the app builds LoginCallbacks with these kinds.
 package app.register
 
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.lifecycle.viewModelScope
+import app.ui.ListItemGetter
+import ui.dashboard.ListBuilderLambda
 import app.home.PostViewModel
 import app.home.PostLoader
 import kotlinx.coroutines.launch
@@ -14,5 +18,11 @@ private fun loginCallbacksPending(kind: Int, target: Any?, p1: Any?): Any? = whe
             viewModel.viewModelScope.launch(block = PostLoader(viewModel, p1 as String))
             Unit
         }
-    else -> null
+        else -> {
+            val ls = p1 as LazyListScope
+            val items = target as List<*>
+            ls.items(items.size, null, ListItemGetter(items, 15)) { index ->
+                ListBuilderLambda(items, 1)(this, index)
+            }
+        }
 }

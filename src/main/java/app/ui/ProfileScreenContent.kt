@@ -29,33 +29,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.application.ApplicationUi
-import app.contest.ContestUi
-import app.contest.TeamUi
-import app.contests.ContestsComposables
-import app.contests.ContestsUiState
-import app.contests.ContestsViewModel
 import app.ui.nav.ListItemsContent
-import app.contests.NavigationCallback
 import app.datetime.formatDateTime
-import app.profile.ProfileCallback
 import app.profile.ProfileUiState
 import app.profile.ProfileViewModel
-import app.profileheader.ProfileHeaderUi
-import app.qrscan.ContestAction
-import app.qrscan.ContestCallback
-import app.qrscan.ContestDetailComposables
 import app.qrscan.ContestDetailUiState
-import app.qrscan.ContestNavigationAction
 import app.qrscan.ContestViewModel
-import app.register.ListContent
-import app.register.RegisterComposables
+import app.register.RegistrationComposables as RegisterComposables
 import app.register.RegisterUiState
 import app.register.RegisterViewModel
-import app.register.ValueCallback
-import app.register.ViewModelContent
 import app.registration.ui.RegistrationUi
-import app.review.ApplicationReviewUi
+import app.ui.ScreenContent as StateContent
 import com.veltenia.veltenia.data.model.Profile
 
 // Several content lambdas merged into one class; kind selects which one is rendered.
@@ -88,36 +72,20 @@ class ProfileScreenContent private constructor(
      */
     constructor(first: Any?, state: MutableState<*>, second: Any?, third: Any?, kind: Int) : this(kind, first, state, second, third)
 
+    /** The function interface's own method, as the runtime calls it when this content fills a slot. */
+    @JvmName("invoke")
+    fun invokeFunction(p1: Any?, composer: Any?, changed: Any?): Any? {
+        val content: @Composable (Any?) -> Unit = { this(it) }
+        // A composable lambda is every function arity at once; a checked cast would test only the first.
+        return (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, composer as androidx.compose.runtime.Composer, changed as Int)
+    }
+
     @Composable
     override fun invoke(p1: Any?) {
         // Each branch casts first, state, second, third and p1 to the types its constructor
         // supplied. p1 is ignored for kind 1 and the profile branch.
+        // Kinds 0, 3, 4 and the profile header wait in ProfileScreenContentPending.kt.
         when (kind) {
-            0 -> {
-                val dropdownScope = p1 as ExposedDropdownMenuBoxScope
-                val uiState = state as MutableState<FormUiState>
-                val expandedState = second as MutableState<Boolean>
-                // menuAnchor and ExposedDropdownMenu are members of the dropdown box scope, so
-                // they can only be reached inside this with block.
-                with(dropdownScope) {
-                    OutlinedTextField(
-                        value = first as String,
-                        onValueChange = remember { TextChangeCallback(4) },
-                        modifier = Modifier.fillMaxWidth().menuAnchor(),
-                        enabled = !uiState.value.isLoading,
-                        readOnly = true,
-                        label = UiComposables.dropdownLabel,
-                        trailingIcon = StateContent(expandedState, 5),
-                    )
-                    // The menu opens and closes only through expandedState, which the trailing
-                    // icon and the dismiss action share.
-                    ExposedDropdownMenu(
-                        expanded = expandedState.value,
-                        onDismissRequest = remember { StateAction(expandedState, 13) },
-                        content = DropdownMenuContent(third as MutableState<*>, expandedState, uiState),
-                    )
-                }
-            }
             1 -> {
                 val registrationData = state as RegisterUiState
                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -143,240 +111,18 @@ class ProfileScreenContent private constructor(
                 with(dropdownScope) {
                     OutlinedTextField(
                         value = first as String,
-                        onValueChange = remember { TextChangeCallback(9) },
+                        onValueChange = remember { UtilLambda(9) as (String) -> Unit },
                         modifier = Modifier.fillMaxWidth().menuAnchor(),
                         readOnly = true,
-                        label = RegisterComposables.dropdownLabel,
+                        label = RegisterComposables.B,
                         trailingIcon = StateContent(expandedState, 8),
                         shape = RoundedCornerShape(12.dp),
                     )
                     ExposedDropdownMenu(
                         expanded = expandedState.value,
-                        onDismissRequest = remember { StateAction(expandedState, 18) },
+                        onDismissRequest = remember { FlagSetter(expandedState, 18) as () -> Unit },
                         content = DropdownMenuContent(second as List<*>, third as RegisterViewModel, expandedState, 2),
                     )
-                }
-            }
-            3 -> {
-                val paddingValues = p1 as PaddingValues
-                val detailState = state as MutableState<ContestDetailUiState>
-                // Loading is checked first, so a stale error or contest stays hidden while a
-                // reload runs.
-                if (detailState.value.isLoading) {
-                    Box(Modifier.fillMaxSize().padding(paddingValues), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-                } else {
-                    val contestId = first as String
-                    val vm = second as ContestViewModel
-                    // An error outranks a loaded contest. When there is no error and no contest,
-                    // nothing is drawn.
-                    if (detailState.value.error != null) {
-                        Box(Modifier.fillMaxSize().padding(paddingValues), contentAlignment = Alignment.Center) {
-                            Column(
-                                verticalArrangement = Arrangement.spacedBy(16.dp),
-                                horizontalAlignment = Alignment.CenterHorizontally,
-                            ) {
-                                // The fallback text is used only if error turns null between the
-                                // check above and this read.
-                                Text(detailState.value.error ?: "Xatolik yuz berdi", color = MaterialTheme.colorScheme.error)
-                                // Keyed on vm and contestId, so a retry always targets the contest
-                                // on screen.
-                                Button(
-                                    onClick = remember(vm, contestId) { ContestAction(vm, contestId, 0) },
-                                    content = ContestDetailComposables.errorButtonContent,
-                                )
-                            }
-                        }
-                    } else if (detailState.value.contest != null) {
-                        // The branch condition above has already checked that contest is non-null.
-                        val contest = detailState.value.contest!!
-                        // The organizer controls (edit, stats, application review) appear only
-                        // when the viewer's id equals the contest's organizerId.
-                        val isCurrentContest = detailState.value.currentUserId == contest.organizerId
-                        Column(Modifier.fillMaxSize().padding(paddingValues).verticalScroll(rememberScrollState())) {
-                            ContestUi.showContestDetails(contest)
-                            formatDateTime(contest)
-                            if (detailState.value.hasApplied) ApplicationUi.appliedBadge()
-                            Spacer(Modifier.height(16.dp))
-                            val nav = third as NavController
-                            if (isCurrentContest) {
-                                RegistrationUi.editButton(remember(nav, contestId) { ContestNavigationAction(nav, contestId, 0) })
-                                RegistrationUi.applicationStats(detailState.value.applicationCount, detailState.value.participantCount)
-                                ApplicationReviewUi.applicationsSection(
-                                    contest.applications,
-                                    detailState.value.isUpdating,
-                                    remember(vm) { ContestCallback(vm, 3) },
-                                )
-                            }
-                            // Apply, team and applied actions all require status "approved".
-                            // hasApplied decides which group shows, so at most one group appears.
-                            val status = contest.status
-                            if (!detailState.value.hasApplied && status == "approved") {
-                                // Only the exact string "team" selects the team section. Every
-                                // other participation mode gets the single apply button.
-                                if (contest.participationMode == "team") {
-                                    TeamUi.teamSection(
-                                        detailState.value.teams,
-                                        detailState.value.isTeamsLoading,
-                                        detailState.value.isJoiningTeam,
-                                        remember(nav) { NavigationAction(nav, 5) },
-                                        remember(vm, contestId) { ViewModelCallback(vm, 2, contestId) },
-                                    )
-                                } else {
-                                    // Disabled while isApplying, so repeated taps cannot send a
-                                    // second application before the first finishes.
-                                    Button(
-                                        onClick = remember(vm, contestId) { ContestAction(vm, contestId, 1) },
-                                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                                        enabled = !detailState.value.isApplying,
-                                        content = StateComposable(detailState, 10),
-                                    )
-                                }
-                            }
-                            if (detailState.value.hasApplied && status == "approved") {
-                                ApplicationUi.appliedActions(
-                                    remember(nav, contestId) { ContestNavigationAction(nav, contestId, 1) },
-                                    remember(nav, contestId) { ContestNavigationAction(nav, contestId, 2) },
-                                )
-                            }
-                            Spacer(Modifier.height(16.dp))
-                        }
-                    }
-                }
-            }
-            // Kind 4 is drawn by renderContent, which expects PaddingValues as p1.
-            4 -> renderContent(p1)
-            else -> {
-                // Reading each field through profileState.value during composition subscribes this
-                // branch, so the header recomposes when the state changes.
-                val profileState = state as MutableState<ProfileUiState>
-                // Counts are list sizes, so three posts give postsCount 3 and an empty list gives
-                // 0.
-                val postsCount = profileState.value.posts.size
-                val participationsCount = profileState.value.participations.size
-                val certificatesCount = profileState.value.certificates.size
-                val regionName = profileState.value.regionName
-                val districtName = profileState.value.districtName
-                val achievements = profileState.value.achievements
-                val isCurrentUser = profileState.value.isCurrentUser
-                val friendship = profileState.value.friendshipWithViewedUser
-                val currentUserId = profileState.value.currentUserId
-                val nav = second as NavController
-                val vm = third as ProfileViewModel
-                val profile = first as Profile
-                ProfileHeaderUi.profileHeader(
-                    profile,
-                    postsCount,
-                    participationsCount,
-                    certificatesCount,
-                    regionName,
-                    districtName,
-                    achievements,
-                    isCurrentUser,
-                    friendship,
-                    currentUserId,
-                    remember(nav) { NavigationAction(nav, 12) },
-                    remember(vm, nav) { ViewModelAction(vm, 9, nav) },
-                    remember(vm, profile) { ViewModelAction(vm, 10, profile) },
-                    remember(vm) { ProfileCallback(vm, 0) },
-                    remember(vm) { ProfileCallback(vm, 1) },
-                )
-            }
-        }
-    }
-
-    /**
-     * Contest and volunteer list screen. first holds the view model, second the NavController and
-     * third the tab list.
-     */
-    @Composable
-    private fun renderContent(p1: Any?) {
-        val paddingValues = p1 as PaddingValues
-        val contestData = state as MutableState<ContestsUiState>
-        val vm = first as ContestsViewModel
-        // The search field and tabs stay visible in every state below them. Only the area under
-        // the tabs switches between loading, error and list.
-        Column(Modifier.fillMaxSize().padding(paddingValues)) {
-            OutlinedTextField(
-                value = contestData.value.searchQuery,
-                onValueChange = remember(vm) { ValueCallback(6, vm) },
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).padding(top = 16.dp, bottom = 8.dp),
-                placeholder = StateContent(contestData, 13),
-                leadingIcon = ContestsComposables.leadingIcon,
-                trailingIcon = ViewModelContent(vm, 3, contestData),
-                singleLine = true,
-                shape = RoundedCornerShape(12.dp),
-                colors = OutlinedTextFieldDefaults.colors(
-                    focusedBorderColor = MaterialTheme.colorScheme.primary,
-                    unfocusedBorderColor = MaterialTheme.colorScheme.outline,
-                ),
-            )
-            TabRow(
-                selectedTabIndex = contestData.value.selectedTab,
-                containerColor = MaterialTheme.colorScheme.surface,
-                contentColor = MaterialTheme.colorScheme.primary,
-                indicator = StateComposable(contestData, 11),
-                tabs = ListContent(third as List<*>, vm, contestData, 2),
-            )
-            // Loading outranks error, as it does in the detail branch.
-            if (contestData.value.isLoading) {
-                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            } else if (contestData.value.error != null) {
-                Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.Center) {
-                    Column(
-                        verticalArrangement = Arrangement.spacedBy(16.dp),
-                        horizontalAlignment = Alignment.CenterHorizontally,
-                    ) {
-                        Text(contestData.value.error ?: "Xatolik yuz berdi", color = MaterialTheme.colorScheme.error)
-                        Button(
-                            onClick = remember(contestData, vm) { ViewModelAction(vm, contestData) },
-                            content = ContestsComposables.errorButtonContent,
-                        )
-                    }
-                }
-            } else {
-                val nav = second as NavController
-                // Only tabs 0 to 2 are handled. Any other selectedTab leaves the area under the
-                // tabs empty.
-                when (contestData.value.selectedTab) {
-                    0 -> {
-                        // An empty volunteer list shows a centered message instead of an empty
-                        // LazyColumn.
-                        if (contestData.value.volunteers.isEmpty()) {
-                            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                                Text(
-                                    "Ko'ngillilar topilmadi",
-                                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                                    style = MaterialTheme.typography.bodyLarge,
-                                )
-                            }
-                        } else {
-                            LazyColumn(
-                                contentPadding = PaddingValues(16.dp),
-                                verticalArrangement = Arrangement.spacedBy(12.dp),
-                                content = remember(contestData, nav) { ListItemsContent(0, nav, contestData) },
-                            )
-                        }
-                    }
-                    1 -> {
-                        if (contestData.value.contests.isEmpty()) {
-                            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                                Text(
-                                    "Tanlovlar topilmadi",
-                                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                                    style = MaterialTheme.typography.bodyLarge,
-                                )
-                            }
-                        } else {
-                            LazyColumn(
-                                contentPadding = PaddingValues(16.dp),
-                                verticalArrangement = Arrangement.spacedBy(12.dp),
-                                content = remember(contestData, nav) { ListItemsContent(1, nav, contestData) },
-                            )
-                        }
-                    }
-                    // Tab 2 passes contests without an empty check, so an empty list is left to
-                    // contestOverview to handle.
-                    2 -> ContestUi.contestOverview(contestData.value.contests, remember(nav) { NavigationCallback(nav, 0) })
                 }
             }
         }

@@ -1,6 +1,7 @@
 package app.ui
 
 import N.d0_2
+import N.*
 import android.net.Uri
 import app.feed.ReportDialog
 import app.ui.components2.isScanningEnabled
@@ -13,7 +14,7 @@ import j3.c_2
  * [kind] selects the case.
  */
 class StateSetterLambda(
-    @JvmField val state: d0_2,
+    @JvmField val state: d0_2<Any?>,
     @JvmField val kind: Int
 ) : c_2 {
     /**
@@ -31,16 +32,6 @@ class StateSetterLambda(
             6 -> { val v = p as String; state.setValue(v) }
             7 -> { val v = p as List<*>; state.setValue(v) }
             8 -> { val v = p as String; state.setValue(v) }
-            // Reads the list when called, so the item count is the list's size at that moment.
-            // Items get their content type and content from the same list.
-            9 -> {
-                val scope = p as u.h_2
-                val items = state.getValue() as List<*>
-                val size = items.size
-                val contentType = ListItemContentType(items, 0)
-                val itemContent = ListItemContent(items, state, 0)
-                scope.P(size, null, contentType, V.a_2(-632812321, itemContent, true))
-            }
             10 -> { val v = p as String; state.setValue(v) }
             11 -> { val v = p as String; state.setValue(v) }
             12 -> { val v = p as Boolean; state.setValue(v) }

@@ -3,6 +3,8 @@
 package app.registration.ui
 
 import foundation.BorderModifierNodeElement
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import java.text.SimpleDateFormat
 import java.util.Locale
 import B.F0_2
@@ -22,6 +24,11 @@ import app.register.RegisterViewModel
 import app.register.RegistrationComposables
 import app.register.WorkStudyStatus
 import app.register.RegistrationRestart as s_2
+import app.ui.ProfileScreenContent as T_2
+import app.register.RegisterScreenLambda as y_2
+import app.register.DropdownMenuLambda as w_2
+import app.register.ContentLambda as t_2
+import app.register.ScreenContentDelegate as o_2
 import K.B3_2
 import K.G2_2
 import K.J1_2
@@ -347,5 +354,1122 @@ object RegistrationUi {
             cmp.q(true)
         }
         cmp.v()?.d = s_2(changed, 5, label, value)
+    }
+
+    /** LabeledValueRow as source-level Compose calls it (the review card). */
+    @Composable
+    fun labelValueRow(label: String, value: String) {
+        LabeledValueRow(label, value, currentComposer, 0)
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun PhotoStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
+        val cmp = composer as r_2
+        cmp.a0(488867288)
+        // Bits 1-3 of changed describe state and bits 4-6 describe viewModel. A group the caller
+        // left at 0 is filled here with 4 when cmp.i reports true and 2 otherwise.
+        val dirty = if ((changed and 6) == 0) (if (cmp.i(state)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(viewModel)) 32 else 16) else dirty
+        // 0x13 keeps bit 0 plus the low two bits of each group. 18 means both groups hold 2 and
+        // bit 0 is clear; only then, and when cmp.D() is true, is the body replaced by cmp.R().
+        // The same test with 0x13 and 18 recurs in the other two-argument steps.
+        if ((dirtyAll and 0x13) == 18 && cmp.D()) {
+            cmp.R()
+        } else {
+            val cameraIcon = g2.a_2.k ?: run {
+                val builder = m0.d_2("Filled.PhotoCamera", false)
+                val black = u_2.b
+                val fill = S_2(black)
+                val nodes = ArrayList<Any>(32)
+                nodes.add(m0.l_2(12.0f, 12.0f))
+                nodes.add(m0.r_2(false, 3))
+                nodes.add(m0.n_2(6.4f))
+                nodes.add(m0.n_2(-6.4f))
+                m0.d_2.a(builder, nodes as List<Nothing>, fill)
+                val bodyFill = S_2(black)
+                val path = G3.c_2(3)
+                path.m(9.0f, 2.0f)
+                path.k(7.17f, 4.0f)
+                path.k(4.0f, 4.0f)
+                path.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+                path.r(12.0f)
+                path.h(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                path.j(16.0f)
+                path.h(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                path.k(22.0f, 6.0f)
+                path.h(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+                path.j(-3.17f)
+                path.k(15.0f, 2.0f)
+                path.k(9.0f, 2.0f)
+                path.f()
+                path.m(12.0f, 17.0f)
+                path.h(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f)
+                path.o(2.24f, -5.0f, 5.0f, -5.0f)
+                path.o(5.0f, 2.24f, 5.0f, 5.0f)
+                path.o(-2.24f, 5.0f, -5.0f, 5.0f)
+                path.f()
+                m0.d_2.a(builder, path.d, bodyFill)
+                val icon = builder.b()
+                g2.a_2.k = icon
+                icon
+            }
+            StepHeader(cameraIcon, "Profil rasmi", "Ixtiyoriy \u2014 keyinroq ham qo'shishingiz mumkin", cmp, 432, 0)
+            val contract = f.b_2(1)
+            cmp.Y(-1296605902)
+            val viewModelChanged = cmp.i(viewModel)
+            var onResultSlot = cmp.M()
+            val empty = N.m_2.a
+            // The result callback is recreated only when viewModel differs or nothing has been
+            // stored yet. Otherwise W1.a_2.n receives the same instance on every pass.
+            if (viewModelChanged || onResultSlot === empty) {
+                onResultSlot = app.register.LoginCallbacks(0, viewModel)
+                cmp.i0(onResultSlot)
+            }
+            val onResult = onResultSlot as j3.c_2
+            cmp.q(false)
+            val launcher = W1.a_2.n(contract, onResult, cmp, 0)
+            val modifier = Z.n_2.a
+            val outerModifier = androidx.compose.foundation.layout.a_2.k(
+                androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 16f, 1
+            )
+            val center = Z.b_2.h
+            val outerPolicy = t.q_2.e(center, false)
+            val outerKeyHash = cmp.P
+            val outerLocalMap = cmp.n()
+            val outerMaterialized = Z.a_2.d(cmp, outerModifier)
+            val nodeFactory = x0.i_2.b
+            // Node setup runs in a fixed order. The node is opened with cmp.c0(), created or
+            // reused, and then given its measure policy, local map, key hash and modifier. The
+            // matching cmp.q(true) further down closes it, and every other box and row in this
+            // file repeats this sequence.
+            cmp.c0()
+            if (cmp.O_3) {
+                cmp.m(nodeFactory)
+            } else {
+                cmp.l0()
+            }
+            val setMeasurePolicy = x0.i_2.e
+            N.e_2.V(cmp, setMeasurePolicy, outerPolicy)
+            val setLocalMap = x0.i_2.d
+            N.e_2.V(cmp, setLocalMap, outerLocalMap)
+            val setKeyHash = x0.i_2.f
+            // The key hash is written only for a newly created node or when the stored value
+            // differs from cmp.P.
+            if (cmp.O_3 || cmp.M() != outerKeyHash) {
+                m.a_2.k(outerKeyHash, cmp, outerKeyHash, setKeyHash)
+            }
+            val setModifier = x0.i_2.c
+            N.e_2.V(cmp, setModifier, outerMaterialized)
+            val sizedModifier = androidx.compose.foundation.layout.c_2.n(modifier, 140f)
+            val circle = A.e_2.a
+            val clipped = D_2.g(sizedModifier, circle)
+            val colorScheme = z0.a
+            val borderColor = (cmp.l(colorScheme) as x0_2).a
+            val borderBrush = S_2(borderColor)
+            val photoModifier = androidx.compose.foundation.a_2.b(
+                clipped.j(BorderModifierNodeElement(2f, borderBrush, circle)),
+                (cmp.l(colorScheme) as x0_2).c, K_2.a
+            )
+            cmp.Y(1680814220)
+            val launcherChanged = cmp.i(launcher)
+            var onPhotoClickSlot = cmp.M()
+            if (launcherChanged || onPhotoClickSlot === empty) {
+                // The photo click and the button click pass different integers to F_2 and live in
+                // separate groups. Each therefore stores its own instance keyed on launcher.
+                onPhotoClickSlot = F_2(launcher, 1)
+                cmp.i0(onPhotoClickSlot)
+            }
+            val onPhotoClick = onPhotoClickSlot as j3.a_2
+            cmp.q(false)
+            val clickableModifier = androidx.compose.foundation.a_2.e(photoModifier, false, null, onPhotoClick, 7)
+            val innerPolicy = t.q_2.e(center, false)
+            val innerKeyHash = cmp.P
+            val innerLocalMap = cmp.n()
+            val innerMaterialized = Z.a_2.d(cmp, clickableModifier)
+            cmp.c0()
+            if (cmp.O_3) {
+                cmp.m(nodeFactory)
+            } else {
+                cmp.l0()
+            }
+            N.e_2.V(cmp, setMeasurePolicy, innerPolicy)
+            N.e_2.V(cmp, setLocalMap, innerLocalMap)
+            if (cmp.O_3 || cmp.M() != innerKeyHash) {
+                m.a_2.k(innerKeyHash, cmp, innerKeyHash, setKeyHash)
+            }
+            N.e_2.V(cmp, setModifier, innerMaterialized)
+            // A chosen photo fills the circle with crop scaling. Without one, a placeholder icon
+            // of size 64 is shown instead.
+            if (state.avatarUri != null) {
+                cmp.Y(-605494069)
+                val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+                val crop = v0.i_2.a
+                x_2.b(state.avatarUri, "Tanlangan rasm", fillMaxSize, crop, cmp, 1573296, 4024)
+                cmp.q(false)
+            } else {
+                cmp.Y(-605216991)
+                u2_2.a(
+                    a4.d_2.O(), null, androidx.compose.foundation.layout.c_2.n(modifier, 64f),
+                    (cmp.l(colorScheme) as x0_2).d, cmp, 432, 0
+                )
+                cmp.q(false)
+            }
+            // These two calls close the inner clickable box and then the outer full-width box, in
+            // reverse order of opening.
+            cmp.q(true)
+            cmp.q(true)
+            cmp.Y(-1296562903)
+            val launcherChangedForButton = cmp.i(launcher)
+            var onButtonClickSlot = cmp.M()
+            if (launcherChangedForButton || onButtonClickSlot === empty) {
+                onButtonClickSlot = F_2(launcher, 2)
+                cmp.i0(onButtonClickSlot)
+            }
+            val onButtonClick = onButtonClickSlot as j3.a_2
+            cmp.q(false)
+            G2_2.i(
+                onButtonClick, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), false, A.e_2.a(12f),
+                null, null, null, null, null, V.b_2.c(-2020364762, t_2(0, state), cmp), cmp, 805306416, 500
+            )
+        }
+        // This value is set on both the skipped and the full path. The 2 given to o_2 is this
+        // step's own number; the other steps use 0, 1, 3 to 9, so each keeps a distinct value.
+        cmp.v()?.d = o_2(state, viewModel, changed, 2)
+    }
+
+    @JvmStatic
+    fun PersonalInfoStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
+        val cmp = composer as r_2
+        cmp.a0(809953233)
+        val dirty = if ((changed and 6) == 0) changed or (if (cmp.i(state)) 4 else 2) else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(viewModel)) 32 else 16) else dirty
+        if ((dirtyAll and 0x13) == 18 && cmp.D()) {
+            cmp.R()
+        } else {
+            val handIcon = a4.l_2.i ?: run {
+                val builder = m0.d_2("Filled.WavingHand", false)
+                val fill = S_2(u_2.b)
+                val path = a0_2.f(23.0f, 17.0f)
+                path.h(0.0f, 3.31f, -2.69f, 6.0f, -6.0f, 6.0f)
+                path.r(-1.5f)
+                path.h(2.48f, 0.0f, 4.5f, -2.02f, 4.5f, -4.5f)
+                path.i(23.0f)
+                path.f()
+                path.m(1.0f, 7.0f)
+                path.h(0.0f, -3.31f, 2.69f, -6.0f, 6.0f, -6.0f)
+                path.r(1.5f)
+                path.g(4.52f, 2.5f, 2.5f, 4.52f, 2.5f, 7.0f)
+                path.i(1.0f)
+                path.f()
+                path.m(8.01f, 4.32f)
+                path.l(-4.6f, 4.6f)
+                path.h(-3.22f, 3.22f, -3.22f, 8.45f, 0.0f, 11.67f)
+                path.o(8.45f, 3.22f, 11.67f, 0.0f)
+                path.l(7.07f, -7.07f)
+                path.h(0.49f, -0.49f, 0.49f, -1.28f, 0.0f, -1.77f)
+                path.h(-0.49f, -0.49f, -1.28f, -0.49f, -1.77f, 0.0f)
+                path.l(-4.42f, 4.42f)
+                path.l(-0.71f, -0.71f)
+                path.l(6.54f, -6.54f)
+                path.h(0.49f, -0.49f, 0.49f, -1.28f, 0.0f, -1.77f)
+                path.o(-1.28f, -0.49f, -1.77f, 0.0f)
+                path.l(-5.83f, 5.83f)
+                path.l(-0.71f, -0.71f)
+                path.l(6.89f, -6.89f)
+                path.h(0.49f, -0.49f, 0.49f, -1.28f, 0.0f, -1.77f)
+                path.o(-1.28f, -0.49f, -1.77f, 0.0f)
+                path.l(-6.89f, 6.89f)
+                path.k(11.02f, 9.8f)
+                path.l(5.48f, -5.48f)
+                path.h(0.49f, -0.49f, 0.49f, -1.28f, 0.0f, -1.77f)
+                path.o(-1.28f, -0.49f, -1.77f, 0.0f)
+                path.l(-7.62f, 7.62f)
+                path.h(1.22f, 1.57f, 1.11f, 3.84f, -0.33f, 5.28f)
+                path.l(-0.71f, -0.71f)
+                path.h(1.17f, -1.17f, 1.17f, -3.07f, 0.0f, -4.24f)
+                path.l(-0.35f, -0.35f)
+                path.l(4.07f, -4.07f)
+                path.h(0.49f, -0.49f, 0.49f, -1.28f, 0.0f, -1.77f)
+                path.g(9.29f, 3.83f, 8.5f, 3.83f, 8.01f, 4.32f)
+                path.f()
+                m0.d_2.a(builder, path.d, fill)
+                val icon = builder.b()
+                a4.l_2.i = icon
+                icon
+            }
+            StepHeader(handIcon, "Tanishaylik", "To'liq ismingiz va tug'ilgan sanangiz", cmp, 432, 0)
+            val fullName = state.fullName
+            cmp.Y(-1116119182)
+            val viewModelChanged = cmp.i(viewModel)
+            var onFullNameSlot = cmp.M()
+            val empty = N.m_2.a
+            if (viewModelChanged || onFullNameSlot === empty) {
+                val reference = F0_2(
+                    1, viewModel, RegisterViewModel::class.java, "onFullNameChange",
+                    "onFullNameChange(Ljava/lang/String;)V", 0, 1
+                )
+                cmp.i0(reference)
+                onFullNameSlot = reference
+            }
+            val onFullNameChange = onFullNameSlot as p3.e_2
+            cmp.q(false)
+            val modifier = Z.n_2.a
+            val nameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
+            val cornerRadius = 12f
+            val nameShape = A.e_2.a(cornerRadius)
+            J3_2.b(
+                fullName, onFullNameChange as j3.c_2, nameModifier, false, false, null, RegistrationComposables.b, null,
+                RegistrationComposables.c, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape,
+                null, cmp, 102236544, 12582912, 0, 6160056
+            )
+            cmp.Y(-1116109703)
+            var pickerVisibleSlot = cmp.M()
+            if (pickerVisibleSlot === empty) {
+                pickerVisibleSlot = N.e_2.O(false, X_2.i)
+                cmp.i0(pickerVisibleSlot)
+            }
+            val showDatePicker = pickerVisibleSlot as d0_2<Any?>
+            var displayFormatSlot = a0_2.i(cmp, false, -1116107881)
+            if (displayFormatSlot === empty) {
+                // Both formats are created once and reused. The displayed date follows the device
+                // locale, while the stored value is parsed with Locale.US so parsing does not vary
+                // by device. Example: a stored "2008-03-15" is shown as "15-03-2008".
+                displayFormatSlot = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
+                cmp.i0(displayFormatSlot)
+            }
+            val displayFormat = displayFormatSlot as SimpleDateFormat
+            var isoFormatSlot = a0_2.i(cmp, false, -1116105171)
+            if (isoFormatSlot === empty) {
+                isoFormatSlot = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+                cmp.i0(isoFormatSlot)
+            }
+            val isoFormat = isoFormatSlot as SimpleDateFormat
+            cmp.q(false)
+            cmp.Y(-1116102538)
+            val birthDate = state.birthDate
+            // The shown text is recomputed only when birthDate differs from the value seen on the
+            // previous pass.
+            val birthDateChanged = cmp.g(birthDate)
+            var displayedDateSlot = cmp.M()
+            if (birthDateChanged || displayedDateSlot === empty) {
+                // When r3.h_2.a0(birthDate) is true the field shows an empty string and no parse
+                // is attempted.
+                if (r3.h_2.a0(birthDate)) {
+                    displayedDateSlot = ""
+                } else {
+                    var shownDate = birthDate
+                    try {
+                        val date = isoFormat.parse(birthDate)
+                        shownDate = displayFormat.format(date)
+                    } catch (e: Exception) {
+                        // An unparsable stored date is shown as it is.
+                    }
+                    displayedDateSlot = shownDate
+                }
+                cmp.i0(displayedDateSlot)
+            }
+            val displayedDate = displayedDateSlot as String
+            var openPickerSlot = a0_2.i(cmp, false, -1116094320)
+            if (openPickerSlot === empty) {
+                openPickerSlot = app.ui.FlagSetter(showDatePicker, 14)
+                cmp.i0(openPickerSlot)
+            }
+            val openPicker = openPickerSlot as j3.a_2
+            cmp.q(false)
+            // The picker opens through this box's click handler. The date field inside gets
+            // ignoreInput rather than a view-model callback.
+            val clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, openPicker, 7)
+            val boxPolicy = t.q_2.e(Z.b_2.d, false)
+            val keyHash = cmp.P
+            val localMap = cmp.n()
+            val materialized = Z.a_2.d(cmp, clickableModifier)
+            val nodeFactory = x0.i_2.b
+            cmp.c0()
+            if (cmp.O_3) {
+                cmp.m(nodeFactory)
+            } else {
+                cmp.l0()
+            }
+            N.e_2.V(cmp, x0.i_2.e, boxPolicy)
+            N.e_2.V(cmp, x0.i_2.d, localMap)
+            val setKeyHash = x0.i_2.f
+            if (cmp.O_3 || cmp.M() != keyHash) {
+                m.a_2.k(keyHash, cmp, keyHash, setKeyHash)
+            }
+            N.e_2.V(cmp, x0.i_2.c, materialized)
+            val dateModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
+            val dateShape = A.e_2.a(cornerRadius)
+            val disabledTextColor = G2_2.r(cmp).q
+            val disabledBorderColor = G2_2.r(cmp).A
+            val disabledLabelColor = G2_2.r(cmp).s
+            val dateColors = B3_2.c(
+                disabledTextColor, 0L, 0L, disabledBorderColor, G2_2.r(cmp).a, disabledLabelColor, 0L, cmp,
+                2113789947
+            )
+            cmp.Y(1115166360)
+            var ignoreInputSlot = cmp.M()
+            if (ignoreInputSlot === empty) {
+                ignoreInputSlot = app.ui.UtilLambda(7)
+                cmp.i0(ignoreInputSlot)
+            }
+            val ignoreInput = ignoreInputSlot as (Any?) -> Any?
+            cmp.q(false)
+            J3_2.b(
+                displayedDate, ignoreInput, dateModifier, false, true, null, RegistrationComposables.d, null,
+                RegistrationComposables.e, null, null, null, null, false, null, null, null, false, 0, 0, null,
+                dateShape, dateColors, cmp, 102264240, 0, 0, 2096800
+            )
+            cmp.q(true)
+            cmp.Y(-1116067771)
+            val age = state.age
+            // A null age shows no card. Under 16 shows the first card, and otherwise
+            // needsGuardianConsent() decides. The empty group in the last branch keeps the group
+            // sequence identical for every outcome.
+            if (age != null) {
+                if (age < 16) {
+                    cmp.Y(-238322603)
+                    InfoCard(
+                        a.a_2.E(),
+                        "Afsuski, qonunga ko'ra volontyorlik 16 yoshdan boshlanadi. Lekin bolalar tanlovlarida kattalar hisobi orqali qatnasha olasiz.",
+                        G2_2.r(cmp).y, G2_2.r(cmp).z, cmp, 48
+                    )
+                    cmp.q(false)
+                } else if (state.isMinor) {
+                    cmp.Y(-237881256)
+                    InfoCard(
+                        infoIcon(), "$age yoshdasiz \u2014 keyingi bosqichda ota-ona/vasiy roziligi so'raladi.",
+                        G2_2.r(cmp).l, G2_2.r(cmp).m_3, cmp, 0
+                    )
+                    cmp.q(false)
+                } else {
+                    cmp.Y(-237555477)
+                    cmp.q(false)
+                }
+            }
+            cmp.q(false)
+            // The picker state is created only while showDatePicker is true. Both the dismiss
+            // callback and the confirm content receive showDatePicker.
+            if (showDatePicker.value as Boolean) {
+                val pickerState = J1_2.o(null, cmp, 31)
+                cmp.Y(-1116037007)
+                var dismissSlot = cmp.M()
+                if (dismissSlot === empty) {
+                    dismissSlot = app.ui.FlagSetter(showDatePicker, 15)
+                    cmp.i0(dismissSlot)
+                }
+                val dismiss = dismissSlot as j3.a_2
+                cmp.q(false)
+                Z0_2.a(
+                    dismiss, V.b_2.c(-784630987, D2.u_2(pickerState, viewModel, isoFormat, showDatePicker), cmp), null,
+                    V.b_2.c(1146494647, app.ui.ScreenContent(6, showDatePicker), cmp), null, 0.0f, null, null,
+                    V.b_2.c(-1093577972, C2.v_2(pickerState, 2), cmp), cmp, 100666422
+                )
+            }
+        }
+        cmp.v()?.d = o_2(state, viewModel, changed, 4)
+    }
+
+    @JvmStatic
+    fun ReviewStep(state: RegisterUiState, composer: N.n_2, changed: Int) {
+        val cmp = composer as r_2
+        cmp.a0(-168288498)
+        val dirty = if ((changed and 6) == 0) (if (cmp.i(state)) 4 else 2) or changed else changed
+        if ((dirty and 3) != 2 || !cmp.D()) {
+            StepHeader(checkCircleIcon(), "Ma'lumotlaringizni tekshiring", null, cmp, 48, 4)
+            // A region, district or status that is unset or absent from its list is shown as an em
+            // dash.
+            val region = state.regions.firstOrNull { it.id == state.selectedRegionId }
+            val regionName = region?.nameUz ?: "\u2014"
+            val district = state.districts.firstOrNull { it.id == state.selectedDistrictId }
+            val districtName = district?.nameUz ?: "\u2014"
+            val statusLabel = when (state.workStudyStatus) {
+                null -> "\u2014"
+                WorkStudyStatus.STUDYING -> "O'qiyman"
+                WorkStudyStatus.WORKING -> "Ishlayman"
+                WorkStudyStatus.BOTH -> "Ikkalasi ham"
+                WorkStudyStatus.NEITHER -> "Hech biri"
+            }
+            val cardColors = G2_2.l((cmp.l(z0.a) as x0_2).F, cmp, 0)
+            G2_2.c(
+                null, A.e_2.a(12f), cardColors, null, null,
+                V.b_2.c(262706432, T_2(state, regionName, districtName, statusLabel), cmp), cmp, 196608, 25
+            )
+        } else {
+            cmp.R()
+        }
+        cmp.v()?.d = s_2(changed, 0, state)
+    }
+
+    @JvmStatic
+    fun DistrictStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
+        val cmp = composer as r_2
+        cmp.a0(1295371469)
+        val dirty = if ((changed and 6) == 0) (if (cmp.i(state)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(viewModel)) 32 else 16) else dirty
+        if ((dirtyAll and 0x13) != 18 || !cmp.D()) {
+            StepHeader(i2.e_2.b0(), "Qaysi tuman/shahar?", "Ro'yxat tanlangan viloyatga qarab filtrlangan", cmp, 432, 0)
+            cmp.Y(622929193)
+            // While districts load, only a progress indicator is shown. This early return must
+            // close the box with q(true) and the 622929193 group with q(false) itself, and it sets
+            // the restart value with 7, because the common tail below is skipped.
+            if (state.isLoadingDistricts) {
+                val boxModifier = androidx.compose.foundation.layout.a_2.i(
+                    androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f), 24f
+                )
+                val boxPolicy = t.q_2.e(Z.b_2.h, false)
+                val keyHash = cmp.P
+                val localMap = cmp.n()
+                val materialized = Z.a_2.d(cmp, boxModifier)
+                val nodeFactory = x0.i_2.b
+                cmp.c0()
+                if (cmp.O_3) {
+                    cmp.m(nodeFactory)
+                } else {
+                    cmp.l0()
+                }
+                N.e_2.V(cmp, x0.i_2.e, boxPolicy)
+                N.e_2.V(cmp, x0.i_2.d, localMap)
+                val setKeyHash = x0.i_2.f
+                if (cmp.O_3 || cmp.M() != keyHash) {
+                    m.a_2.k(keyHash, cmp, keyHash, setKeyHash)
+                }
+                N.e_2.V(cmp, x0.i_2.c, materialized)
+                T3_2.a(null, 0L, 0.0f, 0L, 0, cmp, 0, 31)
+                cmp.q(true)
+                cmp.q(false)
+                cmp.v()?.d = o_2(state, viewModel, changed, 7)
+                return
+            }
+            var expandedSlot = a0_2.i(cmp, false, 622936255)
+            val empty = N.m_2.a
+            if (expandedSlot === empty) {
+                expandedSlot = N.e_2.O(false, X_2.i)
+                cmp.i0(expandedSlot)
+            }
+            val expanded = expandedSlot as d0_2<Any?>
+            cmp.q(false)
+            // An unset district, or one missing from state.districts, shows an empty text.
+            val district = state.districts.firstOrNull { it.id == state.selectedDistrictId }
+            val districtName = district?.nameUz ?: ""
+            val isExpanded = expanded.value as Boolean
+            cmp.Y(622942606)
+            var onExpandedChangeSlot = cmp.M()
+            if (onExpandedChangeSlot === empty) {
+                onExpandedChangeSlot = app.ui.StateSetterLambda(expanded, 18)
+                cmp.i0(onExpandedChangeSlot)
+            }
+            val onExpandedChange = onExpandedChangeSlot as j3.c_2
+            cmp.q(false)
+            b2_2.a(
+                isExpanded, onExpandedChange, null,
+                V.b_2.c(61767287, D2.x_2(districtName, expanded, state, viewModel, 0), cmp), cmp, 3120
+            )
+        } else {
+            cmp.R()
+        }
+        cmp.v()?.d = o_2(state, viewModel, changed, 8)
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun GuardianStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
+        val cmp = composer as r_2
+        cmp.a0(139979308)
+        val dirty = if ((changed and 6) == 0) (if (cmp.i(state)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(viewModel)) 32 else 16) else dirty
+        if ((dirtyAll and 0x13) == 18 && cmp.D()) {
+            cmp.R()
+        } else {
+            val shieldIcon = l3.a_2.h ?: run {
+                val builder = m0.d_2("Filled.Shield", false)
+                val fill = S_2(u_2.b)
+                val nodes = ArrayList<Any>(32)
+                nodes.add(m0.l_2(12.0f, 1.0f))
+                nodes.add(m0.k_2(3.0f, 5.0f))
+                nodes.add(m0.t_2(6.0f))
+                nodes.add(m0.o_2(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f))
+                nodes.add(m0.o_2(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f))
+                nodes.add(m0.u_2(5.0f))
+                nodes.add(m0.q_2(-9.0f, -4.0f))
+                nodes.add(m0.h_2.b)
+                m0.d_2.a(builder, nodes as List<Nothing>, fill)
+                val icon = builder.b()
+                l3.a_2.h = icon
+                icon
+            }
+            StepHeader(
+                shieldIcon, "Ota-ona/vasiy roziligi",
+                "16-17 yoshdagilar uchun qonun ota-ona yoki vasiy roziligini talab qiladi", cmp, 432, 0
+            )
+            val guardianName = state.guardianName
+            cmp.Y(-307795343)
+            val viewModelChanged = cmp.i(viewModel)
+            var onNameSlot = cmp.M()
+            val empty = N.m_2.a
+            if (viewModelChanged || onNameSlot === empty) {
+                val reference = F0_2(
+                    1, viewModel, RegisterViewModel::class.java, "onGuardianNameChange",
+                    "onGuardianNameChange(Ljava/lang/String;)V", 0, 2
+                )
+                cmp.i0(reference)
+                onNameSlot = reference
+            }
+            val onNameChange = onNameSlot as p3.e_2
+            cmp.q(false)
+            val modifier = Z.n_2.a
+            val nameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
+            val cornerRadius = 12f
+            val nameShape = A.e_2.a(cornerRadius)
+            J3_2.b(
+                guardianName, onNameChange as j3.c_2, nameModifier, false, false, null, RegistrationComposables.h, null,
+                RegistrationComposables.i, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape,
+                null, cmp, 102236544, 12582912, 0, 6160056
+            )
+            cmp.Y(-307783406)
+            val viewModelChangedForPhone = cmp.i(viewModel)
+            var onPhoneSlot = cmp.M()
+            if (viewModelChangedForPhone || onPhoneSlot === empty) {
+                val reference = F0_2(
+                    1, viewModel, RegisterViewModel::class.java, "onGuardianPhoneChange",
+                    "onGuardianPhoneChange(Ljava/lang/String;)V", 0, 3
+                )
+                cmp.i0(reference)
+                onPhoneSlot = reference
+            }
+            val onPhoneChange = onPhoneSlot as p3.e_2
+            cmp.q(false)
+            val phoneKeyboard = m0_2(null, 4, 0, 123)
+            val phoneModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
+            val phoneShape = A.e_2.a(cornerRadius)
+            val phoneCallback = onPhoneChange as j3.c_2
+            val phoneLabel = RegistrationComposables.j
+            val phonePlaceholder = RegistrationComposables.k
+            val phoneLeadingIcon = RegistrationComposables.l
+            J3_2.b(
+                state.guardianPhone, phoneCallback, phoneModifier, false, false, null, phoneLabel, phonePlaceholder,
+                phoneLeadingIcon, null, null, null, null, false, null, phoneKeyboard, null, true, 0, 0, null,
+                phoneShape, null, cmp, 114819456, 12779520, 0, 6127160
+            )
+            val cardColors = G2_2.l((cmp.l(z0.a) as x0_2).F, cmp, 0)
+            G2_2.c(
+                null, A.e_2.a(cornerRadius), cardColors, null, null,
+                V.b_2.c(-1588464226, y_2(viewModel, 0, state), cmp), cmp, 196608, 25
+            )
+        }
+        cmp.v()?.d = o_2(state, viewModel, changed, 1)
+    }
+
+    @JvmStatic
+    fun InstitutionStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
+        val cmp = composer as r_2
+        cmp.a0(-874988453)
+        val dirty = if ((changed and 6) == 0) (if (cmp.i(state)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(viewModel)) 32 else 16) else dirty
+        if ((dirtyAll and 0x13) != 18 || !cmp.D()) {
+            StepHeader(a4.l_2.E(), "Ta'lim muassasasi", null, cmp, 48, 4)
+            cmp.Y(665991715)
+            var typeExpandedSlot = cmp.M()
+            val empty = N.m_2.a
+            val neverEqual = X_2.i
+            if (typeExpandedSlot === empty) {
+                typeExpandedSlot = N.e_2.O(false, neverEqual)
+                cmp.i0(typeExpandedSlot)
+            }
+            val typeExpanded = typeExpandedSlot as d0_2<Any?>
+            cmp.q(false)
+            val institutionTypes = X2.n_2.V(
+                W2.j("school", "Maktab"), W2.j("college", "Kollej"), W2.j("university", "Universitet")
+            )
+            // Types are matched on their key. An unknown or unset institutionType shows an empty
+            // label.
+            val selectedType = institutionTypes.firstOrNull { it.d == state.educationType }
+            val typeLabel = selectedType?.e ?: ""
+            val isTypeExpanded = typeExpanded.value as Boolean
+            cmp.Y(666000882)
+            var onTypeExpandedSlot = cmp.M()
+            if (onTypeExpandedSlot === empty) {
+                onTypeExpandedSlot = app.ui.StateSetterLambda(typeExpanded, 16)
+                cmp.i0(onTypeExpandedSlot)
+            }
+            val onTypeExpandedChange = onTypeExpandedSlot as j3.c_2
+            cmp.q(false)
+            b2_2.a(
+                isTypeExpanded, onTypeExpandedChange, null,
+                V.b_2.c(857977457, T_2(typeLabel, typeExpanded, institutionTypes, viewModel, 2), cmp), cmp, 3120
+            )
+            cmp.Y(666028035)
+            var institutionExpandedSlot = cmp.M()
+            if (institutionExpandedSlot === empty) {
+                institutionExpandedSlot = N.e_2.O(false, neverEqual)
+                cmp.i0(institutionExpandedSlot)
+            }
+            val institutionExpanded = institutionExpandedSlot as d0_2<Any?>
+            cmp.q(false)
+            // The institution list opens only when it is flagged open and non-empty. An empty list
+            // never shows, even while the flag is still true.
+            val showInstitutions = (institutionExpanded.value as Boolean) && !state.institutionSuggestions.isEmpty()
+            cmp.Y(666033463)
+            var onInstitutionExpandedSlot = cmp.M()
+            if (onInstitutionExpandedSlot === empty) {
+                onInstitutionExpandedSlot = app.ui.StateSetterLambda(institutionExpanded, 17)
+                cmp.i0(onInstitutionExpandedSlot)
+            }
+            val onInstitutionExpandedChange = onInstitutionExpandedSlot as j3.c_2
+            cmp.q(false)
+            b2_2.a(
+                showInstitutions, onInstitutionExpandedChange, null,
+                V.b_2.c(-1058575064, w_2(state, viewModel, institutionExpanded, 2), cmp), cmp, 3120
+            )
+        } else {
+            cmp.R()
+        }
+        cmp.v()?.d = o_2(state, viewModel, changed, 5)
+    }
+
+    @JvmStatic
+    fun RegionStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
+        val cmp = composer as r_2
+        cmp.a0(-1839036621)
+        val dirty = if ((changed and 6) == 0) (if (cmp.i(state)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(viewModel)) 32 else 16) else dirty
+        if ((dirtyAll and 0x13) != 18 || !cmp.D()) {
+            StepHeader(a4.l_2.B(), "Qayerdansiz?", "Viloyat yoki Respublikangizni tanlang", cmp, 432, 0)
+            cmp.Y(-2016527539)
+            // Same early-return shape as in DistrictStep, with 9 as the restart value in place of
+            // 7.
+            if (state.isLoadingRegions) {
+                val boxModifier = androidx.compose.foundation.layout.a_2.i(
+                    androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f), 24f
+                )
+                val boxPolicy = t.q_2.e(Z.b_2.h, false)
+                val keyHash = cmp.P
+                val localMap = cmp.n()
+                val materialized = Z.a_2.d(cmp, boxModifier)
+                val nodeFactory = x0.i_2.b
+                cmp.c0()
+                if (cmp.O_3) {
+                    cmp.m(nodeFactory)
+                } else {
+                    cmp.l0()
+                }
+                N.e_2.V(cmp, x0.i_2.e, boxPolicy)
+                N.e_2.V(cmp, x0.i_2.d, localMap)
+                val setKeyHash = x0.i_2.f
+                if (cmp.O_3 || cmp.M() != keyHash) {
+                    m.a_2.k(keyHash, cmp, keyHash, setKeyHash)
+                }
+                N.e_2.V(cmp, x0.i_2.c, materialized)
+                T3_2.a(null, 0L, 0.0f, 0L, 0, cmp, 0, 31)
+                cmp.q(true)
+                cmp.q(false)
+                cmp.v()?.d = o_2(state, viewModel, changed, 9)
+                return
+            }
+            var expandedSlot = a0_2.i(cmp, false, -2016520539)
+            val empty = N.m_2.a
+            if (expandedSlot === empty) {
+                expandedSlot = N.e_2.O(false, X_2.i)
+                cmp.i0(expandedSlot)
+            }
+            val expanded = expandedSlot as d0_2<Any?>
+            cmp.q(false)
+            val region = state.regions.firstOrNull { it.id == state.selectedRegionId }
+            val regionName = region?.nameUz ?: ""
+            val isExpanded = expanded.value as Boolean
+            cmp.Y(-2016514316)
+            var onExpandedChangeSlot = cmp.M()
+            if (onExpandedChangeSlot === empty) {
+                onExpandedChangeSlot = app.ui.StateSetterLambda(expanded, 15)
+                cmp.i0(onExpandedChangeSlot)
+            }
+            val onExpandedChange = onExpandedChangeSlot as j3.c_2
+            cmp.q(false)
+            b2_2.a(
+                isExpanded, onExpandedChange, null,
+                V.b_2.c(-271606947, D2.x_2(regionName, expanded, state, viewModel, 1), cmp), cmp, 3120
+            )
+        } else {
+            cmp.R()
+        }
+        cmp.v()?.d = o_2(state, viewModel, changed, 0)
+    }
+
+    @JvmStatic
+    fun RegisterScreen(navController: androidx.navigation.NavHostController, viewModel: RegisterViewModel?, composer: N.n_2, changed: Int) {
+        val cmp = composer as r_2
+        cmp.a0(362845799)
+        val dirty = if ((changed and 6) == 0) (if (cmp.i(navController)) 4 else 2) or changed else changed
+        var registerVm = viewModel
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or 0x10 else dirty
+        if ((dirtyAll and 0x13) == 18 && cmp.D()) {
+            cmp.R()
+        } else {
+            cmp.T()
+            if ((changed and 1) != 0 && !cmp.B()) {
+                cmp.R()
+            } else {
+                cmp.Z(1890788296)
+                val owner = y1.b_2.a(cmp)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val factory = W.a_2.k(owner, cmp)
+                cmp.Z(1729797275)
+                val extras = if (owner is androidx.lifecycle.j) owner.defaultViewModelCreationExtras else x1.a_2.b
+                val created = W.c_2.J(RegisterViewModel::class.java, owner, factory, extras, cmp)
+                cmp.q(false)
+                cmp.q(false)
+                registerVm = created as RegisterViewModel
+            }
+            cmp.r()
+            val uiState = N.e_2.w(registerVm!!.state, cmp)
+            val registered = (uiState.value as RegisterUiState).isSuccess
+            cmp.Y(357255374)
+            val effectChanged = cmp.g(uiState) or cmp.i(navController)
+            var effectSlot = cmp.M()
+            if (effectChanged || effectSlot === N.m_2.a) {
+                effectSlot = E_2(navController, uiState as androidx.compose.runtime.MutableState<*>, null)
+                cmp.i0(effectSlot)
+            }
+            val effectBlock = effectSlot as j3.e_2
+            cmp.q(false)
+            // The effect is passed registered as its key, and its block is rebuilt whenever
+            // uiState or navController differs.
+            N.e_2.f(cmp, effectBlock, registered)
+            c4_2.a(
+                null, V.b_2.c(-422063581, G(uiState, registerVm, navController, 0), cmp), null, null, null, 0, 0L, 0L,
+                null, V.b_2.c(-1496148296, y_2(registerVm, uiState), cmp), cmp, 805306416, 509
+            )
+        }
+        cmp.v()?.d = s_2(changed, 4, navController, registerVm)
+    }
+
+    @JvmStatic
+    fun AccountStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
+        val cmp = composer as r_2
+        cmp.a0(1760650956)
+        val dirty = if ((changed and 6) == 0) (if (cmp.i(state)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(viewModel)) 32 else 16) else dirty
+        if ((dirtyAll and 0x13) == 18 && cmp.D()) {
+            cmp.R()
+        } else {
+            StepHeader(g2.a_2.y(), "Hisob ma'lumotlari", null, cmp, 48, 4)
+            val username = state.username
+            cmp.Y(1025445645)
+            val viewModelChanged = cmp.i(viewModel)
+            var onUsernameSlot = cmp.M()
+            val empty = N.m_2.a
+            if (viewModelChanged || onUsernameSlot === empty) {
+                val reference = F0_2(
+                    1, viewModel, RegisterViewModel::class.java, "onUsernameChange",
+                    "onUsernameChange(Ljava/lang/String;)V", 0, 5
+                )
+                cmp.i0(reference)
+                onUsernameSlot = reference
+            }
+            val onUsernameChange = onUsernameSlot as p3.e_2
+            cmp.q(false)
+            val modifier = Z.n_2.a
+            val usernameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
+            val cornerRadius = 12f
+            val usernameShape = A.e_2.a(cornerRadius)
+            J3_2.b(
+                username, onUsernameChange as j3.c_2, usernameModifier, false, false, null, RegistrationComposables.m,
+                null, RegistrationComposables.n, null, null, null, null, false, null, null, null, true, 0, 0, null,
+                usernameShape, null, cmp, 102236544, 12582912, 0, 6160056
+            )
+            cmp.Y(1025456714)
+            val viewModelChangedForEmail = cmp.i(viewModel)
+            var onEmailSlot = cmp.M()
+            if (viewModelChangedForEmail || onEmailSlot === empty) {
+                onEmailSlot = F0_2(
+                    1, viewModel, RegisterViewModel::class.java, "onEmailChange",
+                    "onEmailChange(Ljava/lang/String;)V", 0, 6
+                )
+                cmp.i0(onEmailSlot)
+            }
+            val onEmailChange = onEmailSlot as p3.e_2
+            cmp.q(false)
+            val emailKeyboard = m0_2(null, 6, 0, 123)
+            val emailModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
+            val emailShape = A.e_2.a(cornerRadius)
+            val emailCallback = onEmailChange as j3.c_2
+            val emailLabel = RegistrationComposables.o
+            val emailLeadingIcon = RegistrationComposables.p
+            J3_2.b(
+                state.email, emailCallback, emailModifier, false, false, null, emailLabel, null, emailLeadingIcon,
+                null, null, null, null, false, null, emailKeyboard, null, true, 0, 0, null, emailShape, null, cmp,
+                102236544, 12779520, 0, 6127288
+            )
+            cmp.Y(1025470093)
+            val viewModelChangedForPassword = cmp.i(viewModel)
+            var onPasswordSlot = cmp.M()
+            if (viewModelChangedForPassword || onPasswordSlot === empty) {
+                val reference = F0_2(
+                    1, viewModel, RegisterViewModel::class.java, "onPasswordChange",
+                    "onPasswordChange(Ljava/lang/String;)V", 0, 7
+                )
+                cmp.i0(reference)
+                onPasswordSlot = reference
+            }
+            val onPasswordChange = onPasswordSlot as p3.e_2
+            cmp.q(false)
+            val passwordTransformation = M0.u_2()
+            val passwordKeyboard = m0_2(null, 7, 0, 123)
+            val passwordModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
+            val passwordShape = A.e_2.a(cornerRadius)
+            val passwordCallback = onPasswordChange as j3.c_2
+            val passwordLabel = RegistrationComposables.q
+            val passwordLeadingIcon = RegistrationComposables.r
+            J3_2.b(
+                state.password, passwordCallback, passwordModifier, false, false, null, passwordLabel, null,
+                passwordLeadingIcon, null, null, null, null, false, passwordTransformation, passwordKeyboard, null,
+                true, 0, 0, null, passwordShape, null, cmp, 102236544, 12779520, 0, 6110904
+            )
+            cmp.Y(1025485876)
+            val viewModelChangedForConfirm = cmp.i(viewModel)
+            var onConfirmSlot = cmp.M()
+            if (viewModelChangedForConfirm || onConfirmSlot === empty) {
+                val reference = F0_2(
+                    1, viewModel, RegisterViewModel::class.java, "onConfirmPasswordChange",
+                    "onConfirmPasswordChange(Ljava/lang/String;)V", 0, 8
+                )
+                cmp.i0(reference)
+                onConfirmSlot = reference
+            }
+            val onConfirmChange = onConfirmSlot as p3.e_2
+            cmp.q(false)
+            val confirmTransformation = M0.u_2()
+            val confirmKeyboard = m0_2(null, 7, 0, 123)
+            val confirmModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
+            val confirmShape = A.e_2.a(cornerRadius)
+            val confirmPassword = state.confirmPassword
+            val confirmBlank = r3.h_2.a0(confirmPassword)
+            val password = state.password
+            // mismatch stays false while r3.h_2.a0(confirmPassword) is true, so the error appears
+            // only once a confirmation is entered. Example: password "abc" with confirm "" shows
+            // no error, while confirm "ab" does.
+            val mismatch = !confirmBlank && password != confirmPassword
+            val confirmCallback = onConfirmChange as j3.c_2
+            val confirmLabel = RegistrationComposables.s
+            val confirmLeadingIcon = RegistrationComposables.t
+            J3_2.b(
+                state.confirmPassword, confirmCallback, confirmModifier, false, false, null, confirmLabel, null,
+                confirmLeadingIcon, null, null, null, null, mismatch, confirmTransformation, confirmKeyboard, null,
+                true, 0, 0, null, confirmShape, null, cmp, 102236544, 12779520, 0, 6102712
+            )
+            cmp.Y(1025503380)
+            // Repeats the mismatch test for the warning row, so both must change together.
+            if (!r3.h_2.a0(confirmPassword) && password != confirmPassword) {
+                val centerVertically = Z.b_2.n
+                val rowPolicy = t.T_2.a(t.m_2.g(4f), centerVertically, cmp, 54)
+                val keyHash = cmp.P
+                val localMap = cmp.n()
+                val materialized = Z.a_2.d(cmp, modifier)
+                val nodeFactory = x0.i_2.b
+                cmp.c0()
+                if (cmp.O_3) {
+                    cmp.m(nodeFactory)
+                } else {
+                    cmp.l0()
+                }
+                N.e_2.V(cmp, x0.i_2.e, rowPolicy)
+                N.e_2.V(cmp, x0.i_2.d, localMap)
+                val setKeyHash = x0.i_2.f
+                if (cmp.O_3 || cmp.M() != keyHash) {
+                    m.a_2.k(keyHash, cmp, keyHash, setKeyHash)
+                }
+                N.e_2.V(cmp, x0.i_2.c, materialized)
+                val warningIcon = a4.d_2.j_2 ?: run {
+                    val builder = m0.d_2("Filled.Warning", false)
+                    val fill = S_2(u_2.b)
+                    val path = G3.c_2(3)
+                    path.m(1.0f, 21.0f)
+                    path.j(22.0f)
+                    path.k(12.0f, 2.0f)
+                    path.k(1.0f, 21.0f)
+                    path.f()
+                    path.m(13.0f, 18.0f)
+                    path.j(-2.0f)
+                    path.r(-2.0f)
+                    path.j(2.0f)
+                    path.r(2.0f)
+                    path.f()
+                    path.m(13.0f, 14.0f)
+                    path.j(-2.0f)
+                    path.r(-4.0f)
+                    path.j(2.0f)
+                    path.r(4.0f)
+                    path.f()
+                    m0.d_2.a(builder, path.d, fill)
+                    val icon = builder.b()
+                    a4.d_2.j_2 = icon
+                    icon
+                }
+                val iconModifier = androidx.compose.foundation.layout.c_2.n(modifier, 16f)
+                val colorScheme = z0.a
+                u2_2.a(warningIcon, null, iconModifier, (cmp.l(colorScheme) as x0_2).w, cmp, 432, 0)
+                g5.b(
+                    "Parollar mos kelmaydi", null, (cmp.l(colorScheme) as x0_2).w, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, (cmp.l(N5.a) as M5).l, cmp, 6, 0, 65530
+                )
+                cmp.q(true)
+            }
+            cmp.q(false)
+            t.e_2.a(cmp, androidx.compose.foundation.layout.c_2.f(modifier, 4f))
+            cmp.Y(1025527505)
+            val viewModelChangedForReferral = cmp.i(viewModel)
+            var onReferralSlot = cmp.M()
+            if (viewModelChangedForReferral || onReferralSlot === empty) {
+                val reference = F0_2(
+                    1, viewModel, RegisterViewModel::class.java, "onReferralCodeChange",
+                    "onReferralCodeChange(Ljava/lang/String;)V", 0, 9
+                )
+                cmp.i0(reference)
+                onReferralSlot = reference
+            }
+            val onReferralChange = onReferralSlot as p3.e_2
+            cmp.q(false)
+            val referralModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
+            val referralShape = A.e_2.a(cornerRadius)
+            val referralCallback = onReferralChange as j3.c_2
+            val referralLabel = RegistrationComposables.u
+            val referralPlaceholder = RegistrationComposables.v
+            val referralLeadingIcon = RegistrationComposables.w
+            J3_2.b(
+                state.referralCode, referralCallback, referralModifier, false, false, null, referralLabel,
+                referralPlaceholder, referralLeadingIcon, null, null, null, null, false, null, null, null, true, 0, 0,
+                null, referralShape, null, cmp, 114819456, 12582912, 0, 6159928
+            )
+        }
+        cmp.v()?.d = o_2(state, viewModel, changed, 6)
+    }
+
+    @JvmStatic
+    fun StatusStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
+        val cmp = composer as r_2
+        cmp.a0(-104033871)
+        val dirty = if ((changed and 6) == 0) (if (cmp.i(state)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(viewModel)) 32 else 16) else dirty
+        if ((dirtyAll and 0x13) == 18 && cmp.D()) {
+            cmp.R()
+        } else {
+            StepHeader(g2.a_2.A(), "Hozir nima bilan bandsiz?", null, cmp, 48, 4)
+            val studying = WorkStudyStatus.STUDYING
+            val studyingIcon = a4.l_2.E()
+            val studyingOption = W2.p_2(studying, studyingIcon, "O'qiyman")
+            val working = WorkStudyStatus.WORKING
+            val workingIcon = g2.a_2.A()
+            val workingOption = W2.p_2(working, workingIcon, "Ishlayman")
+            val both = WorkStudyStatus.BOTH
+            val bothIcon = l3.a_2.a_3 ?: run {
+                val builder = m0.d_2("Filled.AllInclusive", false)
+                val black = u_2.b
+                val fill = S_2(black)
+                val path = a0_2.f(18.6f, 6.62f)
+                path.h(-1.44f, 0.0f, -2.8f, 0.56f, -3.77f, 1.53f)
+                path.k(12.0f, 10.66f)
+                path.k(10.48f, 12.0f)
+                path.j(0.01f)
+                path.k(7.8f, 14.39f)
+                path.h(-0.64f, 0.64f, -1.49f, 0.99f, -2.4f, 0.99f)
+                path.h(-1.87f, 0.0f, -3.39f, -1.51f, -3.39f, -3.38f)
+                path.n(3.53f, 8.62f, 5.4f, 8.62f)
+                path.h(0.91f, 0.0f, 1.76f, 0.35f, 2.44f, 1.03f)
+                path.l(1.13f, 1.0f)
+                path.l(1.51f, -1.34f)
+                path.k(9.22f, 8.2f)
+                path.g(8.2f, 7.18f, 6.84f, 6.62f, 5.4f, 6.62f)
+                path.g(2.42f, 6.62f, 0.0f, 9.04f, 0.0f, 12.0f)
+                path.o(2.42f, 5.38f, 5.4f, 5.38f)
+                path.h(1.44f, 0.0f, 2.8f, -0.56f, 3.77f, -1.53f)
+                path.l(2.83f, -2.5f)
+                path.l(0.01f, 0.01f)
+                path.k(13.52f, 12.0f)
+                path.j(-0.01f)
+                path.l(2.69f, -2.39f)
+                path.h(0.64f, -0.64f, 1.49f, -0.99f, 2.4f, -0.99f)
+                path.h(1.87f, 0.0f, 3.39f, 1.51f, 3.39f, 3.38f)
+                path.o(-1.52f, 3.38f, -3.39f, 3.38f)
+                path.h(-0.9f, 0.0f, -1.76f, -0.35f, -2.44f, -1.03f)
+                path.l(-1.14f, -1.01f)
+                path.l(-1.51f, 1.34f)
+                path.l(1.27f, 1.12f)
+                path.h(1.02f, 1.01f, 2.37f, 1.57f, 3.82f, 1.57f)
+                path.h(2.98f, 0.0f, 5.4f, -2.41f, 5.4f, -5.38f)
+                path.o(-2.42f, -5.37f, -5.4f, -5.37f)
+                path.f()
+                m0.d_2.a(builder, path.d, fill)
+                val icon = builder.b()
+                l3.a_2.a_3 = icon
+                icon
+            }
+            val bothOption = W2.p_2(both, bothIcon, "Ikkalasi ham")
+            val neither = WorkStudyStatus.NEITHER
+            val neitherIcon = removeCircleOutlineIconCache ?: run {
+                val builder = m0.d_2("Filled.RemoveCircleOutline", false)
+                val black = u_2.b
+                val fill = S_2(black)
+                val path = G3.c_2(3)
+                path.m(7.0f, 11.0f)
+                path.r(2.0f)
+                path.j(10.0f)
+                path.r(-2.0f)
+                path.k(7.0f, 11.0f)
+                path.f()
+                path.m(12.0f, 2.0f)
+                path.g(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+                path.o(4.48f, 10.0f, 10.0f, 10.0f)
+                path.o(10.0f, -4.48f, 10.0f, -10.0f)
+                path.n(17.52f, 2.0f, 12.0f, 2.0f)
+                path.f()
+                path.m(12.0f, 20.0f)
+                path.h(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f)
+                path.o(3.59f, -8.0f, 8.0f, -8.0f)
+                path.o(8.0f, 3.59f, 8.0f, 8.0f)
+                path.o(-3.59f, 8.0f, -8.0f, 8.0f)
+                path.f()
+                m0.d_2.a(builder, path.d, fill)
+                val icon = builder.b()
+                removeCircleOutlineIconCache = icon
+                icon
+            }
+            for (option in X2.n_2.V(studyingOption, workingOption, bothOption, W2.p_2(neither, neitherIcon, "Hech biri"))) {
+                val status = option.d
+                val icon = option.e
+                val label = option.f
+                // Only the option equal to workStudyStatus is highlighted, and a null status
+                // highlights none.
+                val selected = state.workStudyStatus == status
+                val fullWidth = androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f)
+                val containerColor: Long
+                if (selected) {
+                    cmp.Y(1848922064)
+                    containerColor = (cmp.l(z0.a) as x0_2).c
+                    cmp.q(false)
+                } else {
+                    cmp.Y(1848924112)
+                    containerColor = (cmp.l(z0.a) as x0_2).F
+                    cmp.q(false)
+                }
+                val cardColors = G2_2.l(containerColor, cmp, 0)
+                val shape = A.e_2.a(12f)
+                cmp.Y(1848915245)
+                // The select callback is keyed on both viewModel and this option's status, so each
+                // of the four options keeps its own instance.
+                val selectionChanged = cmp.i(viewModel) or cmp.g(status)
+                var onSelectSlot = cmp.M()
+                if (selectionChanged || onSelectSlot === N.m_2.a) {
+                    onSelectSlot = Q_2(viewModel, 1, status)
+                    cmp.i0(onSelectSlot)
+                }
+                val onSelect = onSelectSlot as j3.a_2
+                cmp.q(false)
+                G2_2.d(
+                    onSelect, fullWidth, false, shape, cardColors, null, null, null,
+                    V.b_2.c(908780521, C2.s_2(selected, icon, label), cmp), cmp, 100663344, 228
+                )
+            }
+        }
+        cmp.v()?.d = o_2(state, viewModel, changed, 3)
     }
 }

@@ -1,0 +1,4 @@
+// Adapter: the half-cleaned name of zxing-android-embedded's DefaultDecoderFactory.
+package T2
+
+typealias DefaultDecoderFactory = com.journeyapps.barcodescanner.DefaultDecoderFactory
