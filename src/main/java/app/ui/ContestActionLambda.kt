@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.notifications.MarkAsReadAction
 import app.ui.components.NotificationViewModel as NotificationsViewModel
-import profile.LeaveContestAction
 import profile.LikePostAction
 import app.profile.ProfileViewModel
 import ranking.LoadDistrictRankingAction
@@ -88,16 +87,6 @@ class ContestActionLambda(
             }
             7 -> (first as ShareHandler).track("post", (second as Post).id)
             8 -> (first as NavController).navigate("contest/" + (second as ContestParticipation).contestId)
-            9 -> {
-                val participation = second as ContestParticipation
-                val viewModel = first as ProfileViewModel
-                val contestId = participation.contestId
-                val userId = viewModel.uiState.value.currentUserId
-                // With no user id in state, nothing is launched and the tap does nothing.
-                if (userId != null) {
-                    viewModel.viewModelScope.launch(block = LeaveContestAction(viewModel, contestId, userId))
-                }
-            }
             10 -> {
                 val url = (first as Certificate).fileUrl
                 // A certificate with a null fileUrl opens nothing.
@@ -106,6 +95,7 @@ class ContestActionLambda(
                 }
             }
             else -> {
+                // Kind 9 (a participation's certificate) is in ContestActionLambdaCertificate.kt, left out.
                 // Kind 11, OkHttp's HTTP/2 reader loop that R8 merged in, is in ContestActionLambdaHttp2.kt, left out.
             }
         }
