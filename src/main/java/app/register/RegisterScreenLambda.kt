@@ -5,9 +5,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBarItem
@@ -31,10 +34,13 @@ import app.nav.NavItemContent
 import app.nav.ProfileTab
 import app.ui.ContestUiCallback
 import app.registration.ui.RegistrationUi
+import com.veltenia.veltenia.data.model.MyRank
+import ui.dashboard.DashboardUiState
 
 /**
  * Content lambdas of the sign-up screens; kind selects the body: 0 the guardian's consent card, 1 the wizard's
- * Scaffold body (the current step, the error and the button that goes on), 6 the main shell's bottom bar row.
+ * Scaffold body (the current step, the error and the button that goes on), 5 the dashboard's "my rank" card,
+ * 6 the main shell's bottom bar row.
  */
 class RegisterScreenLambda private constructor(
     private val first: Any?,
@@ -47,6 +53,9 @@ class RegisterScreenLambda private constructor(
     /** Kind 1: the wizard's body, reading the collected state. */
     constructor(viewModel: RegisterViewModel, uiState: State<*>) : this(viewModel, 1, uiState)
 
+    /** Kind 5: the dashboard's "my rank" card, on the user's ranks and the dashboard's state. */
+    constructor(myRank: MyRank, kind: Int, uiState: MutableState<DashboardUiState>) : this(myRank as Any?, kind, uiState)
+
     /** Kind 6: the main shell's bottom bar row, on the tabs' controller and the create menu's flag. */
     constructor(navigator: NavHostController, kind: Int, showCreateMenu: MutableState<Boolean>) :
         this(navigator as Any?, kind, showCreateMenu)
@@ -55,6 +64,7 @@ class RegisterScreenLambda private constructor(
     override fun invoke(p1: Any?, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = when (kind) {
             0 -> { { ConsentCard(first as RegisterViewModel, second as RegisterUiState) } }
+            5 -> { { MyRankCard(first as MyRank) } }
             6 -> { { BottomBarRow(p1 as RowScope, first as NavHostController, second as MutableState<Boolean>) } }
             else -> { { WizardBody(first as RegisterViewModel, second as State<*>, p1 as androidx.compose.foundation.layout.PaddingValues) } }
         }
@@ -95,6 +105,16 @@ private fun WizardBody(viewModel: RegisterViewModel, uiState: State<*>, padding:
         state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         RegistrationUi.FullWidthButton(DeferredAction(0, viewModel), composer, 0)
     }
+}
+
+/** The user's places (district, region, republic) in a card, as ContentLambda 5 lays them out. */
+@Composable
+private fun MyRankCard(myRank: MyRank) {
+    Card(
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.tertiaryContainer),
+        content = V.b_2.c(1409417330, ContentLambda(5, myRank), currentComposer)
+    )
 }
 
 /**

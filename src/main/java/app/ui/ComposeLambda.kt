@@ -19,6 +19,15 @@ import com.google.zxing.BarcodeFormat
 import com.veltenia.veltenia.data.model.Contest
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import kotlinx.coroutines.launch
+import B.ItemKeyLambda
+import app.register.RegisterScreenLambda
+import u.LazyListScope
+import ui.dashboard.DashboardActionLambda
+import ui.dashboard.DashboardComposables
+import ui.dashboard.ListBuilderLambda
+import ui.dashboard.RankingItemContent
+import u.*
+import app.ui.ListItemGetter as ItemContentType
 import ui.dashboard.DashboardUiState
 import ui.dashboard.DashboardViewModel
 
@@ -94,6 +103,81 @@ class ComposeLambda : (Any?) -> Any? {
                 view.barcodeView.resume()
                 return view
             }
+            4 -> {
+                val scope = p1 as LazyListScope
+                val uiState = state as MutableState<DashboardUiState>
+                val stats = uiState.value.overview
+                // The stats and own-rank rows are added only when present, so the indexes of the
+                // later items shift by up to two.
+                if (stats != null) {
+                    scope.item(content = ComposableLambdaImpl(392519929, ContentLambda(4, stats), true))
+                }
+                val myRank = uiState.value.myRank
+                if (myRank != null) {
+                    scope.item(content = ComposableLambdaImpl(-1780005724, RegisterScreenLambda(myRank, 5, uiState), true))
+                }
+                // Item order is fixed: stats, rank, header, two action rows, then the rankings or
+                // the loading indicator.
+                scope.item(content = DashboardComposables.rankingHeader)
+                val viewModel = target as DashboardViewModel
+                scope.item(content = ComposableLambdaImpl(-400211683, DashboardActionLambda(viewModel, uiState, 0), true))
+                scope.item(content = ComposableLambdaImpl(-342229410, DashboardActionLambda(viewModel, uiState, 1), true))
+                // While loading, neither the ranking rows nor the empty-list message are added.
+                if (uiState.value.isLoadingLeaderboards) {
+                    scope.item(content = DashboardComposables.loadingIndicator)
+                } else {
+                    // 0 = regions, 1 = districts, 2 = volunteers
+                    when (uiState.value.geoScope.ordinal) {
+                        0 -> {
+                            // A missing score counts as 0.0, and an empty list gives 0.0. For
+                            // example, scores 12.5, null and 8.0 give 12.5. Every row receives the
+                            // same maximum.
+                            val maxScore = uiState.value.regionRankings.maxOfOrNull { it.avgBallsPerVolunteer ?: 0.0 } ?: 0.0
+                            val rankings = uiState.value.regionRankings
+                            scope.items(
+                                rankings.size,
+                                ItemKeyLambda(UtilLambda(26), 12, rankings),
+                                ItemContentType(rankings, 3),
+                                ComposableLambdaImpl(-632812321, RankingItemContent(rankings, maxScore, viewModel, 0), true),
+                            )
+                            // The empty message follows a zero-length items call, so it is the
+                            // only row in this section.
+                            if (uiState.value.regionRankings.isEmpty()) {
+                                scope.item(content = DashboardComposables.emptyRegionRankings)
+                            }
+                        }
+                        1 -> {
+                            val maxScore = uiState.value.districtRankings.maxOfOrNull { it.avgBallsPerVolunteer ?: 0.0 } ?: 0.0
+                            val rankings = uiState.value.districtRankings
+                            scope.items(
+                                rankings.size,
+                                ItemKeyLambda(UtilLambda(27), 13, rankings),
+                                ItemContentType(rankings, 4),
+                                ComposableLambdaImpl(-632812321, RankingItemContent(rankings, maxScore, viewModel, 1), true),
+                            )
+                            if (uiState.value.districtRankings.isEmpty()) {
+                                scope.item(content = DashboardComposables.emptyDistrictRankings)
+                            }
+                        }
+                        // Volunteer rows get no maximum score, unlike the region and district
+                        // rows.
+                        2 -> {
+                            val rankings = uiState.value.volunteerRankings
+                            scope.items(
+                                rankings.size,
+                                ItemKeyLambda(UtilLambda(28), 11, rankings),
+                                ItemContentType(rankings, 2),
+                                ComposableLambdaImpl(-632812321, ListBuilderLambda(rankings, 0), true),
+                            )
+                            if (uiState.value.volunteerRankings.isEmpty()) {
+                                scope.item(content = DashboardComposables.emptyVolunteerRankings)
+                            }
+                        }
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                }
+                return Unit
+            }
             // p1 is ignored. The captured contest is passed to the callback held in target.
             5 -> {
                 (target as (Contest) -> Any?).invoke(state as Contest)
@@ -101,7 +185,7 @@ class ComposeLambda : (Any?) -> Any? {
                 return true
             }
         }
-        // Kinds 4 and 6 and the entries list (any other index) wait in ComposeLambdaPending.kt.
+        // Kind 6 and the entries list (any other index) wait in ComposeLambdaPending.kt.
         return Unit
     }
 }

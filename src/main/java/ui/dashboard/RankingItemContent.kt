@@ -2,6 +2,8 @@ package ui.dashboard
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import com.veltenia.veltenia.data.model.DistrictRanking
 import com.veltenia.veltenia.data.model.RegionRanking
 
@@ -14,9 +16,17 @@ class RankingItemContent(
     private val maxValue: Double,
     private val state: DashboardViewModel,
     private val kind: Int,
-) {
+) : @Composable (LazyItemScope, Int) -> Unit {
+    /** The function interface's own method, as the runtime calls it for a lazy list's row. */
+    @JvmName("invoke")
+    fun invokeFunction(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val content: @Composable (LazyItemScope, Int) -> Unit = { s, i -> this(s, i) }
+        // A composable lambda is every function arity at once; a checked cast would test only the first.
+        return (content as ComposableLambda).invoke(scope, index, composer as Composer, changed as Int)
+    }
+
     @Composable
-    operator fun invoke(
+    override operator fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {

@@ -47,7 +47,8 @@ class LoginScreenTest {
     @Test
     fun loggingInOpensHomeAndTheNextStartStaysThere() {
         logIn("secret1")
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Kirish")).fetchSemanticsNodes().isEmpty() }
+        // The button's label also goes while the request runs (a spinner stands in for it): wait for the session too.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Kirish")).fetchSemanticsNodes().isEmpty() && tokenStore.accessToken != null }
         assertNotNull(tokenStore.accessToken)
         ShadowLog.clear()
         compose.activityRule.scenario.recreate()
