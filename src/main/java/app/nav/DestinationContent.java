@@ -9,6 +9,7 @@ import app.lists.ListScreens;
 import app.onboarding.OnboardingScreenKt;
 import app.profile.ProfileScreens;
 import app.register.LoginScreenKt;
+import app.registration.ui.RegistrationUi;
 import app.ui.CreateContestScreenKt;
 import app.ui.components.NotificationItemKt;
 import app.ui.components2.AppComposablesKt;
@@ -53,6 +54,9 @@ public final class DestinationContent implements Function4 {
             break;
          case 12:
             LoginScreenKt.LoginScreen(this.navController, composer, 0);
+            break;
+         case 13:
+            RegistrationUi.RegisterScreen(this.navController, null, composer, 0);
             break;
          case 14:
             AppComposablesKt.showMainNavigation(this.navController, composer, 0);

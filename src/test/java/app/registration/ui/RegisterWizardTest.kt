@@ -1,7 +1,5 @@
 package app.registration.ui
 
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -11,17 +9,15 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import app.BackendRule
-import app.register.LoginScreen
-import app.ui.components2.showMainNavigation
+import app.api.OnboardingPreferences
+import app.di.generated.onboardingPreferencesProvider
 import com.veltenia.veltenia.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -30,7 +26,13 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp")
 class RegisterWizardTest {
     @get:Rule(order = 0) val backend = BackendRule()
-    @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
+    /** An onboarded install: the app starts on login. */
+    @get:Rule(order = 1) val onboarded = object : ExternalResource() {
+        override fun before() = runBlocking {
+            (backend.component.onboardingPreferencesProvider.get() as OnboardingPreferences).setOnboardingCompleted()
+        }
+    }
+    @get:Rule(order = 2) val compose = createAndroidComposeRule<MainActivity>()
 
     private fun waitFor(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
@@ -51,16 +53,6 @@ class RegisterWizardTest {
 
     @Test
     fun aStudentSignsUpThroughEveryStepAndLandsHome() {
-        compose.runOnUiThread {
-            compose.activity.setContent {
-                val nav = rememberNavController()
-                NavHost(nav, "login") {
-                    composable("login") { LoginScreen(nav) }
-                    composable("register") { RegistrationUi.RegisterScreen(nav, null, currentComposer, 0) }
-                    composable("home") { showMainNavigation(nav, currentComposer, 0) }
-                }
-            }
-        }
         waitFor("Ro'yxatdan o'tish")
         compose.onNodeWithText("Ro'yxatdan o'tish").performClick()
         waitFor("1/7")
