@@ -13,6 +13,7 @@ import app.registration.ui.RegistrationUi;
 import app.ui.CreateContestScreenKt;
 import app.ui.components.NotificationItemKt;
 import app.ui.components2.AppComposablesKt;
+import app.ui.components2.UiHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -39,6 +40,11 @@ public final class DestinationContent implements Function4 {
             break;
          case 3:
             ProfileScreens.ProfileRoute(this.navController, null, composer, 0);
+            break;
+         case 4:
+            UiHelpersKt.CameraPermissionScreen(this.navController,
+                  ((NavBackStackEntry) entry).getArguments().getString("contestId"),
+                  ((NavBackStackEntry) entry).getArguments().getString("mode"), composer, 0);
             break;
          case 5:
             CreateContestScreenKt.CreateContestScreen(this.navController, null, composer, 0, 2);

@@ -47,7 +47,7 @@ class LoginScreenTest {
     @Test
     fun loggingInOpensHomeAndTheNextStartStaysThere() {
         logIn("secret1")
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Kirish")).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Bosh sahifa")).fetchSemanticsNodes().isNotEmpty() }
         assertNotNull(tokenStore.accessToken)
         ShadowLog.clear()
         compose.activityRule.scenario.recreate()
