@@ -9,9 +9,11 @@ import app.lists.ListScreens;
 import app.onboarding.OnboardingScreenKt;
 import app.profile.ProfileScreens;
 import app.register.LoginScreenKt;
+import app.registration.ui.RegistrationUi;
 import app.ui.CreateContestScreenKt;
 import app.ui.components.NotificationItemKt;
 import app.ui.components2.AppComposablesKt;
+import app.ui.components2.UiHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -39,6 +41,11 @@ public final class DestinationContent implements Function4 {
          case 3:
             ProfileScreens.ProfileRoute(this.navController, null, composer, 0);
             break;
+         case 4:
+            UiHelpersKt.CameraPermissionScreen(this.navController,
+                  ((NavBackStackEntry) entry).getArguments().getString("contestId"),
+                  ((NavBackStackEntry) entry).getArguments().getString("mode"), composer, 0);
+            break;
          case 5:
             CreateContestScreenKt.CreateContestScreen(this.navController, null, composer, 0, 2);
             break;
@@ -53,6 +60,9 @@ public final class DestinationContent implements Function4 {
             break;
          case 12:
             LoginScreenKt.LoginScreen(this.navController, composer, 0);
+            break;
+         case 13:
+            RegistrationUi.RegisterScreen(this.navController, null, composer, 0);
             break;
          case 14:
             AppComposablesKt.showMainNavigation(this.navController, composer, 0);

@@ -47,8 +47,7 @@ class LoginScreenTest {
     @Test
     fun loggingInOpensHomeAndTheNextStartStaysThere() {
         logIn("secret1")
-        // The button's label also goes while the request runs (a spinner stands in for it): wait for the session too.
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Kirish")).fetchSemanticsNodes().isEmpty() && tokenStore.accessToken != null }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Bosh sahifa")).fetchSemanticsNodes().isNotEmpty() }
         assertNotNull(tokenStore.accessToken)
         ShadowLog.clear()
         compose.activityRule.scenario.recreate()
