@@ -39,7 +39,15 @@ import app.register.RegistrationComposables as RegisterComposables
 import app.register.RegisterUiState
 import app.register.RegisterViewModel
 import app.registration.ui.RegistrationUi
+import app.application.ApplicationUi
+import app.contest.ContestUi
+import app.contest.TeamUi
+import app.qrscan.LaunchAction as ContestAction
+import app.home.RETRY_BUTTON
+import app.qrscan.WriteScanPathAction as ContestNavigationAction
 import app.ui.ScreenContent as StateContent
+import app.ui.NavigateAction as NavigationAction
+import app.ui.ComposeLambda as ViewModelCallback
 import com.veltenia.veltenia.data.model.Profile
 
 // Several content lambdas merged into one class; kind selects which one is rendered.
@@ -61,6 +69,8 @@ class ProfileScreenContent private constructor(
      * keys every remembered action.
      */
     constructor(state: MutableState<ContestDetailUiState>, second: ContestViewModel, first: String, third: NavController) : this(3, first, state, second, third)
+    /** Kind 3 on the collected state, as the contest screen passes it. */
+    constructor(state: androidx.compose.runtime.State<*>, second: ContestViewModel, first: String, third: NavController) : this(3, first, state, second, third)
     /**
      * Kind 5 has no case of its own and falls to the else branch. Any kind above 4 renders the
      * profile header.
@@ -84,7 +94,7 @@ class ProfileScreenContent private constructor(
     override fun invoke(p1: Any?) {
         // Each branch casts first, state, second, third and p1 to the types its constructor
         // supplied. p1 is ignored for kind 1 and the profile branch.
-        // Kinds 0, 3, 4 and the profile header wait in ProfileScreenContentPending.kt.
+        // Kinds 0, 4 and the profile header wait in ProfileScreenContentPending.kt.
         when (kind) {
             1 -> {
                 val registrationData = state as RegisterUiState
@@ -123,6 +133,85 @@ class ProfileScreenContent private constructor(
                         onDismissRequest = remember { FlagSetter(expandedState, 18) as () -> Unit },
                         content = DropdownMenuContent(second as List<*>, third as RegisterViewModel, expandedState, 2),
                     )
+                }
+            }
+            3 -> {
+                val paddingValues = p1 as PaddingValues
+                val detailState = state as MutableState<ContestDetailUiState>
+                // Loading is checked first, so a stale error or contest stays hidden while a
+                // reload runs.
+                if (detailState.value.isLoading) {
+                    Box(Modifier.fillMaxSize().padding(paddingValues), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+                } else {
+                    val contestId = first as String
+                    val vm = second as ContestViewModel
+                    // An error outranks a loaded contest. When there is no error and no contest,
+                    // nothing is drawn.
+                    if (detailState.value.error != null) {
+                        Box(Modifier.fillMaxSize().padding(paddingValues), contentAlignment = Alignment.Center) {
+                            Column(
+                                verticalArrangement = Arrangement.spacedBy(16.dp),
+                                horizontalAlignment = Alignment.CenterHorizontally,
+                            ) {
+                                // The fallback text is used only if error turns null between the
+                                // check above and this read.
+                                Text(detailState.value.error ?: "Xatolik yuz berdi", color = MaterialTheme.colorScheme.error)
+                                // Keyed on vm and contestId, so a retry always targets the contest
+                                // on screen.
+                                Button(
+                                    onClick = remember(vm, contestId) { ContestAction(vm, contestId, 0) as () -> Unit },
+                                    content = RETRY_BUTTON,
+                                )
+                            }
+                        }
+                    } else if (detailState.value.contest != null) {
+                        // The branch condition above has already checked that contest is non-null.
+                        val contest = detailState.value.contest!!
+                        // The organizer controls (edit, stats, application review) appear only
+                        // when the viewer's id equals the contest's organizerId.
+                        val isCurrentContest = detailState.value.currentUserId == contest.organizerId
+                        Column(Modifier.fillMaxSize().padding(paddingValues).verticalScroll(rememberScrollState())) {
+                            ContestUi.showContestDetails(contest)
+                            if (detailState.value.hasApplied) ApplicationUi.appliedBadge()
+                            Spacer(Modifier.height(16.dp))
+                            val nav = third as androidx.navigation.NavHostController
+                            if (isCurrentContest) {
+                                RegistrationUi.editButton(remember(nav, contestId) { ContestNavigationAction(nav, contestId, 0) })
+                            }
+                            // Apply, team and applied actions all require status "approved".
+                            // hasApplied decides which group shows, so at most one group appears.
+                            val status = contest.status
+                            if (!detailState.value.hasApplied && status == "approved") {
+                                // Only the exact string "team" selects the team section. Every
+                                // other participation mode gets the single apply button.
+                                if (contest.participationType == "team") {
+                                    TeamUi.teamSection(
+                                        detailState.value.myTeams,
+                                        detailState.value.isLoadingTeams,
+                                        detailState.value.isApplyingWithTeam,
+                                        remember(nav) { NavigationAction(nav, 5) },
+                                        remember(vm, contestId) { ViewModelCallback(vm, 2, contestId) },
+                                    )
+                                } else {
+                                    // Disabled while isApplying, so repeated taps cannot send a
+                                    // second application before the first finishes.
+                                    Button(
+                                        onClick = remember(vm, contestId) { ContestAction(vm, contestId, 1) as () -> Unit },
+                                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                                        enabled = !detailState.value.isApplying,
+                                        content = StateComposable(detailState, 10),
+                                    )
+                                }
+                            }
+                            if (detailState.value.hasApplied && status == "approved") {
+                                ApplicationUi.appliedActions(
+                                    remember(nav, contestId) { ContestNavigationAction(nav, contestId, 1) },
+                                    remember(nav, contestId) { ContestNavigationAction(nav, contestId, 2) },
+                                )
+                            }
+                            Spacer(Modifier.height(16.dp))
+                        }
+                    }
                 }
             }
         }

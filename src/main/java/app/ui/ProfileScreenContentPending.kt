@@ -1,9 +1,9 @@
-// ProfileScreenContent's kinds 0 (a form's dropdown on a FormUiState), 3 (the contest detail body), 4 (the
-// contest and volunteer lists) and the profile header (every other kind), moved here out of the build: each waits
-// for classes that exist nowhere under these names (FormUiState, DropdownMenuContent's form kind, ContestUi,
-// ApplicationUi, ApplicationReviewUi, TeamUi, ContestAction, ContestCallback, ContestNavigationAction,
-// ContestDetailComposables, app.contests.*, ListContent, ValueCallback, ViewModelContent, StateComposable,
-// ProfileHeaderUi, ProfileCallback, ViewModelAction, NavigationAction) and state fields its states lack.
+// ProfileScreenContent's kinds 0 (a form's dropdown on a FormUiState), 4 (the contest and volunteer lists), the
+// profile header (every other kind) and three statements of kind 3 (see the end), moved here out of the build: each
+// waits for classes that exist nowhere under these names (FormUiState, DropdownMenuContent's form kind,
+// ApplicationReviewUi, ContestCallback, app.contests.*, ListContent, ValueCallback, ViewModelContent,
+// StateComposable's tab indicator, ProfileHeaderUi, ProfileCallback, ViewModelAction, NavigationAction) and state
+// fields its states lack.
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package app.ui
@@ -45,19 +45,13 @@ import app.qrscan.ContestViewModel
 import app.registration.ui.RegistrationUi
 import app.ui.nav.ListItemsContent
 import com.veltenia.veltenia.data.model.Profile
-import app.application.ApplicationUi
-import app.contest.ContestUi
-import app.contest.TeamUi
 import app.contests.ContestsComposables
 import app.contests.ContestsUiState
 import app.contests.ContestsViewModel
 import app.contests.NavigationCallback
 import app.profile.ProfileCallback
 import app.profileheader.ProfileHeaderUi
-import app.qrscan.ContestAction
 import app.qrscan.ContestCallback
-import app.qrscan.ContestDetailComposables
-import app.qrscan.ContestNavigationAction
 import app.register.ListContent
 import app.register.ValueCallback
 import app.register.ViewModelContent
@@ -90,92 +84,6 @@ private class ProfileScreenContentPending(val kind: Int, val first: Any?, val st
                         onDismissRequest = remember { StateAction(expandedState, 13) },
                         content = DropdownMenuContent(third as MutableState<*>, expandedState, uiState),
                     )
-                }
-            }
-            3 -> {
-                val paddingValues = p1 as PaddingValues
-                val detailState = state as MutableState<ContestDetailUiState>
-                // Loading is checked first, so a stale error or contest stays hidden while a
-                // reload runs.
-                if (detailState.value.isLoading) {
-                    Box(Modifier.fillMaxSize().padding(paddingValues), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-                } else {
-                    val contestId = first as String
-                    val vm = second as ContestViewModel
-                    // An error outranks a loaded contest. When there is no error and no contest,
-                    // nothing is drawn.
-                    if (detailState.value.error != null) {
-                        Box(Modifier.fillMaxSize().padding(paddingValues), contentAlignment = Alignment.Center) {
-                            Column(
-                                verticalArrangement = Arrangement.spacedBy(16.dp),
-                                horizontalAlignment = Alignment.CenterHorizontally,
-                            ) {
-                                // The fallback text is used only if error turns null between the
-                                // check above and this read.
-                                Text(detailState.value.error ?: "Xatolik yuz berdi", color = MaterialTheme.colorScheme.error)
-                                // Keyed on vm and contestId, so a retry always targets the contest
-                                // on screen.
-                                Button(
-                                    onClick = remember(vm, contestId) { ContestAction(vm, contestId, 0) },
-                                    content = ContestDetailComposables.errorButtonContent,
-                                )
-                            }
-                        }
-                    } else if (detailState.value.contest != null) {
-                        // The branch condition above has already checked that contest is non-null.
-                        val contest = detailState.value.contest!!
-                        // The organizer controls (edit, stats, application review) appear only
-                        // when the viewer's id equals the contest's organizerId.
-                        val isCurrentContest = detailState.value.currentUserId == contest.organizerId
-                        Column(Modifier.fillMaxSize().padding(paddingValues).verticalScroll(rememberScrollState())) {
-                            ContestUi.showContestDetails(contest)
-                            formatDateTime(contest)
-                            if (detailState.value.hasApplied) ApplicationUi.appliedBadge()
-                            Spacer(Modifier.height(16.dp))
-                            val nav = third as NavController
-                            if (isCurrentContest) {
-                                RegistrationUi.editButton(remember(nav, contestId) { ContestNavigationAction(nav, contestId, 0) })
-                                RegistrationUi.applicationStats(detailState.value.applicationCount, detailState.value.participantCount)
-                                ApplicationReviewUi.applicationsSection(
-                                    contest.applications,
-                                    detailState.value.isUpdating,
-                                    remember(vm) { ContestCallback(vm, 3) },
-                                )
-                            }
-                            // Apply, team and applied actions all require status "approved".
-                            // hasApplied decides which group shows, so at most one group appears.
-                            val status = contest.status
-                            if (!detailState.value.hasApplied && status == "approved") {
-                                // Only the exact string "team" selects the team section. Every
-                                // other participation mode gets the single apply button.
-                                if (contest.participationMode == "team") {
-                                    TeamUi.teamSection(
-                                        detailState.value.teams,
-                                        detailState.value.isTeamsLoading,
-                                        detailState.value.isJoiningTeam,
-                                        remember(nav) { NavigationAction(nav, 5) },
-                                        remember(vm, contestId) { ViewModelCallback(vm, 2, contestId) },
-                                    )
-                                } else {
-                                    // Disabled while isApplying, so repeated taps cannot send a
-                                    // second application before the first finishes.
-                                    Button(
-                                        onClick = remember(vm, contestId) { ContestAction(vm, contestId, 1) },
-                                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                                        enabled = !detailState.value.isApplying,
-                                        content = StateComposable(detailState, 10),
-                                    )
-                                }
-                            }
-                            if (detailState.value.hasApplied && status == "approved") {
-                                ApplicationUi.appliedActions(
-                                    remember(nav, contestId) { ContestNavigationAction(nav, contestId, 1) },
-                                    remember(nav, contestId) { ContestNavigationAction(nav, contestId, 2) },
-                                )
-                            }
-                            Spacer(Modifier.height(16.dp))
-                        }
-                    }
                 }
             }
             // Kind 4 is drawn by renderContent, which expects PaddingValues as p1.
@@ -316,4 +224,18 @@ private class ProfileScreenContentPending(val kind: Int, val first: Any?, val st
             }
         }
     }
+}
+
+// From kind 3 (the contest detail body): the organizer's application figures and applications section, which read
+// ContestDetailUiState fields it lacks (applicationCount, participantCount, isUpdating) and an application
+// callback (ContestCallback) that exists nowhere; and a date format on the whole contest, whose result nothing uses.
+@Composable
+private fun contestDetailPending(detailState: MutableState<ContestDetailUiState>, contest: com.veltenia.veltenia.data.model.Contest, vm: ContestViewModel) {
+                            formatDateTime(contest)
+                                RegistrationUi.applicationStats(detailState.value.applicationCount, detailState.value.participantCount)
+                                ApplicationReviewUi.applicationsSection(
+                                    contest.applications,
+                                    detailState.value.isUpdating,
+                                    remember(vm) { ContestCallback(vm, 3) },
+                                )
 }

@@ -5,6 +5,9 @@ package app.registration.ui
 import foundation.BorderModifierNodeElement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
 import java.util.Locale
 import B.F0_2
@@ -29,6 +32,12 @@ import app.register.RegisterScreenLambda as y_2
 import app.register.DropdownMenuLambda as w_2
 import app.register.ContentLambda as t_2
 import app.register.ScreenContentDelegate as o_2
+import app.qrscan.ContestDetailUiState
+import app.qrscan.ContestViewModel
+import app.report.AnalyticsTracker as DialogViewModel
+import app.report.DialogUiState
+import F2.k_2
+import K.y4
 import K.B3_2
 import K.G2_2
 import K.J1_2
@@ -354,6 +363,16 @@ object RegistrationUi {
             cmp.q(true)
         }
         cmp.v()?.d = s_2(changed, 5, label, value)
+    }
+
+    /** The organizer's "Arizalarni ko'rib chiqish" button on the contest detail. */
+    @Composable
+    fun editButton(onClick: () -> Any?) {
+        androidx.compose.material3.Button(
+            onClick = { onClick() },
+            modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            content = V.b_2.c(-1565286315, app.tournament.screen.TournamentActionContent.ReviewButton, currentComposer)
+        )
     }
 
     /** LabeledValueRow as source-level Compose calls it (the review card). */
@@ -1471,5 +1490,153 @@ object RegistrationUi {
             }
         }
         cmp.v()?.d = o_2(state, viewModel, changed, 3)
+    }
+
+    @JvmStatic
+    fun ContestDetailScreen(
+        navController: androidx.navigation.NavHostController,
+        contestId: String,
+        contestViewModel: ContestViewModel?,
+        dialogViewModel: DialogViewModel?,
+        composer: N.n_2,
+        changed: Int
+    ) {
+        val cmp = composer as r_2
+        cmp.a0(711260409)
+        var dirty = if ((changed and 6) == 0) (if (cmp.i(navController)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (cmp.g(contestId)) 32 else 16)
+        }
+        // The two view-model groups are always marked 0x80 and 0x400 without any comparison. The
+        // test on the next branch therefore depends only on navController, contestId and bit 0.
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or 0x80
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or 0x400
+        }
+        var contestVm = contestViewModel
+        var dialogVm = dialogViewModel
+        if ((dirty and 0x493) == 1170 && cmp.D()) {
+            cmp.R()
+        } else {
+            cmp.T()
+            val dirtyWithDefaults: Int
+            // With bit 0 set and cmp.B() false, the passed view models are kept as they are. The
+            // other path resolves both from the nearest owner and throws IllegalStateException
+            // when no owner is provided.
+            if ((changed and 1) != 0 && !cmp.B()) {
+                cmp.R()
+                // Clearing 0x1f80 drops the flags of both view-model groups (bits 7-12) once the
+                // defaults are settled.
+                dirtyWithDefaults = dirty and 0x1f80.inv()
+            } else {
+                cmp.Z(1890788296)
+                val contestOwner = y1.b_2.a(cmp)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val contestFactory = W.a_2.k(contestOwner, cmp)
+                cmp.Z(1729797275)
+                val contestExtras = if (contestOwner is androidx.lifecycle.j)
+                    contestOwner.defaultViewModelCreationExtras else x1.a_2.b
+                val createdContest = W.c_2.J(ContestViewModel::class.java, contestOwner, contestFactory, contestExtras, cmp)
+                cmp.q(false)
+                cmp.q(false)
+                contestVm = createdContest as ContestViewModel
+                cmp.Z(1890788296)
+                val dialogOwner = y1.b_2.a(cmp)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val dialogFactory = W.a_2.k(dialogOwner, cmp)
+                cmp.Z(1729797275)
+                val dialogExtras = if (dialogOwner is androidx.lifecycle.j)
+                    dialogOwner.defaultViewModelCreationExtras else x1.a_2.b
+                val createdDialog = W.c_2.J(DialogViewModel::class.java, dialogOwner, dialogFactory, dialogExtras, cmp)
+                cmp.q(false)
+                cmp.q(false)
+                dialogVm = createdDialog as DialogViewModel
+                dirtyWithDefaults = dirty and 0x1f80.inv()
+            }
+            cmp.r()
+            val contestState = N.e_2.w(contestVm!!.uiState, cmp)
+            val dialogState = N.e_2.w(dialogVm!!.uiState, cmp)
+            cmp.Y(-1222593260)
+            var snackbarSlot = cmp.M()
+            val empty = N.m_2.a
+            if (snackbarSlot === empty) {
+                snackbarSlot = y4()
+                cmp.i0(snackbarSlot)
+            }
+            val snackbarHostState = snackbarSlot as y4
+            cmp.q(false)
+            cmp.Y(-1222591196)
+            // (dirtyWithDefaults and 0x70) == 32 reuses the caller's contestId flag instead of
+            // comparing again. The load block is then passed with contestId as its key.
+            val loadChanged = ((dirtyWithDefaults and 0x70) == 32) or cmp.i(contestVm)
+            var loadSlot = cmp.M()
+            if (loadChanged || loadSlot === empty) {
+                loadSlot = F2.i_2(contestVm, contestId, null)
+                cmp.i0(loadSlot)
+            }
+            val loadBlock = loadSlot as j3.e_2
+            cmp.q(false)
+            N.e_2.f(cmp, loadBlock, contestId)
+            // Each message block is keyed on its own message, so the dialog message and the
+            // contest message are handled independently.
+            val dialogMessage = (dialogState.value as DialogUiState).message
+            cmp.Y(-1222588206)
+            val dialogChanged = cmp.g(dialogState) or cmp.i(dialogVm)
+            var dialogMessageSlot = cmp.M()
+            if (dialogChanged || dialogMessageSlot === empty) {
+                dialogMessageSlot = F2.j(dialogState, snackbarHostState, dialogVm, null)
+                cmp.i0(dialogMessageSlot)
+            }
+            val dialogMessageBlock = dialogMessageSlot as j3.e_2
+            cmp.q(false)
+            N.e_2.f(cmp, dialogMessageBlock, dialogMessage)
+            val contestMessage = (contestState.value as ContestDetailUiState).message
+            cmp.Y(-1222581740)
+            val contestChanged = cmp.g(contestState) or cmp.i(contestVm)
+            var contestMessageSlot = cmp.M()
+            if (contestChanged || contestMessageSlot === empty) {
+                contestMessageSlot = k_2(contestState, snackbarHostState, contestVm, null)
+                cmp.i0(contestMessageSlot)
+            }
+            val contestMessageBlock = contestMessageSlot as j3.e_2
+            cmp.q(false)
+            N.e_2.f(cmp, contestMessageBlock, contestMessage)
+            cmp.Y(-1222576324)
+            // The dismiss and confirm callbacks exist only while showDialog is true. Their groups
+            // sit inside the -1222576324 group, so both outcomes close back to the same depth at
+            // cmp.q(false).
+            if ((dialogState.value as DialogUiState).showDialog) {
+                cmp.Y(-1222574062)
+                val dialogVmChanged = cmp.i(dialogVm)
+                var dismissSlot = cmp.M()
+                if (dialogVmChanged || dismissSlot === empty) {
+                    val reference = F2.l_2(0, dialogVm, DialogViewModel::class.java, "dismissDialog", "dismissDialog()V", 0, 0)
+                    cmp.i0(reference)
+                    dismissSlot = reference
+                }
+                val dismissReference = dismissSlot as p3.e_2
+                cmp.q(false)
+                val onDismiss = dismissReference as j3.a_2
+                cmp.Y(-1222572270)
+                val dialogVmChangedForConfirm = cmp.i(dialogVm)
+                var confirmSlot = cmp.M()
+                if (dialogVmChangedForConfirm || confirmSlot === empty) {
+                    confirmSlot = F2.g_2(dialogVm, 0)
+                    cmp.i0(confirmSlot)
+                }
+                val onConfirm = confirmSlot as j3.e_2
+                cmp.q(false)
+                E2.B_2.a(onDismiss, onConfirm, (dialogState.value as DialogUiState).dialogContent, cmp, 0)
+            }
+            cmp.q(false)
+            c4_2.a(
+                null, V.b_2.c(-969325635, G(navController, dialogVm, contestId), cmp), null,
+                V.b_2.c(1402391231, F2.m_2(snackbarHostState, 0), cmp), null, 0, 0L, 0L, null,
+                V.b_2.c(-1007431928, T_2(contestState, contestVm, contestId, navController), cmp), cmp, 805309488, 501
+            )
+        }
+        cmp.v()?.d = F2.h_2(changed, 0, navController, contestId, contestVm, dialogVm)
     }
 }
