@@ -84,7 +84,6 @@ import g0.g_2
 import g0.u_2
 
 
-import app.ui.ProfileScreenContent as T_2
 import app.register.RegisterScreenLambda as y_2
 
 // pending
