@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
+import app.common.CommonScreens;
 import app.home.HomeScreenKt;
 import app.lists.ListScreens;
 import app.onboarding.OnboardingScreenKt;
@@ -35,6 +36,9 @@ public final class DestinationContent implements Function4 {
    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       switch (this.index) {
+         case 0:
+            CommonScreens.DashboardScreen(this.navController, null, composer, 0);
+            break;
          case 2:
             HomeScreenKt.HomeScreen(this.navController, composer, 0);
             break;
@@ -69,6 +73,10 @@ public final class DestinationContent implements Function4 {
             break;
          case 15:
             ProfileScreens.ProfileRoute(this.navController, ((NavBackStackEntry) entry).getArguments().getString("userId"), composer, 0);
+            break;
+         case 16:
+            RegistrationUi.ContestDetailScreen(this.navController,
+                  ((NavBackStackEntry) entry).getArguments().getString("contestId"), null, null, composer, 0);
             break;
          default:
             break;
