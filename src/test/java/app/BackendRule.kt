@@ -6,9 +6,11 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.test.core.app.ApplicationProvider
 import api.ApiService
 import app.api.AuthRepository
+import app.api.OnboardingPreferences
 import app.api.UserRepository
 import app.di.generated.SingletonComponentImpl
 import app.di.generated.authRepositoryProvider
+import app.di.generated.onboardingPreferencesProvider
 import app.di.generated.userRepositoryProvider
 import com.veltenia.veltenia.EcoVolunteerApp
 import com.veltenia.veltenia.data.remote.SignupRequest
@@ -20,13 +22,17 @@ import org.robolectric.Shadows.shadowOf
 import server.StandInBackend
 import session.TokenStore
 
-/** The stand-in backend, with the app's base-URL setting pointed at it, and the app's own singletons. */
-class BackendRule : ExternalResource() {
+/**
+ * The stand-in backend, with the app's base-URL setting pointed at it, and the app's own singletons; setUp
+ * runs once the backend is up, before a compose rule of a later order starts MainActivity.
+ */
+class BackendRule(private val setUp: BackendRule.() -> Unit = {}) : ExternalResource() {
     private val backend = StandInBackend()
     val component get() = ApplicationProvider.getApplicationContext<EcoVolunteerApp>().generatedComponent() as SingletonComponentImpl
 
     override fun before() {
         System.setProperty("api.baseUrl", backend.start())
+        setUp()
     }
 
     override fun after() {
@@ -40,6 +46,15 @@ class BackendRule : ExternalResource() {
     val dataStore get() = component.providerC.get() as DataStore<Preferences>
     val auth get() = component.authRepositoryProvider.get() as AuthRepository
     val users get() = component.userRepositoryProvider.get() as UserRepository
+
+    /** Onboarding done, so the app starts past it. */
+    fun onboarded() = runBlocking { (component.onboardingPreferencesProvider.get() as OnboardingPreferences).setOnboardingCompleted() }
+
+    /** An onboarded install signed in as the account, so the app starts on home. */
+    fun signedIn(email: String) {
+        onboarded()
+        runBlocking { auth.login(email, "secret1").getOrThrow() }
+    }
 
     /** An account made on the backend; the session stays as it was. */
     fun account(email: String, username: String, fullName: String, regionId: Int, districtId: Int): SignupResponse =

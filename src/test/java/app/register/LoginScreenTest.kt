@@ -6,34 +6,23 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.BackendRule
-import app.api.OnboardingPreferences
-import app.di.generated.onboardingPreferencesProvider
 import com.veltenia.veltenia.MainActivity
-import com.veltenia.veltenia.data.remote.SignupRequest
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
-    @get:Rule(order = 0) val backend = BackendRule()
-    private val component get() = backend.component
-
     /** An onboarded install with an account on the backend and no session. */
-    @get:Rule(order = 1) val account = object : ExternalResource() {
-        override fun before() = runBlocking {
-            (component.onboardingPreferencesProvider.get() as OnboardingPreferences).setOnboardingCompleted()
-            backend.api.signup(SignupRequest("aziza@example.uz", "secret1", "Aziza Karimova", "aziza", "volunteer", "2000-05-01", 1, 101))
-            Unit
-        }
+    @get:Rule(order = 0) val backend = BackendRule {
+        onboarded()
+        account("aziza@example.uz", "aziza", "Aziza Karimova", 1, 101)
     }
-    @get:Rule(order = 2) val compose = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
 
     private fun logIn(password: String) {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Email")).fetchSemanticsNodes().isNotEmpty() }

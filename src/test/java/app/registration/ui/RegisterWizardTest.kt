@@ -10,14 +10,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.BackendRule
-import app.api.OnboardingPreferences
-import app.di.generated.onboardingPreferencesProvider
 import com.veltenia.veltenia.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -25,14 +22,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class RegisterWizardTest {
-    @get:Rule(order = 0) val backend = BackendRule()
-    /** An onboarded install: the app starts on login. */
-    @get:Rule(order = 1) val onboarded = object : ExternalResource() {
-        override fun before() = runBlocking {
-            (backend.component.onboardingPreferencesProvider.get() as OnboardingPreferences).setOnboardingCompleted()
-        }
-    }
-    @get:Rule(order = 2) val compose = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 0) val backend = BackendRule { onboarded() }
+    @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
 
     private fun waitFor(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }

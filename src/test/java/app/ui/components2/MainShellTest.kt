@@ -7,30 +7,19 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.BackendRule
-import app.api.OnboardingPreferences
-import app.di.generated.onboardingPreferencesProvider
 import com.veltenia.veltenia.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
-    @get:Rule(order = 0) val backend = BackendRule()
-
-    /** A signed-in volunteer, so the app starts on home. */
-    @get:Rule(order = 1) val session = object : ExternalResource() {
-        override fun before() = runBlocking {
-            (backend.component.onboardingPreferencesProvider.get() as OnboardingPreferences).setOnboardingCompleted()
-            backend.account("aziza@example.uz", "aziza", "Aziza Karimova", 1, 101)
-            backend.auth.login("aziza@example.uz", "secret1").getOrThrow()
-            Unit
-        }
+    @get:Rule(order = 0) val backend = BackendRule {
+        account("aziza@example.uz", "aziza", "Aziza Karimova", 1, 101)
+        signedIn("aziza@example.uz")
     }
-    @get:Rule(order = 2) val compose = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
 
     private fun waitFor(text: String, shown: Boolean = true) =
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() == shown }
