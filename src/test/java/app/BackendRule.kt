@@ -17,6 +17,7 @@ import com.veltenia.veltenia.data.remote.SignupRequest
 import com.veltenia.veltenia.data.remote.SignupResponse
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import server.StandInBackend
@@ -64,6 +65,13 @@ class BackendRule(private val setUp: BackendRule.() -> Unit = {}) : ExternalReso
     fun <T> await(state: StateFlow<T>, condition: (T) -> Boolean): T {
         await { condition(state.value) }
         return state.value
+    }
+
+    /** Waits until the app's HTTP calls have answered and the main looper has taken their results. */
+    fun awaitNetwork() {
+        val client = component.providerG.get() as OkHttpClient
+        await { client.dispatcher.runningCallsCount() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun await(condition: () -> Boolean) {

@@ -39,6 +39,8 @@ class ContestDetailScreenTest {
         waitFor("Sohil tozalash")
         compose.onNodeWithText("Sohil tozalash").performClick()
         waitFor("Ariza topshirish")
+        // The screen's own check of an earlier application answers first.
+        backend.awaitNetwork()
         compose.onNodeWithText("Ariza topshirish").performClick()
         waitFor("Siz bu tanlovga ariza topshirgansiz")
         compose.onNodeWithText("Boshlash").assertExists()
