@@ -31,5 +31,7 @@ data class ProfileUiState(
     // The profile edit's institution search is running (ScreenContent 17 shows a spinner).
     val isSearchingEditInstitutions: Boolean = false,
     // Institutions matching what the profile edit's institution field holds, for its type.
-    val editInstitutions: List<Institution> = emptyList()
+    val editInstitutions: List<Institution> = emptyList(),
+    // The contest whose participation certificate is being made (its row's "Sertifikat olish" button spins).
+    val generatingCertificateForContestId: String? = null
 )
