@@ -9,6 +9,7 @@ import app.home.HomeScreenKt;
 import app.lists.ListScreens;
 import app.onboarding.OnboardingScreenKt;
 import app.profile.ProfileScreens;
+import app.qrscan.EventParticipantsScreenKt;
 import app.register.LoginScreenKt;
 import app.registration.ui.RegistrationUi;
 import app.ui.CreateContestScreenKt;
@@ -58,6 +59,10 @@ public final class DestinationContent implements Function4 {
             break;
          case 8:
             NotificationItemKt.NotificationsScreen(this.navController, null, composer, 0, 2);
+            break;
+         case 10:
+            EventParticipantsScreenKt.EventParticipantsScreen(this.navController,
+                  ((NavBackStackEntry) entry).getArguments().getString("contestId"), composer, 0);
             break;
          case 11:
             OnboardingScreenKt.OnboardingScreen(this.navController, composer, 0);

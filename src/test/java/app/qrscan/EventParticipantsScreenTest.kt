@@ -1,20 +1,14 @@
 package app.qrscan
 
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import app.BackendRule
 import app.api.ContestRepository
 import app.contest.ContestCreator
 import app.contest.CreateContestRequest2
-import app.registration.ui.RegistrationUi
 import com.veltenia.veltenia.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -46,19 +40,8 @@ class EventParticipantsScreenTest {
 
     @Test
     fun theOrganiserApprovesAPendingApplicant() {
-        compose.runOnUiThread {
-            compose.activity.setContent {
-                val nav = rememberNavController()
-                NavHost(nav, "contest/$contestId") {
-                    composable("contest/{contestId}") {
-                        RegistrationUi.ContestDetailScreen(nav, it.arguments!!.getString("contestId")!!, null, null, currentComposer, 0)
-                    }
-                    composable("event_participants/{contestId}") {
-                        EventParticipantsScreen(nav, it.arguments!!.getString("contestId")!!)
-                    }
-                }
-            }
-        }
+        waitFor("Sohil tozalash")
+        compose.onNodeWithText("Sohil tozalash").performClick()
         waitFor("Arizalarni ko'rib chiqish")
         compose.onNodeWithText("Arizalarni ko'rib chiqish").performClick()
         waitFor("Aziza Karimova")

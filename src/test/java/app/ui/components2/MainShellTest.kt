@@ -2,6 +2,7 @@ package app.ui.components2
 
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -37,11 +38,11 @@ class MainShellTest {
     @Test
     fun theTabsSwitchAndTheCreateMenuOpensEachForm() {
         waitFor("Bosh sahifa")
-        compose.onNodeWithText("Bosh sahifa").assertIsSelected()
-        compose.onNodeWithText("Qidirish").performClick()
-        compose.onNodeWithText("Qidirish").assertIsSelected()
-        compose.onNodeWithText("Profil").performClick()
-        compose.onNodeWithText("Profil").assertIsSelected()
+        compose.onNode(hasText("Bosh sahifa") and isSelectable()).assertIsSelected()
+        compose.onNode(hasText("Qidirish") and isSelectable()).performClick()
+        compose.onNode(hasText("Qidirish") and isSelectable()).assertIsSelected()
+        compose.onNode(hasText("Profil") and isSelectable()).performClick()
+        compose.onNode(hasText("Profil") and isSelectable()).assertIsSelected()
 
         create("Post yaratish")
         create("Tanlov yaratish")
