@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 
 import app.profile.ProfileLambdas;
+import app.register.RegisterScreenLambda;
 
 import W2.z_2;
 
@@ -57,9 +58,9 @@ public final class ScreenContent implements j3.e_2 {
                }
             }
             ProvidableCompositionLocal themeLocal = z0.a;
-            // Kind 0 passes a theme value and a body built around BottomBarContent, which
+            // Kind 0 passes a theme value and a body built around RegisterScreenLambda, which
             // receives both the navigator and the create-menu state.
-            x3_2.a(null, K.ColorSchemeFields.getF((ColorScheme)composer.consume(themeLocal)), 0L, 0.0F, null, V.b_2.c(2026102517, new BottomBarContent(navigator, (MutableState) showCreateMenu), composer), composer, 196608);
+            x3_2.a(null, K.ColorSchemeFields.getF((ColorScheme)composer.consume(themeLocal)), 0L, 0.0F, null, V.b_2.c(2026102517, new RegisterScreenLambda(navigator, 6, (MutableState) showCreateMenu), composer), composer, 196608);
             return unit;
          }
          default: {
