@@ -1,6 +1,5 @@
 package com.veltenia.veltenia
 
-import android.os.Looper
 import app.BackendRule
 import app.api.AuthRepository
 import app.api.OnboardingPreferences
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /** The start route MainActivity chooses: onboarding, then login, then home once a session is saved. */
@@ -24,14 +22,12 @@ class AppStartTest {
 
     private fun startRoute(): String {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            ShadowLog.getLogsForTag("MainActivity").map { it.msg }.firstOrNull { "start: " in it }
-                ?.let { return it.substringAfter("start: ") }
-            Thread.sleep(5)
+        var start: String? = null
+        backend.await {
+            start = ShadowLog.getLogsForTag("MainActivity").map { it.msg }.firstOrNull { "start: " in it }
+            start != null
         }
-        error("no start route")
+        return start!!.substringAfter("start: ")
     }
 
     @Test
