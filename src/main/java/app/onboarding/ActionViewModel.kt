@@ -8,7 +8,11 @@ import kotlinx.coroutines.launch
 // The onboarding screen's view model: finishing onboarding is kept, so later starts skip it.
 class ActionViewModel(private val onboardingPreferences: OnboardingPreferences) : ViewModel() {
 
-    fun completeOnboarding() {
-        viewModelScope.launch { onboardingPreferences.setOnboardingCompleted() }
+    /** Keeps the flag, then calls [then]: leaving the screen first would clear this view model and cancel the write. */
+    fun completeOnboarding(then: () -> Unit) {
+        viewModelScope.launch {
+            onboardingPreferences.setOnboardingCompleted()
+            then()
+        }
     }
 }

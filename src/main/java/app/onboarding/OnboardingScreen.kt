@@ -65,8 +65,9 @@ fun OnboardingScreen(navController: NavHostController) {
         Button(
             onClick = {
                 if (lastPage) {
-                    viewModel.completeOnboarding()
-                    navController.navigate("login") { popUpTo("onboarding") { inclusive = true } }
+                    viewModel.completeOnboarding {
+                        navController.navigate("login") { popUpTo("onboarding") { inclusive = true } }
+                    }
                 } else {
                     pageIndex++
                 }

@@ -9,6 +9,7 @@ import app.api.OnboardingPreferences
 import app.di.generated.onboardingPreferencesProvider
 import com.veltenia.veltenia.MainActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +27,8 @@ class OnboardingScreenTest {
         compose.onNodeWithText("Davom etish").performClick()
         compose.onNodeWithText("Boshlaymiz").performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Ro'yxatdan o'tish")).fetchSemanticsNodes().isNotEmpty() }
-        // The flag is written in the background; it is kept once written.
+        // Login opens once the flag is kept.
         val preferences = backend.component.onboardingPreferencesProvider.get() as OnboardingPreferences
-        backend.await { runBlocking { preferences.isOnboardingCompleted() } }
+        assertTrue(runBlocking { preferences.isOnboardingCompleted() })
     }
 }
