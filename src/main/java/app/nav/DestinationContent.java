@@ -40,6 +40,9 @@ public final class DestinationContent implements Function4 {
          case 0:
             CommonScreens.DashboardScreen(this.navController, null, composer, 0);
             break;
+         case 1:
+            AppComposablesKt.showMainTabs(this.navController, null, composer, 0);
+            break;
          case 2:
             HomeScreenKt.HomeScreen(this.navController, composer, 0);
             break;

@@ -1,13 +1,11 @@
-// ChangedFlagsWrapper's kinds 0 to 12 and 14 to 19: restarts of screens and items that exist nowhere
-// (MainScreens, CommonScreens, ListScreens, CertificateItems, PreferenceScreens), of the Find tab (kind 12,
-// showMainTabs, which waits for app.ui.ProfileScreenContent) and of ProfileScreens.ProfileScreen (kind 17; written
+// ChangedFlagsWrapper's kinds 0 to 11 and 14 to 19: restarts of screens and items that exist nowhere
+// (MainScreens, CommonScreens, ListScreens, CertificateItems, PreferenceScreens) and of ProfileScreens.ProfileScreen (kind 17; written
 // as a source composable, it restarts itself), moved here out of the build: nothing in the build makes
 // ChangedFlagsWrapper with these kinds.
 package app.ui;
 
 import android.graphics.Bitmap;
 import app.common.CommonScreens;
-import app.competitions.CompetitionsViewModel;
 import ui.dashboard.DashboardViewModel;
 import app.home.HomeViewModel;
 import app.items.CertificateItems;
@@ -20,7 +18,6 @@ import app.preferences.PreferenceScreens;
 import app.settings.SettingsViewModel;
 import com.veltenia.veltenia.data.model.Certificate;
 import com.veltenia.veltenia.data.model.Notification;
-import app.items.ContestItems;
 import app.profile.ProfileScreens;
 import app.profile.ProfileViewModel;
 
@@ -106,12 +103,6 @@ final class ChangedFlagsWrapperPending {
                 changedValue.intValue();
                 int flags = N.e_2.a0(this.changed | 1);
                 MainScreens.LeaderboardRow((LeaderboardEntry) this.first, (j3.c_2) this.second, composer, flags);
-                return W2.z_2.a;
-            }
-            case 12: {
-                changedValue.intValue();
-                int flags = N.e_2.a0(this.changed | 1);
-                ContestItems.CompetitionsScreen((B1.H) this.first, (CompetitionsViewModel) this.second, composer, flags);
                 return W2.z_2.a;
             }
             case 14: {

@@ -49,6 +49,13 @@ import app.ui.ScreenContent as StateContent
 import app.ui.NavigateAction as NavigationAction
 import app.ui.ComposeLambda as ViewModelCallback
 import com.veltenia.veltenia.data.model.Profile
+import app.ui.nav.TabState as ContestsUiState
+import app.ui.nav.FindViewModel as ContestsViewModel
+import app.contests.ContestsComposables
+import app.ui.nav.AppNavGraph as NavigationCallback
+import app.register.ListContent
+import app.register.LoginCallbacks as ValueCallback
+import app.register.ViewModelContent
 
 // Several content lambdas merged into one class; kind selects which one is rendered.
 @OptIn(ExperimentalMaterial3Api::class)
@@ -75,6 +82,8 @@ class ProfileScreenContent private constructor(
      * Kind 5 has no case of its own and falls to the else branch. Any kind above 4 renders the
      * profile header.
      */
+    /** Kind 4 on the collected Find state, as showMainTabs passes it: the view model, the state, nav and the tab titles. */
+    constructor(first: ContestsViewModel, state: androidx.compose.runtime.State<*>, second: androidx.navigation.NavHostController, third: List<*>, kind: Int) : this(kind, first, state, second, third)
     constructor(first: Profile, second: NavController, third: ProfileViewModel, state: MutableState<ProfileUiState>) : this(5, first, state, second, third)
     /**
      * Used for kinds 0, 2 and 4. The argument types must match the casts in that kind's branch, or
@@ -94,7 +103,7 @@ class ProfileScreenContent private constructor(
     override fun invoke(p1: Any?) {
         // Each branch casts first, state, second, third and p1 to the types its constructor
         // supplied. p1 is ignored for kind 1 and the profile branch.
-        // Kinds 0, 4 and the profile header wait in ProfileScreenContentPending.kt.
+        // Kind 0 and the profile header wait in ProfileScreenContentPending.kt.
         when (kind) {
             1 -> {
                 val registrationData = state as RegisterUiState
@@ -212,6 +221,106 @@ class ProfileScreenContent private constructor(
                             Spacer(Modifier.height(16.dp))
                         }
                     }
+                }
+            }
+            // Kind 4 is drawn by renderContent, which expects PaddingValues as p1.
+            4 -> renderContent(p1)
+        }
+    }
+
+    /**
+     * Contest and volunteer list screen. first holds the view model, second the NavController and
+     * third the tab list.
+     */
+    @Composable
+    private fun renderContent(p1: Any?) {
+        val paddingValues = p1 as PaddingValues
+        val contestData = state as MutableState<ContestsUiState>
+        val vm = first as ContestsViewModel
+        // The search field and tabs stay visible in every state below them. Only the area under
+        // the tabs switches between loading, error and list.
+        Column(Modifier.fillMaxSize().padding(paddingValues)) {
+            OutlinedTextField(
+                value = contestData.value.query,
+                onValueChange = remember(vm) { ValueCallback(6, vm) as (String) -> Unit },
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).padding(top = 16.dp, bottom = 8.dp),
+                placeholder = StateContent(contestData, 13),
+                leadingIcon = ContestsComposables.leadingIcon,
+                trailingIcon = ViewModelContent(vm, 3, contestData),
+                singleLine = true,
+                shape = RoundedCornerShape(12.dp),
+                colors = OutlinedTextFieldDefaults.colors(
+                    focusedBorderColor = MaterialTheme.colorScheme.primary,
+                    unfocusedBorderColor = MaterialTheme.colorScheme.outline,
+                ),
+            )
+            TabRow(
+                selectedTabIndex = contestData.value.selectedTab,
+                containerColor = MaterialTheme.colorScheme.surface,
+                contentColor = MaterialTheme.colorScheme.primary,
+                indicator = StateComposable(contestData, 11),
+                tabs = ListContent(third as List<*>, vm, contestData, 2),
+            )
+            // Loading outranks error, as it does in the detail branch.
+            if (contestData.value.loading) {
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            } else if (contestData.value.error != null) {
+                Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.Center) {
+                    Column(
+                        verticalArrangement = Arrangement.spacedBy(16.dp),
+                        horizontalAlignment = Alignment.CenterHorizontally,
+                    ) {
+                        Text(contestData.value.error ?: "Xatolik yuz berdi", color = MaterialTheme.colorScheme.error)
+                        Button(
+                            onClick = remember(contestData, vm) { ViewModelAction(vm, contestData) },
+                            content = ContestsComposables.errorButtonContent,
+                        )
+                    }
+                }
+            } else {
+                val nav = second as androidx.navigation.NavHostController
+                // Only tabs 0 to 2 are handled. Any other selectedTab leaves the area under the
+                // tabs empty.
+                when (contestData.value.selectedTab) {
+                    0 -> {
+                        // An empty volunteer list shows a centered message instead of an empty
+                        // LazyColumn.
+                        if (contestData.value.volunteers.isEmpty()) {
+                            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                                Text(
+                                    "Ko'ngillilar topilmadi",
+                                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                                    style = MaterialTheme.typography.bodyLarge,
+                                )
+                            }
+                        } else {
+                            LazyColumn(
+                                contentPadding = PaddingValues(16.dp),
+                                verticalArrangement = Arrangement.spacedBy(12.dp),
+                                content = remember(contestData, nav) { ListItemsContent(0, nav, contestData) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit },
+                            )
+                        }
+                    }
+                    1 -> {
+                        if (contestData.value.contests.isEmpty()) {
+                            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                                Text(
+                                    "Tanlovlar topilmadi",
+                                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                                    style = MaterialTheme.typography.bodyLarge,
+                                )
+                            }
+                        } else {
+                            LazyColumn(
+                                contentPadding = PaddingValues(16.dp),
+                                verticalArrangement = Arrangement.spacedBy(12.dp),
+                                content = remember(contestData, nav) { ListItemsContent(1, nav, contestData) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit },
+                            )
+                        }
+                    }
+                    // Tab 2 passes contests without an empty check, so an empty list is left to
+                    // contestOverview to handle.
+                    2 -> ContestUi.contestOverview(contestData.value.contests, remember(nav) { NavigationCallback(nav, 0) })
                 }
             }
         }

@@ -1,9 +1,7 @@
-// ProfileScreenContent's kinds 0 (a form's dropdown on a FormUiState), 4 (the contest and volunteer lists), the
-// profile header (every other kind) and three statements of kind 3 (see the end), moved here out of the build: each
-// waits for classes that exist nowhere under these names (FormUiState, DropdownMenuContent's form kind,
-// ApplicationReviewUi, ContestCallback, app.contests.*, ListContent, ValueCallback, ViewModelContent,
-// StateComposable's tab indicator, ProfileHeaderUi, ProfileCallback, ViewModelAction, NavigationAction) and state
-// fields its states lack.
+// ProfileScreenContent's kind 0 (a form's dropdown on a FormUiState), the profile header (every other kind) and
+// three statements of kind 3 (see the end), moved here out of the build: each waits for classes that exist nowhere
+// under these names (FormUiState, DropdownMenuContent's form kind, ApplicationReviewUi, ContestCallback,
+// ProfileHeaderUi, ProfileCallback, ViewModelAction's profile kinds, NavigationAction) and state fields its states lack.
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package app.ui
@@ -45,16 +43,9 @@ import app.qrscan.ContestViewModel
 import app.registration.ui.RegistrationUi
 import app.ui.nav.ListItemsContent
 import com.veltenia.veltenia.data.model.Profile
-import app.contests.ContestsComposables
-import app.contests.ContestsUiState
-import app.contests.ContestsViewModel
-import app.contests.NavigationCallback
 import app.profile.ProfileCallback
 import app.profileheader.ProfileHeaderUi
 import app.qrscan.ContestCallback
-import app.register.ListContent
-import app.register.ValueCallback
-import app.register.ViewModelContent
 import app.review.ApplicationReviewUi
 
 private class ProfileScreenContentPending(val kind: Int, val first: Any?, val state: Any?, val second: Any?, val third: Any?) {
@@ -86,8 +77,6 @@ private class ProfileScreenContentPending(val kind: Int, val first: Any?, val st
                     )
                 }
             }
-            // Kind 4 is drawn by renderContent, which expects PaddingValues as p1.
-            4 -> renderContent(p1)
             else -> {
                 // Reading each field through profileState.value during composition subscribes this
                 // branch, so the header recomposes when the state changes.
@@ -127,103 +116,6 @@ private class ProfileScreenContentPending(val kind: Int, val first: Any?, val st
         }
     }
 
-    /**
-     * Contest and volunteer list screen. first holds the view model, second the NavController and
-     * third the tab list.
-     */
-    @Composable
-    private fun renderContent(p1: Any?) {
-        val paddingValues = p1 as PaddingValues
-        val contestData = state as MutableState<ContestsUiState>
-        val vm = first as ContestsViewModel
-        // The search field and tabs stay visible in every state below them. Only the area under
-        // the tabs switches between loading, error and list.
-        Column(Modifier.fillMaxSize().padding(paddingValues)) {
-            OutlinedTextField(
-                value = contestData.value.searchQuery,
-                onValueChange = remember(vm) { ValueCallback(6, vm) },
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).padding(top = 16.dp, bottom = 8.dp),
-                placeholder = StateContent(contestData, 13),
-                leadingIcon = ContestsComposables.leadingIcon,
-                trailingIcon = ViewModelContent(vm, 3, contestData),
-                singleLine = true,
-                shape = RoundedCornerShape(12.dp),
-                colors = OutlinedTextFieldDefaults.colors(
-                    focusedBorderColor = MaterialTheme.colorScheme.primary,
-                    unfocusedBorderColor = MaterialTheme.colorScheme.outline,
-                ),
-            )
-            TabRow(
-                selectedTabIndex = contestData.value.selectedTab,
-                containerColor = MaterialTheme.colorScheme.surface,
-                contentColor = MaterialTheme.colorScheme.primary,
-                indicator = StateComposable(contestData, 11),
-                tabs = ListContent(third as List<*>, vm, contestData, 2),
-            )
-            // Loading outranks error, as it does in the detail branch.
-            if (contestData.value.isLoading) {
-                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            } else if (contestData.value.error != null) {
-                Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.Center) {
-                    Column(
-                        verticalArrangement = Arrangement.spacedBy(16.dp),
-                        horizontalAlignment = Alignment.CenterHorizontally,
-                    ) {
-                        Text(contestData.value.error ?: "Xatolik yuz berdi", color = MaterialTheme.colorScheme.error)
-                        Button(
-                            onClick = remember(contestData, vm) { ViewModelAction(vm, contestData) },
-                            content = ContestsComposables.errorButtonContent,
-                        )
-                    }
-                }
-            } else {
-                val nav = second as NavController
-                // Only tabs 0 to 2 are handled. Any other selectedTab leaves the area under the
-                // tabs empty.
-                when (contestData.value.selectedTab) {
-                    0 -> {
-                        // An empty volunteer list shows a centered message instead of an empty
-                        // LazyColumn.
-                        if (contestData.value.volunteers.isEmpty()) {
-                            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                                Text(
-                                    "Ko'ngillilar topilmadi",
-                                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                                    style = MaterialTheme.typography.bodyLarge,
-                                )
-                            }
-                        } else {
-                            LazyColumn(
-                                contentPadding = PaddingValues(16.dp),
-                                verticalArrangement = Arrangement.spacedBy(12.dp),
-                                content = remember(contestData, nav) { ListItemsContent(0, nav, contestData) },
-                            )
-                        }
-                    }
-                    1 -> {
-                        if (contestData.value.contests.isEmpty()) {
-                            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                                Text(
-                                    "Tanlovlar topilmadi",
-                                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                                    style = MaterialTheme.typography.bodyLarge,
-                                )
-                            }
-                        } else {
-                            LazyColumn(
-                                contentPadding = PaddingValues(16.dp),
-                                verticalArrangement = Arrangement.spacedBy(12.dp),
-                                content = remember(contestData, nav) { ListItemsContent(1, nav, contestData) },
-                            )
-                        }
-                    }
-                    // Tab 2 passes contests without an empty check, so an empty list is left to
-                    // contestOverview to handle.
-                    2 -> ContestUi.contestOverview(contestData.value.contests, remember(nav) { NavigationCallback(nav, 0) })
-                }
-            }
-        }
-    }
 }
 
 // From kind 3 (the contest detail body): the organizer's application figures and applications section, which read
