@@ -94,6 +94,9 @@ class StandInBackend {
 
     fun shutdown() = server.shutdown()
 
+    /** A contest's entry and exit codes, as its QR codes carry them to a volunteer's camera. */
+    fun qrCodes(contestId: String): Pair<String, String> = synchronized(this) { contest(contestId).let { it.qrEntryCode!! to it.qrExitCode!! } }
+
     // ---- State ----
     @Serializable
     private class Seed(val regions: List<Region>, val districts: List<District>)
@@ -422,7 +425,8 @@ class StandInBackend {
     private fun updateImpact(me: String, contestId: String, r: UpdateImpactRequest): Contest {
         val k = contest(contestId)
         if (k.organizerId != me) fail(403, "Faqat tashkilotchi")
-        contests[contestId] = k.copy(co2Saved = r.co2Saved, h2oSaved = r.h2oSaved)
+        // A figure sent as null leaves the one saved before.
+        contests[contestId] = k.copy(co2Saved = r.co2Saved ?: k.co2Saved, h2oSaved = r.h2oSaved ?: k.h2oSaved)
         return contestFor(me, contests.getValue(contestId))
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.report.AnalyticsTracker
 import kotlinx.coroutines.launch
 
-/** Kinds 0–2 pass a reason and an optional comment to the view model; any other kind saves the given coordinates for the current contest. */
+/** Kinds 0–2 pass a reason and an optional comment to the view model; any other kind saves the two impact figures (CO2 and water saved) for the current contest. */
 internal class ContestActionLambdas(
     private val kind: Int,
     private val owner: ViewModel,

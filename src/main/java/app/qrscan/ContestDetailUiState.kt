@@ -20,5 +20,13 @@ data class ContestDetailUiState(
     val isLoadingTeams: Boolean = false,
     val isApplyingWithTeam: Boolean = false,
     val isSaving: Boolean = false,
-    val message: String? = null
-)
+    val message: String? = null,
+    /** An application is being answered from the detail's applications section. */
+    val isUpdating: Boolean = false
+) {
+    /** The loaded contest's applications still waiting for the organizer's answer. */
+    val applicationCount: Int get() = contest?.applications.orEmpty().count { it.status == "pending" }
+
+    /** Its approved applicants, who take part. */
+    val participantCount: Int get() = contest?.applications.orEmpty().count { it.status == "approved" }
+}

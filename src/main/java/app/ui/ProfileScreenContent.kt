@@ -30,6 +30,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.ui.nav.ListItemsContent
+import androidx.compose.material3.Card
+import androidx.compose.runtime.currentComposer
+import app.qrscan.ContestActionLambdas
+import app.qrscan.ContestCallback
+import app.review.ApplicationReviewUi
+import app.tournament.screen.QrCodeCardContent
 import app.datetime.formatDateTime
 import app.profile.ProfileUiState
 import app.profile.ProfileViewModel
@@ -172,11 +178,23 @@ class ProfileScreenContent private constructor(
                         val isCurrentContest = detailState.value.currentUserId == contest.organizerId
                         Column(Modifier.fillMaxSize().padding(paddingValues).verticalScroll(rememberScrollState())) {
                             ContestUi.showContestDetails(contest)
+                            ContestUi.impactFigures(contest)
                             if (detailState.value.hasApplied) ApplicationUi.appliedBadge()
                             Spacer(Modifier.height(16.dp))
                             val nav = third as androidx.navigation.NavHostController
                             if (isCurrentContest) {
                                 RegistrationUi.editButton(remember(nav, contestId) { ContestNavigationAction(nav, contestId, 0) })
+                                RegistrationUi.applicationStats(detailState.value.applicationCount, detailState.value.participantCount)
+                                ApplicationReviewUi.applicationsSection(
+                                    contest.applications,
+                                    detailState.value.isUpdating,
+                                    remember(vm) { ContestCallback(vm, 3) },
+                                )
+                                // The codes the volunteers scan: entry (kind 0) and exit.
+                                val qrCardModifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
+                                Card(qrCardModifier, content = V.b_2.c(-1426731021, QrCodeCardContent(detailState.value.qrEntryBitmap, 0), currentComposer))
+                                Card(qrCardModifier, content = V.b_2.c(-1426731022, QrCodeCardContent(detailState.value.qrExitBitmap, 1), currentComposer))
+                                ContestUi.impactEntry(detailState.value.isSaving, remember(vm) { ContestActionLambdas(3, vm) })
                             }
                             // Apply, team and applied actions all require status "approved".
                             // hasApplied decides which group shows, so at most one group appears.

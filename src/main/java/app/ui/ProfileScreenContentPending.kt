@@ -1,7 +1,7 @@
 // ProfileScreenContent's kinds 0 (a form's dropdown on a FormUiState), 4 (the contest and volunteer lists), the
-// profile header (every other kind) and three statements of kind 3 (see the end), moved here out of the build: each
+// profile header (every other kind) and a statement of kind 3 (see the end), moved here out of the build: each
 // waits for classes that exist nowhere under these names (FormUiState, DropdownMenuContent's form kind,
-// ApplicationReviewUi, ContestCallback, app.contests.*, ListContent, ValueCallback, ViewModelContent,
+// app.contests.*, ListContent, ValueCallback, ViewModelContent,
 // StateComposable's tab indicator, ProfileHeaderUi, ProfileCallback, ViewModelAction, NavigationAction) and state
 // fields its states lack.
 @file:OptIn(ExperimentalMaterial3Api::class)
@@ -51,11 +51,9 @@ import app.contests.ContestsViewModel
 import app.contests.NavigationCallback
 import app.profile.ProfileCallback
 import app.profileheader.ProfileHeaderUi
-import app.qrscan.ContestCallback
 import app.register.ListContent
 import app.register.ValueCallback
 import app.register.ViewModelContent
-import app.review.ApplicationReviewUi
 
 private class ProfileScreenContentPending(val kind: Int, val first: Any?, val state: Any?, val second: Any?, val third: Any?) {
     @Composable
@@ -226,16 +224,8 @@ private class ProfileScreenContentPending(val kind: Int, val first: Any?, val st
     }
 }
 
-// From kind 3 (the contest detail body): the organizer's application figures and applications section, which read
-// ContestDetailUiState fields it lacks (applicationCount, participantCount, isUpdating) and an application
-// callback (ContestCallback) that exists nowhere; and a date format on the whole contest, whose result nothing uses.
+// From kind 3 (the contest detail body): a date format on the whole contest, whose result nothing uses.
 @Composable
 private fun contestDetailPending(detailState: MutableState<ContestDetailUiState>, contest: com.veltenia.veltenia.data.model.Contest, vm: ContestViewModel) {
                             formatDateTime(contest)
-                                RegistrationUi.applicationStats(detailState.value.applicationCount, detailState.value.participantCount)
-                                ApplicationReviewUi.applicationsSection(
-                                    contest.applications,
-                                    detailState.value.isUpdating,
-                                    remember(vm) { ContestCallback(vm, 3) },
-                                )
 }

@@ -375,6 +375,18 @@ object RegistrationUi {
         )
     }
 
+    /** The organizer's figures on the contest detail: applications waiting for an answer, and participants. */
+    @Composable
+    fun applicationStats(applicationCount: Int, participantCount: Int) {
+        androidx.compose.foundation.layout.Row(
+            androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp),
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween,
+        ) {
+            androidx.compose.material3.Text("Yangi arizalar: $applicationCount", fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
+            androidx.compose.material3.Text("Ishtirokchilar: $participantCount", fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
+        }
+    }
+
     /** LabeledValueRow as source-level Compose calls it (the review card). */
     @Composable
     fun labelValueRow(label: String, value: String) {
