@@ -1,7 +1,7 @@
-// ProfileScreenContent's kind 0 (a form's dropdown on a FormUiState), the profile header (every other kind) and
-// three statements of kind 3 (see the end), moved here out of the build: each waits for classes that exist nowhere
-// under these names (FormUiState, DropdownMenuContent's form kind, ApplicationReviewUi, ContestCallback,
-// ProfileHeaderUi, ProfileCallback, ViewModelAction's profile kinds, NavigationAction) and state fields its states lack.
+// ProfileScreenContent's kind 0 (a form's dropdown on a FormUiState), the profile header (every other kind) and a
+// statement of kind 3 (see the end), moved here out of the build: each waits for classes that exist nowhere under
+// these names (FormUiState, DropdownMenuContent's form kind, ProfileHeaderUi, ProfileCallback, ViewModelAction's
+// profile kinds, NavigationAction) and state fields its states lack.
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package app.ui
@@ -45,8 +45,6 @@ import app.ui.nav.ListItemsContent
 import com.veltenia.veltenia.data.model.Profile
 import app.profile.ProfileCallback
 import app.profileheader.ProfileHeaderUi
-import app.qrscan.ContestCallback
-import app.review.ApplicationReviewUi
 
 private class ProfileScreenContentPending(val kind: Int, val first: Any?, val state: Any?, val second: Any?, val third: Any?) {
     @Composable
@@ -118,16 +116,8 @@ private class ProfileScreenContentPending(val kind: Int, val first: Any?, val st
 
 }
 
-// From kind 3 (the contest detail body): the organizer's application figures and applications section, which read
-// ContestDetailUiState fields it lacks (applicationCount, participantCount, isUpdating) and an application
-// callback (ContestCallback) that exists nowhere; and a date format on the whole contest, whose result nothing uses.
+// From kind 3 (the contest detail body): a date format on the whole contest, whose result nothing uses.
 @Composable
 private fun contestDetailPending(detailState: MutableState<ContestDetailUiState>, contest: com.veltenia.veltenia.data.model.Contest, vm: ContestViewModel) {
                             formatDateTime(contest)
-                                RegistrationUi.applicationStats(detailState.value.applicationCount, detailState.value.participantCount)
-                                ApplicationReviewUi.applicationsSection(
-                                    contest.applications,
-                                    detailState.value.isUpdating,
-                                    remember(vm) { ContestCallback(vm, 3) },
-                                )
 }
