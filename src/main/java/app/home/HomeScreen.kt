@@ -47,6 +47,7 @@ fun HomeScreen(navController: NavHostController, viewModel: PostViewModel, repor
     val reportState = reportViewModel.uiState.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     LaunchedEffect(reportState.value.message) { pendingAction(reportState, snackbarHostState, reportViewModel) }
+    LaunchedEffect(viewModel) { viewModel.onShown() }
 
     Scaffold(
         topBar = { ContentSlot(1, HomeState(navController, viewModel))() },

@@ -37,6 +37,13 @@ class PostViewModel(
         loadData()
     }
 
+    private var shown = false
+
+    /** Home is shown; shown again (back from a create form, or from another tab), it loads the feed anew. */
+    fun onShown() {
+        if (shown) loadData() else shown = true
+    }
+
     /**
      * A failed profile or contest load leaves that part empty; only a failed feed sets the error.
      */

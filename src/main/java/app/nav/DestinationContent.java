@@ -54,6 +54,9 @@ public final class DestinationContent implements Function4 {
          case 5:
             CreateContestScreenKt.CreateContestScreen(this.navController, null, composer, 0, 2);
             break;
+         case 6:
+            RegistrationUi.CreatePostScreen(this.navController, null, composer, 0);
+            break;
          case 7:
             ListScreens.CreateTeamScreen(this.navController, null, composer, 0, 2);
             break;

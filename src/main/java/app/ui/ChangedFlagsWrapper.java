@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import app.ui.components2.AppComposablesKt;
+import app.registration.ui.RegistrationUi;
 
 import com.veltenia.veltenia.data.model.Contest;
 
@@ -13,7 +14,7 @@ import com.veltenia.veltenia.data.model.Contest;
 public final class ChangedFlagsWrapper implements j3.e_2 {
 
     /**
-     * Selects the call in invoke. Kind 13 has its own branch, and every other value, 20
+     * Selects the call in invoke. Kinds 1 and 13 have their own branches, and every other value, 20
      * included, reaches IconLabel.
      */
     public final int kind;
@@ -48,6 +49,13 @@ public final class ChangedFlagsWrapper implements j3.e_2 {
         // throws NullPointerException at the discarded intValue() call, before any call is made.
         Integer changedValue = (Integer) changedArg;
         switch (this.kind) {
+            // The create-post screen (RegistrationUi.CreatePostScreen).
+            case 1: {
+                changedValue.intValue();
+                int flags = N.e_2.a0(this.changed | 1);
+                RegistrationUi.CreatePostScreen((NavHostController) this.first, (CreatePostViewModel) this.second, composer, flags);
+                return W2.z_2.a;
+            }
             case 13: {
                 changedValue.intValue();
                 int flags = N.e_2.a0(this.changed | 1);

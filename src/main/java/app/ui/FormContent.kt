@@ -17,13 +17,18 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.account.InstitutionSelectAction
 import com.veltenia.veltenia.data.model.Institution
+import app.ui.StateSetterLambda as StateSetter
+import app.ui.StateComposable as UiStateContent
+import app.ui.ContestUiCallback as SubmitPostAction
 
 /**
  * caseIndex 0 draws the post form, with scope as PaddingValues. Any other value draws one dropdown
@@ -40,6 +45,8 @@ class FormContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        // Run as a composable lambda on the caller's composer.
+        val content: @Composable () -> Unit = {
         when (caseIndex) {
             0 -> {
                 // Case 0 also needs nameState to hold a String and uiState to hold a
@@ -59,11 +66,13 @@ class FormContent(
                 // Disabled while loading, so the text cannot change during a submit.
                 TextField(
                     value = nameState.value as String,
-                    onValueChange = remember { StateSetter(nameState, 8) },
+                    onValueChange = remember { StateSetter(nameState as MutableState<Any?>, 8) as (String) -> Unit },
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(200.dp),
                     enabled = !(uiState.value as CreatePostUiState).isLoading,
+                    label = ContestDateLambdaHolder.timeLambdaA,
+                    placeholder = ContestDateLambdaHolder.timeEndLambdaA,
                     maxLines = 10,
                 )
                 Card(
@@ -81,7 +90,7 @@ class FormContent(
                 // Enabled only when not loading and the name is not blank. For example, "   "
                 // keeps it disabled.
                 Button(
-                    onClick = remember(data) { SubmitPostAction(data, nameState, selectedState, 0) },
+                    onClick = remember(data) { SubmitPostAction(data, selectedState, nameState, 0) },
                     modifier = Modifier.fillMaxWidth(),
                     enabled = !(uiState.value as CreatePostUiState).isLoading && (nameState.value as String).isNotBlank(),
                     content = UiStateContent(uiState, 3)
@@ -105,5 +114,7 @@ class FormContent(
             }
             }
         }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }

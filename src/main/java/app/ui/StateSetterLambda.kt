@@ -8,6 +8,8 @@ import app.ui.components2.isScanningEnabled
 import com.google.android.gms.maps.model.LatLng
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import j3.c_2
+import u.P
+import app.ui.ListItemGetter as ListItemContentType
 
 /**
  * One-argument callbacks bound to a state holder; most store their argument in [state],
@@ -32,6 +34,16 @@ class StateSetterLambda(
             6 -> { val v = p as String; state.setValue(v) }
             7 -> { val v = p as List<*>; state.setValue(v) }
             8 -> { val v = p as String; state.setValue(v) }
+            // Reads the list when called, so the item count is the list's size at that moment.
+            // Items get their content type and content from the same list.
+            9 -> {
+                val scope = p as u.h_2
+                val items = state.getValue() as List<*>
+                val size = items.size
+                val contentType = ListItemContentType(items, 0)
+                val itemContent = ListItemContent(items, state, 0)
+                scope.P(size, null, contentType, V.a_2(-632812321, itemContent, true))
+            }
             10 -> { val v = p as String; state.setValue(v) }
             11 -> { val v = p as String; state.setValue(v) }
             12 -> { val v = p as Boolean; state.setValue(v) }

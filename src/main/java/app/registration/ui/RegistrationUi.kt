@@ -36,6 +36,9 @@ import app.qrscan.ContestDetailUiState
 import app.qrscan.ContestViewModel
 import app.report.AnalyticsTracker as DialogViewModel
 import app.report.DialogUiState
+import app.ui.CreatePostUiState
+import app.ui.CreatePostViewModel
+import X2.v_2
 import F2.k_2
 import K.y4
 import K.B3_2
@@ -1638,5 +1641,82 @@ object RegistrationUi {
             )
         }
         cmp.v()?.d = F2.h_2(changed, 0, navController, contestId, contestVm, dialogVm)
+    }
+
+    @JvmStatic
+    fun CreatePostScreen(navController: androidx.navigation.NavHostController, viewModel: CreatePostViewModel?, composer: N.n_2, changed: Int) {
+        val cmp = composer as r_2
+        cmp.a0(907164547)
+        val dirty = if ((changed and 6) == 0) (if (cmp.i(navController)) 4 else 2) or changed else changed
+        var postVm = viewModel
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or 0x10 else dirty
+        if ((dirtyAll and 0x13) == 18 && cmp.D()) {
+            cmp.R()
+        } else {
+            cmp.T()
+            if ((changed and 1) != 0 && !cmp.B()) {
+                cmp.R()
+            } else {
+                cmp.Z(1890788296)
+                val owner = y1.b_2.a(cmp)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val factory = W.a_2.k(owner, cmp)
+                cmp.Z(1729797275)
+                val extras = if (owner is androidx.lifecycle.j) owner.defaultViewModelCreationExtras else x1.a_2.b
+                val created = W.c_2.J(CreatePostViewModel::class.java, owner, factory, extras, cmp)
+                cmp.q(false)
+                cmp.q(false)
+                postVm = created as CreatePostViewModel
+            }
+            cmp.r()
+            val uiState = N.e_2.w(postVm!!.uiState, cmp)
+            cmp.Y(-1170854185)
+            var textSlot = cmp.M()
+            val empty = N.m_2.a
+            val neverEqual = X_2.i
+            // The text and the image selection are stored once with no key. They persist across
+            // passes and are not reset when postVm changes.
+            if (textSlot === empty) {
+                textSlot = N.e_2.O("", neverEqual)
+                cmp.i0(textSlot)
+            }
+            val postText = textSlot as d0_2<Any?>
+            var imagesSlot = a0_2.i(cmp, false, -1170852309)
+            if (imagesSlot === empty) {
+                imagesSlot = N.e_2.O(v_2.d, neverEqual)
+                cmp.i0(imagesSlot)
+            }
+            val selectedImages = imagesSlot as d0_2<Any?>
+            cmp.q(false)
+            val contract = f.b_2(0)
+            cmp.Y(-1170844827)
+            var onPickedSlot = cmp.M()
+            if (onPickedSlot === empty) {
+                onPickedSlot = app.ui.StateSetterLambda(selectedImages, 7)
+                cmp.i0(onPickedSlot)
+            }
+            val onPicked = onPickedSlot as j3.c_2
+            cmp.q(false)
+            val launcher = W1.a_2.n(contract, onPicked, cmp, 48)
+            val posted = (uiState.value as CreatePostUiState).isSuccess
+            cmp.Y(-1170840909)
+            val effectChanged = cmp.g(uiState) or cmp.i(navController)
+            var effectSlot = cmp.M()
+            if (effectChanged || effectSlot === empty) {
+                effectSlot = C2.D_2(navController, uiState, null)
+                cmp.i0(effectSlot)
+            }
+            val effectBlock = effectSlot as j3.e_2
+            cmp.q(false)
+            // The effect is passed posted as its key, and its block is rebuilt whenever uiState or
+            // navController differs.
+            N.e_2.f(cmp, effectBlock, posted)
+            c4_2.a(
+                null, V.b_2.c(2113336647, C2.j(navController, 3), cmp), null, null, null, 0, 0L, 0L, null,
+                V.b_2.c(509134290, app.ui.FormContent(postVm, postText, uiState, launcher, selectedImages, 0), cmp), cmp,
+                805306416, 509
+            )
+        }
+        cmp.v()?.d = app.ui.ChangedFlagsWrapper(changed, 1, navController, postVm)
     }
 }
