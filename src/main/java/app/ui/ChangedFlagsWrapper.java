@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import app.ui.components2.AppComposablesKt;
 import app.ui.nav.FindViewModel;
+import app.registration.ui.RegistrationUi;
 
 import com.veltenia.veltenia.data.model.Contest;
 
@@ -14,7 +15,7 @@ import com.veltenia.veltenia.data.model.Contest;
 public final class ChangedFlagsWrapper implements j3.e_2 {
 
     /**
-     * Selects the call in invoke. Kinds 12 and 13 have their own branches, and every other value, 20
+     * Selects the call in invoke. Kinds 1, 12 and 13 have their own branches, and every other value, 20
      * included, reaches IconLabel.
      */
     public final int kind;
@@ -53,6 +54,13 @@ public final class ChangedFlagsWrapper implements j3.e_2 {
                 changedValue.intValue();
                 int flags = N.e_2.a0(this.changed | 1);
                 AppComposablesKt.showMainTabs((NavHostController) this.first, (FindViewModel) this.second, composer, flags);
+                return W2.z_2.a;
+            }
+            // The create-post screen (RegistrationUi.CreatePostScreen).
+            case 1: {
+                changedValue.intValue();
+                int flags = N.e_2.a0(this.changed | 1);
+                RegistrationUi.CreatePostScreen((NavHostController) this.first, (CreatePostViewModel) this.second, composer, flags);
                 return W2.z_2.a;
             }
             case 13: {
