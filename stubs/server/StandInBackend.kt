@@ -94,9 +94,6 @@ class StandInBackend {
 
     fun shutdown() = server.shutdown()
 
-    /** A contest's entry and exit codes, as its QR codes carry them to a volunteer's camera. */
-    fun qrCodes(contestId: String): Pair<String, String> = synchronized(this) { contest(contestId).let { it.qrEntryCode!! to it.qrExitCode!! } }
-
     // ---- State ----
     @Serializable
     private class Seed(val regions: List<Region>, val districts: List<District>)
@@ -395,6 +392,20 @@ class StandInBackend {
         if (r.status == "approved") notify(applications[i].volunteerId, "application_approved", "Ariza tasdiqlandi", k.title)
         else notify(applications[i].volunteerId, "application_rejected", "Ariza rad etildi", k.title)
         return applications[i]
+    }
+
+    /**
+     * The code a volunteer scans next, as the organizer's screen shows it: "entry" of the contest the volunteer
+     * is approved for and has not entered, "exit" of the one they are checked in to; the latest such contest.
+     */
+    @Synchronized
+    fun scanCode(volunteerId: String, mode: String): String? {
+        val inside = participations.filter { it.volunteerId == volunteerId && it.checkedOutAt == null }.map { it.contestId }
+        val contestId = if (mode == "exit") inside.lastOrNull()
+        else applications.lastOrNull { it.volunteerId == volunteerId && it.status == "approved" &&
+            participations.none { p -> p.contestId == it.contestId && p.volunteerId == volunteerId } }?.contestId
+        val k = contests[contestId ?: return null]!!
+        return if (mode == "exit") k.qrExitCode else k.qrEntryCode
     }
 
     private fun checkIn(me: String, contestId: String, r: QrCodeRequest): ContestParticipation {

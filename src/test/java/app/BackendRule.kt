@@ -28,16 +28,16 @@ import session.TokenStore
  * runs once the backend is up, before a compose rule of a later order starts MainActivity.
  */
 class BackendRule(private val setUp: BackendRule.() -> Unit = {}) : ExternalResource() {
-    private val backend = StandInBackend()
+    val server = StandInBackend()
     val component get() = ApplicationProvider.getApplicationContext<EcoVolunteerApp>().generatedComponent() as SingletonComponentImpl
 
     override fun before() {
-        System.setProperty("api.baseUrl", backend.start())
+        System.setProperty("api.baseUrl", server.start())
         setUp()
     }
 
     override fun after() {
-        backend.shutdown()
+        server.shutdown()
         System.clearProperty("api.baseUrl")
     }
 
