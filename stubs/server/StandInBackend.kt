@@ -1,7 +1,7 @@
 // Stand-in backend for tests and the start command; in memory.
 // An okhttp MockWebServer whose Dispatcher answers every api.ApiService call from the state held
 // here (accounts, sessions, profiles, posts and likes, contests, applications, QR check-in and
-// check-out, teams, notifications, uploads, reports), with regions and districts from seed.json.
+// check-out, certificates, teams, notifications, uploads, reports), with regions and districts from seed.json.
 // Live notifications go out over a WebSocket on /ws/notifications.
 // Regions, districts and institutions (seed.json) are served without a session; volunteer search
 // and friendships (request, answer, friends of a user) with one.
@@ -119,6 +119,7 @@ class StandInBackend {
     private val files = HashMap<String, Pair<String, ByteArray>>()
     private val reports = ArrayList<Pair<String, ReportRequest>>()
     private val friendships = ArrayList<Friendship>()
+    private val certificates = HashMap<String, MutableList<Certificate>>()
     private var lastId = 0
 
     private fun newId() = (++lastId).toString()
@@ -189,6 +190,7 @@ class StandInBackend {
             c.on("POST", "posts/likes") -> reply(c.body<LikesBatchRequest>().postIds.filter { me in likes[it].orEmpty() })
             c.on("POST", "posts/*/like") -> reply(like(me, c.p[0], true))
             c.on("DELETE", "posts/*/like") -> reply(like(me, c.p[0], false))
+            c.on("DELETE", "posts/*") -> reply(deletePost(me, c.p[0]))
             c.on("GET", "notifications") -> reply(notifications[me].orEmpty().reversed())
             c.on("POST", "notifications/*/read") -> reply(markRead(me, c.p[0]))
             c.on("DELETE", "notifications") -> reply(notifications.remove(me).let { })
@@ -204,7 +206,8 @@ class StandInBackend {
             c.on("POST", "contests/*/check-out") -> reply(checkOut(me, c.p[0], c.body()))
             c.on("PATCH", "contests/*/impact") -> reply(updateImpact(me, c.p[0], c.body()))
             c.on("GET", "users/*/participations") -> reply(participations.filter { it.volunteerId == user(c.p[0]).id })
-            c.on("GET", "users/*/certificates") -> reply(certificates(user(c.p[0]).id))
+            c.on("GET", "users/*/certificates") -> reply(certificates[user(c.p[0]).id].orEmpty())
+            c.on("POST", "users/*/certificates") -> reply(createCertificate(me, user(c.p[0]).id, c.q("contest_id")), 201)
             c.on("GET", "achievements/me") -> reply(achievements(me))
             c.on("GET", "users/*/friends") -> reply(friendsOf(user(c.p[0]).id))
             c.on("GET", "friendships/with/*") -> reply(friendshipWith(me, user(c.p[0]).id))
@@ -305,6 +308,13 @@ class StandInBackend {
         val p = Post(newId(), me, accounts.getValue(me).profile.fullName, null, r.content, r.imageUrls, 0, r.contestId, now())
         posts.add(p)
         return post(p)
+    }
+
+    private fun deletePost(me: String, postId: String) {
+        val p = posts.find { it.id == postId } ?: fail(404, "Post topilmadi")
+        if (p.authorId != me) fail(403, "Faqat o'z postingizni o'chira olasiz")
+        posts.remove(p)
+        likes.remove(postId)
     }
 
     private fun like(me: String, postId: String, liked: Boolean): LikeStatusResponse {
@@ -428,8 +438,18 @@ class StandInBackend {
 
     private fun finished(userId: String) = participations.filter { it.volunteerId == userId && it.checkedOutAt != null }
 
-    private fun certificates(userId: String) =
-        finished(userId).map { Certificate(it.id, it.contestId, contests[it.contestId]?.title, it.checkedOutAt) }
+    /** The certificate of the signed-in user's checked-out participation, made once; its file is a plain text. */
+    private fun createCertificate(me: String, userId: String, contestId: String?): Certificate {
+        if (userId != me) fail(403, "Faqat o'z sertifikatingiz")
+        val done = finished(me).find { it.contestId == contestId } ?: fail(409, "Tanlov yakunlanmagan")
+        val mine = certificates.getOrPut(me) { mutableListOf() }
+        mine.find { it.contestId == contestId }?.let { return it }
+        val id = newId()
+        val title = contests[done.contestId]?.title
+        files["certificates/$id.txt"] = "text/plain; charset=utf-8" to
+            "Sertifikat\n${accounts.getValue(me).profile.fullName}\n$title\n${done.ballsAwarded} ball\n${done.checkedOutAt}\n".toByteArray()
+        return Certificate(id, done.contestId, title, now(), "${baseUrl}files/certificates/$id.txt").also { mine.add(it) }
+    }
 
     private fun achievements(me: String): List<EarnedAchievement> {
         val done = finished(me)
@@ -451,7 +471,7 @@ class StandInBackend {
     // ---- Friendships (status PENDING, then ACCEPTED or DECLINED by the addressee) ----
     private fun between(f: Friendship, a: String, b: String) = setOf(f.requesterId, f.addresseeId) == setOf(a, b)
 
-    private fun friendshipWith(me: String, other: String) = friendships.find { between(it, me, other) } ?: fail(404, "Do'stlik topilmadi")
+    private fun friendshipWith(me: String, other: String) = friendships.findLast { between(it, me, other) } ?: fail(404, "Do'stlik topilmadi")
 
     private fun friendsOf(userId: String) = friendships.filter { it.status == "ACCEPTED" && userId in setOf(it.requesterId, it.addresseeId) }
         .map { profile(if (it.requesterId == userId) it.addresseeId else it.requesterId) }

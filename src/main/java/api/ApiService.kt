@@ -126,6 +126,10 @@ interface ApiService {
     @DELETE("posts/{id}/like")
     suspend fun unlikePost(@Path("id") postId: String): LikeStatusResponse
 
+    /** Deletes a post; its author only. */
+    @DELETE("posts/{id}")
+    suspend fun removePost(@Path("id") postId: String)
+
     /** The signed-in user's notifications, newest first. */
     @GET("notifications")
     suspend fun getProfile(): List<Notification>
@@ -182,6 +186,10 @@ interface ApiService {
     /** Participations of a user, by user id or username. */
     @GET("users/{user}/participations")
     suspend fun fetchTeamById(@Path("user") user: String): List<ContestParticipation>
+
+    /** Makes the certificate of the user's checked-out participation in a contest; the signed-in user's own only. */
+    @POST("users/{user}/certificates")
+    suspend fun createCertificate(@Path("user") user: String, @Query("contest_id") contestId: String): Certificate
 
     /** Sets an application's status ("approved" or "rejected"); the contest's organizer only. */
     @PATCH("applications/{id}")

@@ -3,6 +3,7 @@ package app.api
 import api.ApiService
 import com.veltenia.veltenia.data.model.Friendship
 import com.veltenia.veltenia.data.model.Profile
+import com.veltenia.veltenia.data.remote.AddresseeRequest
 import com.veltenia.veltenia.data.remote.RespondFriendshipRequest
 
 /**
@@ -47,6 +48,13 @@ class FriendshipRepository(private val api: ApiService) {
 
     suspend fun declineFriendship(friendshipId: String): Result<Friendship> = try {
         Result.success(api.respondFriendship(friendshipId, RespondFriendshipRequest(false)))
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    /** Sends the signed-in user's friend request to the given user. */
+    suspend fun sendFriendRequest(userId: String): Result<Friendship> = try {
+        Result.success(api.sendFriendRequest(AddresseeRequest(userId)))
     } catch (e: Exception) {
         Result.failure(e)
     }

@@ -56,4 +56,12 @@ class PostRepository(private val api: ApiService) {
     } catch (e: Exception) {
         Result.failure(e)
     }
+
+    /** Deletes a post of the signed-in user. */
+    suspend fun removePost(postId: String): Result<Unit> = try {
+        api.removePost(postId)
+        Result.success(Unit)
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
 }

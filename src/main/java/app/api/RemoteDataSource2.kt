@@ -89,6 +89,13 @@ class RemoteDataSource2(private val api: ApiService) {
     } catch (e: Exception) {
         Result.failure(e)
     }
+
+    /** The certificate of the user's checked-out participation in the contest, made now. */
+    suspend fun createCertificate(userId: String, contestId: String) = try {
+        Result.success(api.createCertificate(userId, contestId))
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
     /**
      * Any response body is discarded, so the Result reports only whether the request completed,
      * not the status itself.

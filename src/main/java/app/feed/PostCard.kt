@@ -76,7 +76,7 @@ class PostCard(
                 // disabled.
                 if (onMoreClick != null) {
                     IconButton(onMoreClick) {
-                        Icon(Icons.Filled.MoreVert, contentDescription = null)
+                        Icon(Icons.Filled.MoreVert, contentDescription = "Ko'proq")
                     }
                 }
             }

@@ -4,14 +4,14 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.State
-import app.main.MainUiState
-import app.main.MainViewModel
+import app.home.HomeUiState as MainUiState
+import app.home.PostViewModel as MainViewModel
 import app.profile.ProfileViewModel
 import com.veltenia.veltenia.data.model.Profile
 import app.ui.PostCard
 import com.veltenia.veltenia.data.model.Post
 
-fun LazyListScope.profilePostItems(
+internal fun LazyListScope.profilePostItems(
   posts: List<Post>,
   profile: Profile,
   mainViewModel: MainViewModel,

@@ -2,9 +2,11 @@ package app.profile
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -14,10 +16,18 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import app.home.PostViewModel
+import app.home.profilePostItems
+import app.qrscan.ParticipantItemContent
+import app.register.ContentLambda
+import app.ui.ContestActionLambda
 import app.ui.PostCard
+import app.ui.ProfileScreenContent
 import app.ui.components2.showVolunteerItem
 import app.ui.nav.OpenProfileAction
 import kotlinx.coroutines.launch
@@ -35,8 +45,9 @@ object ProfileScreens {
     }
 
     /**
-     * The loaded profile under its "@name" bar with the back button: the user's posts (liked through ToggleLike),
-     * participations, certificates and friends, each section with its empty state.
+     * The loaded profile under its "@name" bar with the back button: its header, the user's posts (liked through
+     * ToggleLike; one's own through the feed's likes, and deletable), participations (opening the contest, making a
+     * checked-out one's certificate), certificates (opening the file) and friends, each section with its empty state.
      */
     @JvmStatic
     @Composable
@@ -50,19 +61,38 @@ object ProfileScreens {
                     if (ui.isLoading) CircularProgressIndicator()
                 }
             } else {
+                // The signed-in user's own posts go through the home feed's view model (likes) and can be deleted.
+                val home = if (ui.isCurrentUser) hiltViewModel<PostViewModel>() else null
+                val homeState = home?.uiState?.collectAsState()
+                val uriHandler = LocalUriHandler.current
                 LazyColumn(Modifier.fillMaxSize(), contentPadding = padding) {
+                    item { ProfileScreenContent(profile, navController, viewModel, state)(null) }
                     if (ui.posts.isEmpty()) {
                         item { ProfileScreenContent2.noPostsItem.d(this, currentComposer, 0) }
                     }
-                    items(ui.posts) { post ->
-                        PostCard(post, profile.fullName, profile.avatarUrl, post.id in ui.likedPostIds,
-                            { viewModel.viewModelScope.launch { ToggleLike(viewModel, post.id) } }, {}, {}, null)
+                    if (home != null && homeState != null) {
+                        profilePostItems(ui.posts, profile, home, viewModel, homeState)
+                    } else {
+                        items(ui.posts) { post ->
+                            PostCard(post, profile.fullName, profile.avatarUrl, post.id in ui.likedPostIds,
+                                { viewModel.viewModelScope.launch { ToggleLike(viewModel, post.id) } }, {}, {}, null)
+                        }
                     }
                     if (ui.participations.isEmpty()) {
                         item { ProfileScreenContent2.noParticipationsItem.d(this, currentComposer, 0) }
                     }
+                    items(ui.participations.size) { index ->
+                        ParticipantItemContent(1, ui.participations, state, navController, viewModel)(this, index)
+                    }
                     if (ui.certificates.isEmpty()) {
                         item { ProfileScreenContent2.noCertificatesItem.d(this, currentComposer, 0) }
+                    }
+                    items(ui.certificates) { certificate ->
+                        Card(
+                            remember(certificate, uriHandler) { ContestActionLambda(certificate, 10, uriHandler) },
+                            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+                            content = V.b_2.c(-1744012733, ContentLambda(8, certificate), currentComposer),
+                        )
                     }
                     if (ui.friends.isEmpty()) {
                         item { ProfileScreenContent2.noFriendsItem.d(this, currentComposer, 0) }

@@ -44,7 +44,7 @@ class ProfileViewModel(
     private val friendshipRepository: FriendshipRepository,
     internal val authRepository: AuthRepository,
     private val profileRepository: UserRepository,
-    private val contestRepository: RemoteDataSource2,
+    internal val contestRepository: RemoteDataSource2,
     private val achievementRepository: SessionRepository,
     private val geoRepository: GeoRepository,
 ) : ViewModel() {
@@ -323,6 +323,24 @@ class ProfileViewModel(
             } finally {
                 _pendingFriendshipRequest.update { null }
             }
+        }
+    }
+
+    /** Sends a friend request to the viewed user; the header then shows it as waiting. */
+    fun sendFriendRequest(userId: String) {
+        viewModelScope.launch {
+            tokenStore.sendFriendRequest(userId)
+                .onSuccess { friendship -> _state.update { it.copy(friendshipWithViewedUser = friendship) } }
+                .onFailure { Log.e("ProfileViewModel", "Failed to send friend request", it) }
+        }
+    }
+
+    /** Deletes one of the user's own posts; it leaves the list once the backend has deleted it. */
+    fun deletePost(post: Post) {
+        viewModelScope.launch {
+            postInteractor.postRepository.removePost(post.id)
+                .onSuccess { _state.update { it.copy(posts = it.posts.filterNot { p -> p.id == post.id }, likedPostIds = it.likedPostIds - post.id) } }
+                .onFailure { Log.e("ProfileViewModel", "Failed to delete post", it) }
         }
     }
 

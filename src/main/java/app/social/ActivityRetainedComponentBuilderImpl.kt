@@ -2,9 +2,13 @@ package app.social
 
 import app.api.AuthRepository
 import app.api.FriendshipRepository
+import com.veltenia.veltenia.data.model.Friendship
 
-// The friend-request use case that ProfileViewModel is built with; nothing calls it yet.
+// The friend-request use case that ProfileViewModel is built with.
 class ActivityRetainedComponentBuilderImpl(
     private val friendshipRepository: FriendshipRepository,
     private val authRepository: AuthRepository
-)
+) {
+    /** Sends the signed-in user's friend request to the given user. */
+    suspend fun sendFriendRequest(userId: String): Result<Friendship> = friendshipRepository.sendFriendRequest(userId)
+}

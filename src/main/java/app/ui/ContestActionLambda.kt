@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import app.notifications.MarkAsReadAction
 import app.ui.components.NotificationViewModel as NotificationsViewModel
 import profile.LikePostAction
+import profile.LeaveContestAction
 import app.profile.ProfileViewModel
 import ranking.LoadDistrictRankingAction
 import ranking.LoadRegionRankingAction
@@ -87,6 +88,16 @@ class ContestActionLambda(
             }
             7 -> (first as ShareHandler).track("post", (second as Post).id)
             8 -> (first as NavController).navigate("contest/" + (second as ContestParticipation).contestId)
+            9 -> {
+                val participation = second as ContestParticipation
+                val viewModel = first as ProfileViewModel
+                val contestId = participation.contestId
+                val userId = viewModel.uiState.value.currentUserId
+                // With no user id in state, nothing is launched and the tap does nothing.
+                if (userId != null) {
+                    viewModel.viewModelScope.launch(block = LeaveContestAction(viewModel, contestId, userId))
+                }
+            }
             10 -> {
                 val url = (first as Certificate).fileUrl
                 // A certificate with a null fileUrl opens nothing.
@@ -95,7 +106,6 @@ class ContestActionLambda(
                 }
             }
             else -> {
-                // Kind 9 (a participation's certificate) is in ContestActionLambdaCertificate.kt, left out.
                 // Kind 11, OkHttp's HTTP/2 reader loop that R8 merged in, is in ContestActionLambdaHttp2.kt, left out.
             }
         }

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.ui.nav.ListItemsContent
 import app.datetime.formatDateTime
+import app.profile.ProfileCallback
 import app.profile.ProfileUiState
 import app.profile.ProfileViewModel
 import app.qrscan.ContestDetailUiState
@@ -38,6 +39,7 @@ import app.qrscan.ContestViewModel
 import app.register.RegistrationComposables as RegisterComposables
 import app.register.RegisterUiState
 import app.register.RegisterViewModel
+import app.profileheader.ProfileHeaderUi
 import app.registration.ui.RegistrationUi
 import app.application.ApplicationUi
 import app.contest.ContestUi
@@ -76,6 +78,8 @@ class ProfileScreenContent private constructor(
      * profile header.
      */
     constructor(first: Profile, second: NavController, third: ProfileViewModel, state: MutableState<ProfileUiState>) : this(5, first, state, second, third)
+    /** Kind 5 on the collected state, as the profile screen passes it. */
+    constructor(first: Profile, second: NavController, third: ProfileViewModel, state: androidx.compose.runtime.State<ProfileUiState>) : this(5, first, state, second, third)
     /**
      * Used for kinds 0, 2 and 4. The argument types must match the casts in that kind's branch, or
      * composition throws ClassCastException.
@@ -94,7 +98,7 @@ class ProfileScreenContent private constructor(
     override fun invoke(p1: Any?) {
         // Each branch casts first, state, second, third and p1 to the types its constructor
         // supplied. p1 is ignored for kind 1 and the profile branch.
-        // Kinds 0, 4 and the profile header wait in ProfileScreenContentPending.kt.
+        // Kinds 0 and 4 wait in ProfileScreenContentPending.kt.
         when (kind) {
             1 -> {
                 val registrationData = state as RegisterUiState
@@ -213,6 +217,42 @@ class ProfileScreenContent private constructor(
                         }
                     }
                 }
+            }
+            else -> {
+                // Reading each field through profileState.value during composition subscribes this
+                // branch, so the header recomposes when the state changes.
+                val profileState = state as MutableState<ProfileUiState>
+                // Counts are list sizes, so three posts give postsCount 3 and an empty list gives
+                // 0.
+                val postsCount = profileState.value.posts.size
+                val participationsCount = profileState.value.participations.size
+                val certificatesCount = profileState.value.certificates.size
+                val regionName = profileState.value.regionName
+                val districtName = profileState.value.districtName
+                val achievements = profileState.value.achievements
+                val isCurrentUser = profileState.value.isCurrentUser
+                val friendship = profileState.value.friendshipWithViewedUser
+                val currentUserId = profileState.value.currentUserId
+                val nav = second as androidx.navigation.NavHostController
+                val vm = third as ProfileViewModel
+                val profile = first as Profile
+                ProfileHeaderUi.profileHeader(
+                    profile,
+                    postsCount,
+                    participationsCount,
+                    certificatesCount,
+                    regionName,
+                    districtName,
+                    achievements,
+                    isCurrentUser,
+                    friendship,
+                    currentUserId,
+                    remember(nav) { NavigationAction(nav, 12) },
+                    remember(vm, nav) { ViewModelAction(vm, 9, nav) },
+                    remember(vm, profile) { ViewModelAction(vm, 10, profile) },
+                    remember(vm) { ProfileCallback(vm, 0) },
+                    remember(vm) { ProfileCallback(vm, 1) },
+                )
             }
         }
     }

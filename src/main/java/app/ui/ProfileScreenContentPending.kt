@@ -1,9 +1,8 @@
-// ProfileScreenContent's kinds 0 (a form's dropdown on a FormUiState), 4 (the contest and volunteer lists), the
-// profile header (every other kind) and three statements of kind 3 (see the end), moved here out of the build: each
-// waits for classes that exist nowhere under these names (FormUiState, DropdownMenuContent's form kind,
-// ApplicationReviewUi, ContestCallback, app.contests.*, ListContent, ValueCallback, ViewModelContent,
-// StateComposable's tab indicator, ProfileHeaderUi, ProfileCallback, ViewModelAction, NavigationAction) and state
-// fields its states lack.
+// ProfileScreenContent's kinds 0 (a form's dropdown on a FormUiState), 4 (the contest and volunteer lists) and three
+// statements of kind 3 (see the end), moved here out of the build: each waits for classes that exist nowhere under
+// these names (FormUiState, DropdownMenuContent's form kind, ApplicationReviewUi, ContestCallback, app.contests.*,
+// ListContent, ValueCallback, ViewModelContent, StateComposable's tab indicator, ViewModelAction on the lists' view
+// model) and state fields its states lack.
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package app.ui
@@ -49,8 +48,6 @@ import app.contests.ContestsComposables
 import app.contests.ContestsUiState
 import app.contests.ContestsViewModel
 import app.contests.NavigationCallback
-import app.profile.ProfileCallback
-import app.profileheader.ProfileHeaderUi
 import app.qrscan.ContestCallback
 import app.register.ListContent
 import app.register.ValueCallback
@@ -88,42 +85,6 @@ private class ProfileScreenContentPending(val kind: Int, val first: Any?, val st
             }
             // Kind 4 is drawn by renderContent, which expects PaddingValues as p1.
             4 -> renderContent(p1)
-            else -> {
-                // Reading each field through profileState.value during composition subscribes this
-                // branch, so the header recomposes when the state changes.
-                val profileState = state as MutableState<ProfileUiState>
-                // Counts are list sizes, so three posts give postsCount 3 and an empty list gives
-                // 0.
-                val postsCount = profileState.value.posts.size
-                val participationsCount = profileState.value.participations.size
-                val certificatesCount = profileState.value.certificates.size
-                val regionName = profileState.value.regionName
-                val districtName = profileState.value.districtName
-                val achievements = profileState.value.achievements
-                val isCurrentUser = profileState.value.isCurrentUser
-                val friendship = profileState.value.friendshipWithViewedUser
-                val currentUserId = profileState.value.currentUserId
-                val nav = second as NavController
-                val vm = third as ProfileViewModel
-                val profile = first as Profile
-                ProfileHeaderUi.profileHeader(
-                    profile,
-                    postsCount,
-                    participationsCount,
-                    certificatesCount,
-                    regionName,
-                    districtName,
-                    achievements,
-                    isCurrentUser,
-                    friendship,
-                    currentUserId,
-                    remember(nav) { NavigationAction(nav, 12) },
-                    remember(vm, nav) { ViewModelAction(vm, 9, nav) },
-                    remember(vm, profile) { ViewModelAction(vm, 10, profile) },
-                    remember(vm) { ProfileCallback(vm, 0) },
-                    remember(vm) { ProfileCallback(vm, 1) },
-                )
-            }
         }
     }
 
