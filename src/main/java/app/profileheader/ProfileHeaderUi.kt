@@ -11,6 +11,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,9 +25,9 @@ import com.veltenia.veltenia.data.model.Profile
 /** The top of a profile: who it is, where from, its counts and achievements, and what the viewer can do. */
 object ProfileHeaderUi {
     /**
-     * On one's own profile the edit button; on another user's, the friendship with the viewer: a button that sends a
-     * request when there is none (or it was declined), "So'rov yuborildi" while the viewer's request waits, accept and
-     * decline when the request was sent to the viewer, and "Do'stlar" once accepted.
+     * On one's own profile the edit button and "Chiqish" (log out); on another user's, the friendship with the
+     * viewer: a button that sends a request when there is none (or it was declined), "So'rov yuborildi" while the
+     * viewer's request waits, accept and decline when the request was sent to the viewer, and "Do'stlar" once accepted.
      */
     @JvmStatic
     @Composable
@@ -65,7 +66,11 @@ object ProfileHeaderUi {
             }
             achievements.forEach { Text("${it.title}: ${it.description}", style = MaterialTheme.typography.bodySmall) }
             when {
-                isCurrentUser -> OutlinedButton(onClick = { onEdit() }) { Text("Profilni tahrirlash") }
+                isCurrentUser -> Row {
+                    OutlinedButton(onClick = { onEdit() }) { Text("Profilni tahrirlash") }
+                    Spacer(Modifier.width(8.dp))
+                    TextButton(onLogout) { Text("Chiqish") }
+                }
                 friendship == null || friendship.status == "DECLINED" -> Button(onAddFriend) { Text("Do'stlik so'rovi yuborish") }
                 friendship.status == "ACCEPTED" -> Text("Do'stlar", color = MaterialTheme.colorScheme.primary)
                 friendship.addresseeId == currentUserId -> Row {

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasClickAction
@@ -119,5 +120,22 @@ class ProfileScreenTest {
         scrollTo("Daraxt ekdik")
         compose.onNodeWithContentDescription("Ko'proq").performClick()
         scrollTo("Hozircha postlar yo'q")
+    }
+
+    @Test
+    fun chiqishOnTheOwnProfileEndsTheSessionAndOpensLoginAndLoggingInAgainWorks() {
+        waitFor("Bosh sahifa")
+        tab("Profil")
+        compose.onNodeWithText("Chiqish").performClick()
+        waitFor("Kirish")
+        waitFor("Bosh sahifa", shown = false)
+        assertEquals(null, backend.tokenStore.accessToken)
+        compose.activityRule.scenario.recreate()
+        waitFor("Kirish")
+        waitFor("Bosh sahifa", shown = false)
+        compose.onNodeWithText("Email").performTextInput("aziza@example.uz")
+        compose.onNodeWithText("Parol").performTextInput("secret1")
+        compose.onNodeWithText("Kirish").performClick()
+        waitFor("Bosh sahifa")
     }
 }
