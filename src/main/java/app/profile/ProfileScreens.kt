@@ -71,7 +71,9 @@ object ProfileScreens {
                         item { ProfileScreenContent2.noPostsItem.d(this, currentComposer, 0) }
                     }
                     if (home != null && homeState != null) {
-                        profilePostItems(ui.posts, profile, home, viewModel, homeState)
+                        // The feed's copy of a post carries the like counts that its likes change.
+                        val posts = ui.posts.map { post -> homeState.value.posts.find { it.id == post.id } ?: post }
+                        profilePostItems(posts, profile, home, viewModel, homeState)
                     } else {
                         items(ui.posts) { post ->
                             PostCard(post, profile.fullName, profile.avatarUrl, post.id in ui.likedPostIds,

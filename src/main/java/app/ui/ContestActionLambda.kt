@@ -92,7 +92,7 @@ class ContestActionLambda(
                 val participation = second as ContestParticipation
                 val viewModel = first as ProfileViewModel
                 val contestId = participation.contestId
-                val userId = viewModel.uiState.value.currentUserId
+                val userId = viewModel.uiState.value.profile?.id
                 // With no user id in state, nothing is launched and the tap does nothing.
                 if (userId != null) {
                     viewModel.viewModelScope.launch(block = LeaveContestAction(viewModel, contestId, userId))
