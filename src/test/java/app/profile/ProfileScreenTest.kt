@@ -81,6 +81,7 @@ class ProfileScreenTest {
     @Test
     fun aFriendRequestSentFromAPostIsAcceptedAndBothListEachOther() {
         openAuthor("Ko'chat ekdik", "Bek Aliyev")
+        waitFor("Do'stlik so'rovi yuborish")
         compose.onNodeWithText("Do'stlik so'rovi yuborish").performClick()
         waitFor("So'rov yuborildi")
 
@@ -90,6 +91,7 @@ class ProfileScreenTest {
         waitFor("Profilni tahrirlash")
         compose.onNodeWithContentDescription("Orqaga").performClick()
         openAuthor("Daraxt ekdik", "Aziza Karimova")
+        waitFor("Qabul qilish")
         compose.onNodeWithText("Qabul qilish").performClick()
         waitFor("Do'stlar")
         compose.onNodeWithContentDescription("Orqaga").performClick()
@@ -126,6 +128,7 @@ class ProfileScreenTest {
     fun chiqishOnTheOwnProfileEndsTheSessionAndOpensLoginAndLoggingInAgainWorks() {
         waitFor("Bosh sahifa")
         tab("Profil")
+        waitFor("Chiqish")
         compose.onNodeWithText("Chiqish").performClick()
         waitFor("Kirish")
         waitFor("Bosh sahifa", shown = false)
