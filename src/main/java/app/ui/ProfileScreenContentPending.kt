@@ -1,7 +1,6 @@
-// ProfileScreenContent's kind 0 (a form's dropdown on a FormUiState), the profile header (every other kind) and a
-// statement of kind 3 (see the end), moved here out of the build: each waits for classes that exist nowhere under
-// these names (FormUiState, DropdownMenuContent's form kind, ProfileHeaderUi, ProfileCallback, ViewModelAction's
-// profile kinds, NavigationAction) and state fields its states lack.
+// ProfileScreenContent's kind 0 (a form's dropdown on a FormUiState) and a statement of kind 3 (see the end), moved
+// here out of the build: each waits for classes that exist nowhere under these names (FormUiState,
+// DropdownMenuContent's form kind) and state fields its states lack.
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package app.ui
@@ -43,8 +42,6 @@ import app.qrscan.ContestViewModel
 import app.registration.ui.RegistrationUi
 import app.ui.nav.ListItemsContent
 import com.veltenia.veltenia.data.model.Profile
-import app.profile.ProfileCallback
-import app.profileheader.ProfileHeaderUi
 
 private class ProfileScreenContentPending(val kind: Int, val first: Any?, val state: Any?, val second: Any?, val third: Any?) {
     @Composable
@@ -74,42 +71,6 @@ private class ProfileScreenContentPending(val kind: Int, val first: Any?, val st
                         content = DropdownMenuContent(third as MutableState<*>, expandedState, uiState),
                     )
                 }
-            }
-            else -> {
-                // Reading each field through profileState.value during composition subscribes this
-                // branch, so the header recomposes when the state changes.
-                val profileState = state as MutableState<ProfileUiState>
-                // Counts are list sizes, so three posts give postsCount 3 and an empty list gives
-                // 0.
-                val postsCount = profileState.value.posts.size
-                val participationsCount = profileState.value.participations.size
-                val certificatesCount = profileState.value.certificates.size
-                val regionName = profileState.value.regionName
-                val districtName = profileState.value.districtName
-                val achievements = profileState.value.achievements
-                val isCurrentUser = profileState.value.isCurrentUser
-                val friendship = profileState.value.friendshipWithViewedUser
-                val currentUserId = profileState.value.currentUserId
-                val nav = second as NavController
-                val vm = third as ProfileViewModel
-                val profile = first as Profile
-                ProfileHeaderUi.profileHeader(
-                    profile,
-                    postsCount,
-                    participationsCount,
-                    certificatesCount,
-                    regionName,
-                    districtName,
-                    achievements,
-                    isCurrentUser,
-                    friendship,
-                    currentUserId,
-                    remember(nav) { NavigationAction(nav, 12) },
-                    remember(vm, nav) { ViewModelAction(vm, 9, nav) },
-                    remember(vm, profile) { ViewModelAction(vm, 10, profile) },
-                    remember(vm) { ProfileCallback(vm, 0) },
-                    remember(vm) { ProfileCallback(vm, 1) },
-                )
             }
         }
     }
