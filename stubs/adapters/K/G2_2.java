@@ -92,6 +92,14 @@ public final class G2_2 {
                 interactionSource, (Function3) content, composer, changed, defaults);
     }
 
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
+    public static void k(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+            MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, (Function3) content, composer, changed, defaults);
+    }
+
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
     public static void g(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {

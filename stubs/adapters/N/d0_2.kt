@@ -8,3 +8,6 @@ fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
 
 /** The value, written as Java writes it. */
 fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) { this.value = value }
+
+/** The same, named without a type argument, as code that leaves the value's type open names it (`import N.AnyMutableState as d0_2`). */
+typealias AnyMutableState = androidx.compose.runtime.MutableState<*>

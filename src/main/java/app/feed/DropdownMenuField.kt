@@ -10,17 +10,19 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.ui.FlagSetter
-import app.ui.StateContent
+import app.ui.ScreenContent as StateContent
 import app.ui.UtilLambda
+import com.veltenia.veltenia.data.model.Region
 
 /** Faqat tanlash uchun ishlatiladigan dropdown maydoni (ExposedDropdownMenuBox ichida). */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 class DropdownMenuField(
     val value: String,
     val enabled: Boolean,
     val selectedState: MutableState<Boolean>,
-    val options: List<String>,
-    val onOptionSelected: (String) -> Unit,
+    val options: List<Region>,
+    val onOptionSelected: (Region) -> Unit,
 ) {
 
     /**
@@ -32,7 +34,7 @@ class DropdownMenuField(
         val selected = selectedState
         with(scope) {
             TextField(
-                value = value, onValueChange = remember { UtilLambda(21) },
+                value = value, onValueChange = remember { UtilLambda(21) as (String) -> Unit },
                 modifier = Modifier.fillMaxWidth().menuAnchor(),
                 enabled = enabled, readOnly = true,
                 label = FieldSlots.regionLabel,
@@ -45,7 +47,7 @@ class DropdownMenuField(
             // the trailing icon and to the items, so all three read one flag.
             ExposedDropdownMenu(
                 expanded = selected.value,
-                onDismissRequest = remember { FlagSetter(selected, 22) },
+                onDismissRequest = remember { FlagSetter(selected, 22) as () -> Unit },
                 content = { DropdownItems(options, onOptionSelected, selected, 0)(this) },
             )
         }

@@ -11,8 +11,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.ui.FlagSetter
 import app.ui.UtilLambda
+import com.veltenia.veltenia.data.model.District
 
 /** Tanlov maydoni; tanlash mumkin bo'lmasa yoki oldingi qiymat tanlanmagan bo'lsa o'chirilgan. */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 class SelectorDropdownField(
     val selectable: Boolean,
@@ -20,8 +22,8 @@ class SelectorDropdownField(
     val label: String,
     val expanded: Boolean,
     val expandedState: MutableState<Boolean>,
-    val options: List<String>,
-    val onOptionSelected: (String) -> Unit,
+    val options: List<District>,
+    val onOptionSelected: (District) -> Unit,
 ) {
 
     @Composable
@@ -32,7 +34,7 @@ class SelectorDropdownField(
             // null, the label shows the kind 0 prompt from ContentSlot.
             TextField(
                 value = label,
-                onValueChange = remember { UtilLambda(22) },
+                onValueChange = remember { UtilLambda(22) as (String) -> Unit },
                 modifier = Modifier.fillMaxWidth().menuAnchor(),
                 enabled = selectable && selectedId != null,
                 readOnly = true,
@@ -46,7 +48,7 @@ class SelectorDropdownField(
             // separate values.
             ExposedDropdownMenu(
                 expanded = selected.value,
-                onDismissRequest = remember { FlagSetter(selected, 23) },
+                onDismissRequest = remember { FlagSetter(selected, 23) as () -> Unit },
                 content = { DropdownItems(options, onOptionSelected, selected, 1)(this) },
             )
         }

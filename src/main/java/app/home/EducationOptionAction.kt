@@ -2,7 +2,7 @@ package app.home
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.main.MainViewModel
+import app.profile.ProfileViewModel as MainViewModel
 
 // Stores the chosen option, clears the dependent choice and passes both to the view model.
 fun onEducationOptionSelected(
@@ -15,5 +15,5 @@ fun onEducationOptionSelected(
     selectedOption.value = option
     selectedSubOption.value = null
     showSubOptions.value = true
-    viewModel.selectEducation(educationType.value, option)
+    viewModel.searchEditInstitutions(educationType.value, option)
 }

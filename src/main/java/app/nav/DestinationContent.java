@@ -60,6 +60,9 @@ public final class DestinationContent implements Function4 {
          case 8:
             NotificationItemKt.NotificationsScreen(this.navController, null, composer, 0, 2);
             break;
+         case 9:
+            ProfileScreens.ProfileEditRoute(this.navController, composer, 0);
+            break;
          case 10:
             EventParticipantsScreenKt.EventParticipantsScreen(this.navController,
                   ((NavBackStackEntry) entry).getArguments().getString("contestId"), composer, 0);

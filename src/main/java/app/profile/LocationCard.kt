@@ -16,6 +16,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.feed.CascadeSelectors
 
 /**
  * Emits one lazy-list item. City and district IDs are nullable so that "nothing selected" can be
@@ -42,7 +43,7 @@ internal fun LazyListScope.LocationCard(
                     state.districtNames,
                     cityValue.value,
                     districtValue.value,
-                    { viewModel.selectRegion(districtValue = cityValue, city = districtValue, label = it) },
+                    { viewModel.selectRegion(districtValue = districtValue, city = cityValue, label = it) },
                     { districtValue.value = it },
                     state.editDistricts,
                     false,

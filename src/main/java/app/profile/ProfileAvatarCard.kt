@@ -6,9 +6,12 @@ import K.x0_2
 import K.z0
 import N.V0_2
 import N.W0_2
-import N.d0_2
+import N.AnyMutableState as d0_2
+import N.*
+import K.*
+import Z.*
 import android.net.Uri
-import androidx.compose.foundation.BorderModifierNodeElement
+import foundation.BorderModifierNodeElement
 import app.common.LauncherAction
 import com.veltenia.veltenia.data.model.Profile
 
@@ -17,7 +20,7 @@ import com.veltenia.veltenia.data.model.Profile
  * full-width card whose content is a kind-0 instance.
  */
 class ProfileAvatarCard(
-    val profileActions: c.g_2,
+    val profileActions: c.g_2<*, *>,
     val profile: Profile?,
     val avatarUri: d0_2,
     val kind: Int,

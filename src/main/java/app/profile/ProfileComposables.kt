@@ -15,3 +15,10 @@ object ProfileComposables {
 
     @JvmField val secondFieldLeadingIcon = V.a_2(-1503941117, RegistrationFormContent.educationPicker, false)
 }
+
+/** The edit profile's button labels, made once: "Saqlash" in the top bar, "Rasm tanlash" under the avatar. */
+object ProfileComposableSingletons {
+    @JvmField val saveButtonContent = V.a_2(-1504283341, ProfileScreenContent2.saveLabel, false)
+
+    @JvmField val pickImageButtonContent = V.a_2(1281462132, ProfileScreenContent2.pickImageLabel, false)
+}

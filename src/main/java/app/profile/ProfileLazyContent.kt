@@ -1,7 +1,11 @@
 package app.profile
 
-import N.d0_2
+import N.AnyMutableState as d0_2
+import u.O
 import app.common.PendingRequestsContent
+import app.profile.ScanScreenLambda as ProfileSectionsContent
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.veltenia.veltenia.data.model.Profile
 
 class ProfileLazyContent(
@@ -20,7 +24,7 @@ class ProfileLazyContent(
     val friends: d0_2,
     val pendingRequests: d0_2,
     val viewModel: ProfileViewModel,
-    val profileActions: c.g_2,
+    val profileActions: c.g_2<*, *>,
     val profile: Profile?,
     val certificates: List<*>
 ) : j3.c_2 {
@@ -28,19 +32,18 @@ class ProfileLazyContent(
      * This adds five items in a fixed order: avatar, personal info, location, sections, then
      * pending requests. Each item is wrapped with its own distinct number.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(listScope: Any?): Any {
         val scope = listScope as u.h_2
         // Kind 1 is the outer card. `ProfileAvatarCard` creates the kind-0 inner content itself.
         val avatarCard = ProfileAvatarCard(profileActions, profile, avatar, 1)
-        u.h_2.O(scope, V.a_2(-62493945, avatarCard, true))
-        val personalInfoCard = PersonalInfoCard(fullName, username, bio, city, 1)
-        u.h_2.O(scope, V.a_2(-525293634, personalInfoCard, true))
-        val locationCard = LocationCard(birthDate, gender, viewModel, phone, email, 1)
-        u.h_2.O(scope, V.a_2(122933823, locationCard, true))
+        scope.O(V.a_2(-62493945, avatarCard, true))
+        scope.PersonalInfoCard(fullName as MutableState<String>, username as MutableState<String>, bio as MutableState<String>, city as MutableState<String>)
+        scope.LocationCard(birthDate as MutableState<Int?>, gender as MutableState<Int?>, locationValue = phone as MutableState<String>, reference = email as State<ProfileUiState>, viewModel = viewModel)
         val sectionsContent = ProfileSectionsContent(website, certificates, posts, participants, friends, viewModel, email, 2)
-        u.h_2.O(scope, V.a_2(771161280, sectionsContent, true))
+        scope.O(V.a_2(771161280, sectionsContent, true))
         val pendingRequestsContent = PendingRequestsContent(pendingRequests, 13)
-        u.h_2.O(scope, V.a_2(1419388737, pendingRequestsContent, true))
+        scope.O(V.a_2(1419388737, pendingRequestsContent, true))
         return Unit
     }
 }

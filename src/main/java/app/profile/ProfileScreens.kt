@@ -12,6 +12,19 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.unit.dp
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import android.net.Uri
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -28,7 +41,8 @@ object ProfileScreens {
     @JvmStatic
     @Composable
     fun ProfileRoute(navController: NavHostController, userId: String?) {
-        val viewModel = hiltViewModel<ProfileViewModel>()
+        // The signed-in user's tab keeps its view model with the shell's route, where the edit screen finds it.
+        val viewModel = hiltViewModel<ProfileViewModel>(remember { navController.currentBackStackEntry } ?: LocalViewModelStoreOwner.current!!)
         val id = userId ?: viewModel.authRepository.tokenStore.userId
         LaunchedEffect(id) { if (id != null) viewModel.loadProfile(id) }
         ProfileScreen(navController, viewModel)
@@ -51,6 +65,8 @@ object ProfileScreens {
                 }
             } else {
                 LazyColumn(Modifier.fillMaxSize(), contentPadding = padding) {
+                    // What went wrong last, such as an edit that was not saved.
+                    ui.error?.let { item { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) } }
                     if (ui.posts.isEmpty()) {
                         item { ProfileScreenContent2.noPostsItem.d(this, currentComposer, 0) }
                     }
@@ -73,6 +89,66 @@ object ProfileScreens {
                         showVolunteerItem(friend, onClick as () -> Unit, currentComposer, 0)
                     }
                 }
+            }
+        }
+    }
+
+    /**
+     * profile_edit: the signed-in user's profile in the edit form. SaveProfileAction goes back as soon as the save
+     * starts, so the form works on the view model of the profile it was opened from, which outlives this screen and
+     * shows the saved profile, or why it was not saved.
+     */
+    @JvmStatic
+    @Composable
+    fun ProfileEditRoute(navController: NavHostController) {
+        val owner = remember { navController.previousBackStackEntry } ?: LocalViewModelStoreOwner.current!!
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+            ProfileEditScreen(navController, hiltViewModel())
+        }
+    }
+
+    /** The top bar with "Saqlash" over the form's cards, filled from the signed-in user's profile once it has loaded. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun ProfileEditScreen(navController: NavHostController, viewModel: ProfileViewModel) {
+        remember(viewModel) {
+            viewModel.clearError()
+            viewModel.resetState()
+            viewModel.authRepository.tokenStore.userId?.let { viewModel.loadProfile(it) }
+        }
+        // The cards take the state as the form's other states, writable.
+        val state = remember { mutableStateOf(viewModel.state.value) }
+        LaunchedEffect(viewModel) { viewModel.state.collect { state.value = it } }
+        val profile = state.value.profile
+        if (profile == null || state.value.isLoading) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            return
+        }
+        val name = remember { mutableStateOf(profile.fullName) }
+        val username = remember { mutableStateOf(profile.username) }
+        val bio = remember { mutableStateOf(profile.bio.orEmpty()) }
+        val phone = remember { mutableStateOf(profile.phone.orEmpty()) }
+        val city = remember { mutableStateOf(profile.city.orEmpty()) }
+        val district = remember { mutableStateOf(profile.districtId) }
+        val region = remember { mutableStateOf(profile.regionId) }
+        val educationType = remember { mutableStateOf(profile.educationType.orEmpty()) }
+        val institution = remember { mutableStateOf(profile.educationInstitution.orEmpty()) }
+        val institutionId = remember { mutableStateOf(profile.institutionId) }
+        val birthDate = remember { mutableStateOf(profile.birthDate.orEmpty()) }
+        val avatar = remember { mutableStateOf<Uri?>(null) }
+        val typeMenuOpen = remember { mutableStateOf(false) }
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { if (it != null) avatar.value = it }
+        val types = remember { listOf("Maktab" to "school", "Kollej" to "college", "Universitet" to "university") }
+        Scaffold(topBar = {
+            TopAppBar(title = {}, actions = {
+                ProfileTopBarContent(navController, name, username, bio, phone, city, district, region, educationType,
+                    institution, institutionId, birthDate, avatar, viewModel).d(this, currentComposer, 0)
+            })
+        }) { padding ->
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp, padding.calculateTopPadding() + 16.dp, 16.dp, 16.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                ProfileLazyContent(avatar, name, username, bio, phone, region, district, city, state, typeMenuOpen, educationType,
+                    institution, institutionId, state, viewModel, launcher, profile, types).invoke(this)
             }
         }
     }

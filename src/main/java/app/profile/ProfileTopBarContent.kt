@@ -1,10 +1,11 @@
 package app.profile
 
 import K.G2_2
-import N.d0_2
+import N.AnyMutableState as d0_2
+import N.*
 
 class ProfileTopBarContent(
-    val navigator: B1.H,
+    val navigator: androidx.navigation.NavHostController,
     val fullName: d0_2,
     val username: d0_2,
     val email: d0_2,

@@ -8,6 +8,7 @@ import com.veltenia.veltenia.data.model.Friendship
 import com.veltenia.veltenia.data.model.Institution
 import com.veltenia.veltenia.data.model.Post
 import com.veltenia.veltenia.data.model.Profile
+import com.veltenia.veltenia.data.model.Region
 
 // What the profile screens show: the viewed profile and its posts, friends, pending requests,
 // achievements, certificates and participations, and whether it is the signed-in user's own.
@@ -33,5 +34,11 @@ data class ProfileUiState(
     // Institutions matching what the profile edit's institution field holds, for its type.
     val editInstitutions: List<Institution> = emptyList(),
     // The contest whose participation certificate is being made (its row's "Sertifikat olish" button spins).
-    val generatingCertificateForContestId: String? = null
-)
+    val generatingCertificateForContestId: String? = null,
+    // The profile edit's location pickers: every region, and the districts of the profile's own region.
+    val regionNames: List<Region> = emptyList(),
+    val districtNames: List<District> = emptyList()
+) {
+    // The districts of the region picked in the profile edit (none until one is picked).
+    val editDistricts: List<District> get() = editCities
+}

@@ -20,6 +20,8 @@ import app.account.ServiceComponentBuilderImpl
 import app.friends.SessionRefresher
 import app.session.UserSearchRequest
 import com.veltenia.veltenia.data.model.Post
+import com.veltenia.veltenia.data.model.Region
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -209,11 +211,13 @@ class ProfileViewModel(
             // If the regions call fails, the list is empty and regionName becomes null. An id not
             // found in the list gives null the same way.
             val regions = geoRepository.fetchRegions().getOrDefault(emptyList())
+            _state.update { it.copy(regionNames = regions) }
             val regionName = regions.find { it.id == regionId }?.nameUz
             // Districts are only fetched when both ids are present. Otherwise districtName is
             // cleared to null.
             val districtName = if (districtId != null) {
                 val districts = geoRepository.fetchDistricts(regionId).getOrDefault(emptyList())
+                _state.update { it.copy(districtNames = districts) }
                 districts.find { it.id == districtId }?.nameUz
             } else null
             _state.update { it.copy(regionName = regionName, districtName = districtName) }
@@ -284,6 +288,19 @@ class ProfileViewModel(
                 Log.e("ProfileViewModel", "Error loading profile data", e)
                 _state.update { it.copy(isLoading = false) }
             }
+        }
+    }
+
+    /**
+     * A region picked in the profile edit: it is stored in [city], the district picked for the earlier region is
+     * cleared, and the new region's districts are loaded into editCities.
+     */
+    fun selectRegion(districtValue: MutableState<Int?>, city: MutableState<Int?>, label: Region) {
+        city.value = label.id
+        districtValue.value = null
+        viewModelScope.launch {
+            val districts = geoRepository.fetchDistricts(label.id).getOrDefault(emptyList())
+            _state.update { it.copy(editCities = districts) }
         }
     }
 

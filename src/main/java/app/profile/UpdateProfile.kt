@@ -54,6 +54,7 @@ suspend fun UpdateProfile(
             }
             .onFailure { e ->
                 Log.e("ProfileViewModel", "Failed to update profile", e)
+                viewModel.uiState.update { it.copy(error = e.message) }
             }
     } catch (e: Exception) {
         Log.e("ProfileViewModel", "Error updating profile", e)
