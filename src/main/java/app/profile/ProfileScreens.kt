@@ -111,12 +111,13 @@ object ProfileScreens {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun ProfileEditScreen(navController: NavHostController, viewModel: ProfileViewModel) {
+        // Each time the form opens: no message from an earlier save, no districts of an earlier pick, the profile afresh.
         remember(viewModel) {
             viewModel.clearError()
             viewModel.resetState()
             viewModel.authRepository.tokenStore.userId?.let { viewModel.loadProfile(it) }
         }
-        // The cards take the state as the form's other states, writable.
+        // The cards read the view model's state from a MutableState, as they read the form's fields.
         val state = remember { mutableStateOf(viewModel.state.value) }
         LaunchedEffect(viewModel) { viewModel.state.collect { state.value = it } }
         val profile = state.value.profile

@@ -25,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,7 +111,7 @@ class ProfileEditTest {
         assertEquals(listOf(2, 202, "university", "Samarqand davlat universiteti", 5L),
             listOf(saved.regionId, saved.districtId, saved.educationType, saved.educationInstitution, saved.institutionId))
         val avatar = OkHttpClient().newCall(Request.Builder().url(saved.avatarUrl!!).build()).execute().body!!.bytes()
-        assertEquals(true, avatar.isNotEmpty())
+        assertTrue(avatar.isNotEmpty())
         assertEquals(listOf("bek"), runBlocking { backend.api.getFriends("aziza") }.map { it.username })
 
         compose.activityRule.scenario.recreate()
