@@ -67,11 +67,14 @@ class BackendRule(private val setUp: BackendRule.() -> Unit = {}) : ExternalReso
         return state.value
     }
 
-    /** Waits until the app's HTTP calls have answered and the main looper has taken their results. */
+    /**
+     * Waits until the app's HTTP calls have answered and the main looper has taken their results, including the
+     * calls that those results start.
+     */
     fun awaitNetwork() {
         val client = component.providerG.get() as OkHttpClient
-        await { client.dispatcher.runningCallsCount() == 0 }
-        shadowOf(Looper.getMainLooper()).idle()
+        val looper = shadowOf(Looper.getMainLooper())
+        await { looper.idle(); client.dispatcher.runningCallsCount() == 0 && looper.isIdle }
     }
 
     fun await(condition: () -> Boolean) {

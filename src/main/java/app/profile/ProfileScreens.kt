@@ -79,9 +79,9 @@ object ProfileScreens {
                 val homeState = home?.uiState?.collectAsState()
                 val uriHandler = LocalUriHandler.current
                 LazyColumn(Modifier.fillMaxSize(), contentPadding = padding) {
-                    item { ProfileScreenContent(profile, navController, viewModel, state)(null) }
                     // What went wrong last, such as an edit that was not saved.
                     ui.error?.let { item { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) } }
+                    item { ProfileScreenContent(profile, navController, viewModel, state)(null) }
                     if (ui.posts.isEmpty()) {
                         item { ProfileScreenContent2.noPostsItem.d(this, currentComposer, 0) }
                     }

@@ -15,8 +15,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavHostController
 import app.BackendRule
 import com.veltenia.veltenia.MainActivity
 import com.veltenia.veltenia.data.remote.AddresseeRequest
@@ -56,21 +54,8 @@ class ProfileEditTest {
 
     private fun field(label: String) = shown(label, hasSetTextAction() and hasText(label))
 
-    /**
-     * The activity's own NavHostController, which its NavHost keeps observing the activity's lifecycle. Until the
-     * profile header's edit button is in the build, the test opens profile_edit through it.
-     */
-    private fun activityNavController(): NavHostController {
-        val registry = compose.activity.lifecycle as LifecycleRegistry
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(registry)
-        @Suppress("UNCHECKED_CAST")
-        return (observers as Iterable<Map.Entry<Any, Any>>).firstNotNullOf { (observer, _) ->
-            observer.javaClass.declaredFields.firstNotNullOfOrNull { f -> f.isAccessible = true; f.get(observer) as? NavHostController }
-        }
-    }
-
     private fun openEdit() {
-        compose.runOnUiThread { activityNavController().navigate("profile_edit") }
+        click("Profilni tahrirlash")
         waitFor("Saqlash")
     }
 
