@@ -110,6 +110,8 @@ class ProfileScreenTest {
         waitFor("@Aziza Karimova")
         // Only the participation that was checked out offers a certificate.
         scrollTo("Sertifikat olish")
+        // The profile's own loads answer first.
+        backend.awaitNetwork()
         assertEquals(1, compose.onAllNodes(hasText("Sertifikat olish")).fetchSemanticsNodes().size)
         compose.onNodeWithText("Sertifikat olish").performClick()
         waitFor("Sertifikat olish", shown = false)
