@@ -64,13 +64,16 @@ class ProfileViewModel(
 
     private var editInstitutionSearch: Job? = null
 
+    // The signed-in user's friends and requests, loaded as the view model is made.
+    private val ownFriendsLoad: Job
+
     /**
      * Both lists load in parallel, and coroutineScope waits for both before the single state
      * update. A failure in either one is logged and becomes an empty list, so the other result is
      * still applied.
      */
     init {
-        viewModelScope.launch {
+        ownFriendsLoad = viewModelScope.launch {
             val (userFriendships, pendingRequests) = coroutineScope {
                 val userDeferred = async {
                     try {
@@ -100,6 +103,8 @@ class ProfileViewModel(
      * earlier updates are kept.
      */
     private suspend fun loadFriends(username: String, isCurrentUser: Boolean, cachedUser: String?) {
+        // The viewed user's friends replace the signed-in user's, never the other way round.
+        ownFriendsLoad.join()
         try {
             val response2 = userInteractor.search(UserSearchRequest(username))
             response2.getOrNull()?.let { users ->

@@ -108,10 +108,11 @@ class ProfileScreenTest {
         waitFor("Bosh sahifa")
         tab("Profil")
         waitFor("@Aziza Karimova")
+        // The profile's own loads answer first, so that the list stands still under the tap.
+        compose.waitForIdle()
+        backend.awaitNetwork()
         // Only the participation that was checked out offers a certificate.
         scrollTo("Sertifikat olish")
-        // The profile's own loads answer first.
-        backend.awaitNetwork()
         assertEquals(1, compose.onAllNodes(hasText("Sertifikat olish")).fetchSemanticsNodes().size)
         compose.onNodeWithText("Sertifikat olish").performClick()
         waitFor("Sertifikat olish", shown = false)

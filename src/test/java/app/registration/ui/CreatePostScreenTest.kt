@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
@@ -15,6 +16,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import app.BackendRule
 import com.veltenia.veltenia.MainActivity
@@ -78,7 +80,8 @@ class CreatePostScreenTest {
             post.imageUrls.map { url -> http.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes().toList() } })
 
         compose.onNode(hasText("Profil") and isSelectable()).performClick()
+        // The post stands below the profile's header.
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("So'nggi postlar (1)")).fetchSemanticsNodes().isEmpty() &&
-            compose.onAllNodes(hasText("Bugun 30 ta ko'chat ekdik")).fetchSemanticsNodes().isNotEmpty() }
+            runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Bugun 30 ta ko'chat ekdik")) }.isSuccess }
     }
 }

@@ -48,6 +48,8 @@ class FindScreenTest {
         waitFor("Bosh sahifa")
         compose.onNode(hasText("Qidirish") and isSelectable()).performClick()
         waitFor("Aziza Karimova")
+        // Opening the tab searches twice; both answer before the query is typed.
+        backend.awaitNetwork()
         search("bob")
         waitFor("Bobur Aliyev")
         waitFor("Aziza Karimova", shown = false)
@@ -60,6 +62,7 @@ class FindScreenTest {
         waitFor("Ko'ngillilar topilmadi")
         compose.onNodeWithText("Tanlovlar").performClick()
         waitFor("Tanlovlar topilmadi")
+        backend.awaitNetwork()
         search("sohil")
         waitFor("Sohil tozalash")
         compose.onNodeWithText("Daraxt ekish").assertDoesNotExist()
