@@ -61,6 +61,7 @@ class ProfileEditTest {
 
     @Test
     fun theSignedInUserEditsTheirProfileAcceptsARequestAndAnEmptyNameIsNotSaved() {
+        waitFor("Bosh sahifa")
         compose.onNode(hasText("Profil") and isSelectable()).performClick()
         waitFor("@Aziza Karimova")
         openEdit()
@@ -100,6 +101,7 @@ class ProfileEditTest {
         assertEquals(listOf("bek"), runBlocking { backend.api.getFriends("aziza") }.map { it.username })
 
         compose.activityRule.scenario.recreate()
+        waitFor("Bosh sahifa")
         compose.onNode(hasText("Profil") and isSelectable()).performClick()
         waitFor("@Aziza Yusupova")
 
