@@ -68,6 +68,8 @@ class ProfileEditTest {
 
         shown("Kutilayotgan so'rovlar")
         waitFor("Qabul qilish")
+        // The form's reload of the requests answers first.
+        backend.awaitNetwork()
         click("Qabul qilish")
         waitFor("Kutilayotgan so'rovlar", shown = false)
 
