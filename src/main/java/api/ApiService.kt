@@ -144,7 +144,7 @@ interface ApiService {
 
     /** Applies to a contest. */
     @POST("contests/{id}/applications")
-    suspend fun deleteAccount(@Path("id") contestId: String): ContestApplication
+    suspend fun applyToContest(@Path("id") contestId: String): ContestApplication
 
     /** Applies to a contest with a team the signed-in user leads. */
     @POST("contests/{id}/team-applications")
@@ -164,9 +164,8 @@ interface ApiService {
     @GET("contests/{id}")
     suspend fun fetchContest(@Path("id") contestId: String): Contest
 
-    /** The contest (same call as fetchContest). */
-    @GET("contests/{id}")
-    suspend fun fetchTeam(@Path("id") contestId: String): Contest
+    @GET("teams/{id}")
+    suspend fun fetchTeam(@Path("id") teamId: String): Team
 
     /** Contests, optionally of one organizer and of one status. */
     @GET("contests")

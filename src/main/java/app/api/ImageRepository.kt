@@ -39,8 +39,7 @@ class ImageRepository(
         val inputStream = context.contentResolver.openInputStream(uri)
         // The stream is opened a second time because the first one was fully consumed by
         // readBytes.
-        val originalBitmap = BitmapFactory.decodeStream(inputStream)
-        inputStream?.close()
+        val originalBitmap = inputStream.use { BitmapFactory.decodeStream(it) }
         
         // Calculate scale to get under 1MB
         val scale = kotlin.math.sqrt(MAX_IMAGE_SIZE.toFloat() / originalBytes.size)

@@ -16,8 +16,8 @@ class RemoteDataSource2(private val api: ApiService) {
     /**
      * The response is ignored; success only means the call returned without throwing.
      */
-    suspend fun deleteAccount(token: String): Result<Unit> = try {
-        api.deleteAccount(token)
+    suspend fun applyToContest(contestId: String): Result<Unit> = try {
+        api.applyToContest(contestId)
         Result.success(Unit)
     } catch (e: Exception) {
         Result.failure(e)

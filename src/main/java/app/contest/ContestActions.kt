@@ -72,21 +72,21 @@ class ContestActions(
                 return Result.failure(IllegalArgumentException("Contest ID bo'sh bo'lishi mumkin emas"))
             }
 
-            contestRepository.fetchTeam(contestId)
+            contestRepository.fetchContest(contestId)
         } catch (e: Exception) {
             Result.failure(e)
         }
     }
 
     /**
-     * Jamoa a'zolarini olish
+     * Tanlovlar ro'yxatini olish
      */
-    suspend fun getTeamMembers(params: ContestListRequest): Result<List<Contest>> {
+    suspend fun getContests(params: ContestListRequest): Result<List<Contest>> {
         return try {
-            val contestId = params.organizerId
-            val teamId = params.status
+            val organizerId = params.organizerId
+            val status = params.status
 
-            contestRepository.fetchContests(contestId, teamId)
+            contestRepository.fetchContests(organizerId, status)
         } catch (e: Exception) {
             Result.failure(e)
         }

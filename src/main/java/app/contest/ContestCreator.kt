@@ -15,7 +15,7 @@ class ContestCreator(
     private val authRepository: AuthRepository,
     @Suppress("UNUSED_PARAMETER") variant: Int
 ) {
-    suspend fun getContestDetails(request: ApplyToContestRequest): Result<Unit> {
+    suspend fun applyToContest(request: ApplyToContestRequest): Result<Unit> {
         // Only a blank id and a missing token are rejected here. Repository exceptions become
         // Result.failure.
         return try {
@@ -29,7 +29,7 @@ class ContestCreator(
                 return Result.failure(IllegalArgumentException("Tizimga kirish talab qilinadi"))
             }
 
-            contestRepository.deleteAccount(contestId)
+            contestRepository.applyToContest(contestId)
         } catch (e: Exception) {
             Result.failure(e)
         }

@@ -51,7 +51,7 @@ class PostViewModel(
         viewModelScope.launch {
             _uiState.update { it.copy(isLoading = true, error = null) }
             val profile = profileRepository.getProfile().getOrNull()
-            val contests = contestActions.getTeamMembers(ContestListRequest(status = "approved"))
+            val contests = contestActions.getContests(ContestListRequest(status = "approved"))
                 .getOrDefault(emptyList())
             feedInteractor.searchPosts(AuthorContestParams())
                 .onSuccess { posts ->

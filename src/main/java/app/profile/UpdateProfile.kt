@@ -3,6 +3,7 @@ package app.profile
 import android.net.Uri
 import android.util.Log
 import app.profile.ProfileUpdateParams as ProfileUpdateRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 suspend fun UpdateProfile(
@@ -20,8 +21,8 @@ suspend fun UpdateProfile(
     headline: String?,
     avatarUri: Uri?
 ) {
-    // A failed Result is only logged, and exceptions thrown outside it are caught and logged here.
-    // In both cases uiState keeps the old profile.
+    // A failed Result and an exception thrown outside it are logged and their message becomes
+    // uiState's error; in both cases uiState keeps the old profile. Cancellation is passed on.
     try {
         // Without a signed-in user id this returns quietly, with no request, no log and no state
         // change.
@@ -53,10 +54,13 @@ suspend fun UpdateProfile(
                 }
             }
             .onFailure { e ->
+                if (e is CancellationException) throw e
                 Log.e("ProfileViewModel", "Failed to update profile", e)
                 viewModel.uiState.update { it.copy(error = e.message) }
             }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Log.e("ProfileViewModel", "Error updating profile", e)
+        viewModel.uiState.update { it.copy(error = e.message) }
     }
 }

@@ -14,10 +14,10 @@ internal class LoadTeamMembers(
         val teamsResult = viewModel.teamRepository.fetchMyTeam()
         
         // A failed team fetch yields an empty list; no error is set, only the loading flag
-        // cleared.
+        // cleared. Only the teams the user leads are kept.
         viewModel.uiState.update {
             it.copy(
-                myTeams = teamsResult.getOrNull() ?: emptyList(),
+                myTeams = teamsResult.getOrNull()?.filter { team -> team.leaderId == myProfile.getOrNull()?.id } ?: emptyList(),
                 isLoadingTeams = false
             )
         }

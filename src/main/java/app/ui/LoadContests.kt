@@ -8,7 +8,7 @@ class LoadContests(
 ) {
     suspend fun invoke() {
         // Only success updates availableContests; a failed load leaves the previous list in place.
-        viewModel.contestActions.getTeamMembers(ContestListRequest())
+        viewModel.contestActions.getContests(ContestListRequest())
             .onSuccess { contests ->
                 viewModel.uiState.update { current ->
                     current.copy(availableContests = contests)

@@ -48,7 +48,7 @@ class ProfileScreenTest {
                 val contest = ContestCreator(ContestRepository(api), auth, 1).createContest(CreateContestRequest2(title, "",
                     "Chorvoq", 20, null, null, null, "2030-05-01T09:00", "2030-05-01T12:00", emptyList(), "individual", 41.6, 70.0)).getOrThrow()
                 tokenStore.accessToken = aziza.accessToken
-                val application = api.deleteAccount(contest.id)
+                val application = api.applyToContest(contest.id)
                 tokenStore.accessToken = organizer.accessToken
                 api.checkApplicationStatus(application.id, ApplicationStatusRequest("approved"))
                 tokenStore.accessToken = aziza.accessToken

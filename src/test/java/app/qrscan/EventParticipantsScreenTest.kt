@@ -29,7 +29,7 @@ class EventParticipantsScreenTest {
             contestId = ContestCreator(ContestRepository(api), auth, 1).createContest(CreateContestRequest2("Sohil tozalash", "",
                 "Chorvoq", 20, null, null, null, "2030-05-01T09:00", "2030-05-01T12:00", emptyList(), "individual", 41.6, 70.0)).getOrThrow().id
             tokenStore.accessToken = volunteer.accessToken
-            api.deleteAccount(contestId)
+            api.applyToContest(contestId)
         }
         signedIn("org@example.uz")
     }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import app.domain.AllVolunteersRequest
 import app.users.AppConfig
@@ -121,6 +122,8 @@ class  FindViewModel(
                 }
 
             }.onFailure { error ->
+                // A search cancelled by a newer one is no error; the newer search sets the state.
+                if (error is CancellationException) throw error
                 Log.e("FindViewModel", "Failed to search contests", error)
                 // Keeps the previous contest list. An error without a message gets fixed fallback
                 // text.
@@ -132,6 +135,7 @@ class  FindViewModel(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Covers exceptions thrown by fetchContests itself, not only a failed Result.
             Log.e("FindViewModel", "Error searching contests", e)
             _uiState.update {

@@ -33,7 +33,7 @@ class NotificationViewModelTest {
         val contest = ContestCreator(contests, backend.auth, 1).createContest(CreateContestRequest2("Sohil tozalash", "", "Chorvoq",
             null, null, null, null, "2030-05-01T09:00", "2030-05-01T12:00", emptyList(), "individual", null, null)).getOrThrow()
         backend.tokenStore.accessToken = volunteer.accessToken
-        contests.deleteAccount(contest.id).getOrThrow()
+        contests.applyToContest(contest.id).getOrThrow()
 
         val rds = RemoteDataSource(backend.api, OkHttpClient(), backend.tokenStore, Json { ignoreUnknownKeys = true })
         val vm = NotificationViewModel(NotificationUseCase(rds, backend.auth, 0), NotificationRepository(rds),

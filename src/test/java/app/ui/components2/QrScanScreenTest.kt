@@ -50,7 +50,7 @@ class QrScanScreenTest {
         val contest = ContestCreator(contests, backend.auth, 1).createContest(CreateContestRequest2("Sohil tozalash", "", "Chorvoq", 20,
             null, null, null, "2030-05-01T09:00", "2030-05-01T12:00", emptyList(), "individual", 41.6, 70.0)).getOrThrow()
         signIn(volunteer)
-        ContestCreator(contests, backend.auth, 0).getContestDetails(ApplyToContestRequest(contest.id)).getOrThrow()
+        ContestCreator(contests, backend.auth, 0).applyToContest(ApplyToContestRequest(contest.id)).getOrThrow()
         signIn(organizer)
         val application = contests.fetchPendingApplications(contest.id).getOrThrow().single()
         ContestActions(contests, 1).updateApplicationStatus(ApplicationStatusParams(application.id, "approved")).getOrThrow()
