@@ -69,7 +69,7 @@ interface ApiService {
 
     /** Ends the session named by the refresh token (log out). */
     @POST("auth/logout")
-    suspend fun refresh(@Body request: RefreshRequest)
+    suspend fun logout(@Body request: RefreshRequest)
 
     @Multipart
     @POST("upload/{bucket}")
@@ -77,7 +77,7 @@ interface ApiService {
 
     /** District leaderboard of one region. */
     @GET("leaderboard/districts")
-    suspend fun getRegion(
+    suspend fun getDistrictRanking(
         @Query("period") period: String,
         @Query("region_id") regionId: Int,
         @Query("scope") scope: String
@@ -85,19 +85,19 @@ interface ApiService {
 
     /** The signed-in user's ranks. */
     @GET("stats/my-rank")
-    suspend fun getCountries(): MyRank
+    suspend fun getMyRank(): MyRank
 
     /** Overview counters. */
     @GET("stats/overview")
-    suspend fun getProvinces(): StatsOverview
+    suspend fun getStatsOverview(): StatsOverview
 
     /** Region leaderboard of the country. */
     @GET("leaderboard/regions")
-    suspend fun getCountry(@Query("period") period: String, @Query("scope") scope: String): List<RegionRanking>
+    suspend fun getRegionRanking(@Query("period") period: String, @Query("scope") scope: String): List<RegionRanking>
 
     /** Volunteer leaderboard, of one district when scope is "district", else of the country. */
     @GET("leaderboard/volunteers")
-    suspend fun getDistrict(
+    suspend fun getVolunteerRanking(
         @Query("period") period: String,
         @Query("scope") scope: String?,
         @Query("scope_id") scopeId: Int?,
@@ -113,15 +113,15 @@ interface ApiService {
 
     /** Posts of one author, by user id or username. */
     @GET("posts")
-    suspend fun fetchPost(@Query("author") author: String): List<Post>
+    suspend fun fetchPostsByAuthor(@Query("author") author: String): List<Post>
 
     /** Likes a post (the only caller is the like action). */
     @POST("posts/{id}/like")
-    suspend fun deletePost(@Path("id") postId: String): LikeStatusResponse
+    suspend fun likePost(@Path("id") postId: String): LikeStatusResponse
 
     /** Ids of those of the given posts that the signed-in user likes. */
     @POST("posts/likes")
-    suspend fun sendLikes(@Body request: LikesBatchRequest): List<String>
+    suspend fun fetchLikedPostIds(@Body request: LikesBatchRequest): List<String>
 
     @DELETE("posts/{id}/like")
     suspend fun unlikePost(@Path("id") postId: String): LikeStatusResponse
@@ -132,15 +132,15 @@ interface ApiService {
 
     /** The signed-in user's notifications, newest first. */
     @GET("notifications")
-    suspend fun getProfile(): List<Notification>
+    suspend fun getNotifications(): List<Notification>
 
     /** Marks one notification read. */
     @POST("notifications/{id}/read")
-    suspend fun submitRequest(@Path("id") notificationId: String)
+    suspend fun markNotificationRead(@Path("id") notificationId: String)
 
     /** Deletes all of the signed-in user's notifications. */
     @DELETE("notifications")
-    suspend fun deleteAccount()
+    suspend fun deleteNotifications()
 
     /** Applies to a contest. */
     @POST("contests/{id}/applications")
@@ -152,11 +152,11 @@ interface ApiService {
 
     /** Checks in with the contest's entry code. */
     @POST("contests/{id}/check-in")
-    suspend fun submitQrCode(@Path("id") contestId: String, @Body request: QrCodeRequest): ContestParticipation
+    suspend fun checkIn(@Path("id") contestId: String, @Body request: QrCodeRequest): ContestParticipation
 
     /** Checks out with the contest's exit code; the answer carries the balls awarded. */
     @POST("contests/{id}/check-out")
-    suspend fun fetchQrCode(@Path("id") contestId: String, @Body request: QrCodeRequest): ContestParticipation
+    suspend fun checkOut(@Path("id") contestId: String, @Body request: QrCodeRequest): ContestParticipation
 
     @POST("contests")
     suspend fun createContest(@Body request: CreateContestRequest): Contest
@@ -169,7 +169,7 @@ interface ApiService {
 
     /** Contests, optionally of one organizer and of one status. */
     @GET("contests")
-    suspend fun fetchApplication(@Query("organizer_id") organizerId: String?, @Query("status") status: String?): List<Contest>
+    suspend fun fetchContests(@Query("organizer_id") organizerId: String?, @Query("status") status: String?): List<Contest>
 
     /** The signed-in user's profile. */
     @GET("me")
@@ -180,11 +180,11 @@ interface ApiService {
 
     /** Certificates of a user, by user id or username. */
     @GET("users/{user}/certificates")
-    suspend fun fetchTeamMembers(@Path("user") user: String): List<Certificate>
+    suspend fun fetchCertificates(@Path("user") user: String): List<Certificate>
 
     /** Participations of a user, by user id or username. */
     @GET("users/{user}/participations")
-    suspend fun fetchTeamById(@Path("user") user: String): List<ContestParticipation>
+    suspend fun fetchParticipations(@Path("user") user: String): List<ContestParticipation>
 
     /** Makes the certificate of the user's checked-out participation in a contest; the signed-in user's own only. */
     @POST("users/{user}/certificates")
@@ -192,7 +192,7 @@ interface ApiService {
 
     /** Sets an application's status ("approved" or "rejected"); the contest's organizer only. */
     @PATCH("applications/{id}")
-    suspend fun checkApplicationStatus(@Path("id") applicationId: String, @Body request: ApplicationStatusRequest): ContestApplication
+    suspend fun setApplicationStatus(@Path("id") applicationId: String, @Body request: ApplicationStatusRequest): ContestApplication
 
     @PATCH("contests/{id}/impact")
     suspend fun updateImpact(@Path("id") contestId: String, @Body request: UpdateImpactRequest): Contest
@@ -202,7 +202,7 @@ interface ApiService {
 
     /** The signed-in user's achievements. */
     @GET("achievements/me")
-    suspend fun refreshSession(): List<EarnedAchievement>
+    suspend fun fetchMyAchievements(): List<EarnedAchievement>
 
     @POST("teams")
     suspend fun createTeam(@Body request: CreateTeamRequest): Team

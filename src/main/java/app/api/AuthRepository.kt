@@ -84,7 +84,7 @@ class AuthRepository(
     suspend fun refreshSession(): Result<Unit> = try {
         // Best-effort server call; the local session is cleared whatever its outcome.
         tokenStore.refreshToken?.let { token ->
-            runCatching { api.refresh(RefreshRequest(refreshToken = token)) }
+            runCatching { api.logout(RefreshRequest(refreshToken = token)) }
         }
         tokenStore.accessToken = null
         tokenStore.refreshToken = null

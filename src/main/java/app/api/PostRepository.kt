@@ -24,13 +24,13 @@ class PostRepository(private val api: ApiService) {
     }
 
     suspend fun fetchPostById(postId: String): Result<List<Post>> = try {
-        Result.success(api.fetchPost(postId))
+        Result.success(api.fetchPostsByAuthor(postId))
     } catch (e: Exception) {
         Result.failure(e)
     }
 
     suspend fun deletePost(postId: String): Result<Unit> = try {
-        api.deletePost(postId)
+        api.likePost(postId)
         Result.success(Unit)
     } catch (e: Exception) {
         Result.failure(e)
@@ -41,7 +41,7 @@ class PostRepository(private val api: ApiService) {
         if (postIds.isEmpty()) {
             Result.success(emptySet())
         } else {
-            val response = api.sendLikes(LikesBatchRequest(postIds))
+            val response = api.fetchLikedPostIds(LikesBatchRequest(postIds))
             // toSet collapses entries that compare equal, so duplicate maps in the response appear
             // once.
             Result.success(response.toSet())

@@ -21,7 +21,7 @@ class RemoteDataSource(
      */
     suspend fun fetchProfile(): Result<List<Notification>?> {
         return try {
-            val profileDto = api.getProfile()
+            val profileDto = api.getNotifications()
             Result.success(profileDto)
         } catch (e: Exception) {
             Result.failure(e)
@@ -30,7 +30,7 @@ class RemoteDataSource(
 
     suspend fun submitRequest(request: String): Result<Unit> {
         return try {
-            api.submitRequest(request)
+            api.markNotificationRead(request)
             Result.success(Unit)
         } catch (e: Exception) {
             Result.failure(e)
@@ -39,7 +39,7 @@ class RemoteDataSource(
 
     suspend fun deleteAccount(): Result<Unit> {
         return try {
-            api.deleteAccount()
+            api.deleteNotifications()
             Result.success(Unit)
         } catch (e: Exception) {
             Result.failure(e)

@@ -31,7 +31,7 @@ class RemoteDataSource2(private val api: ApiService) {
     }
 
     suspend fun submitQrCode(contestId: String, qrCode: String): Result<Unit> = try {
-        api.submitQrCode(contestId, QrCodeRequest(qrCode))
+        api.checkIn(contestId, QrCodeRequest(qrCode))
         Result.success(Unit)
     } catch (e: Exception) {
         Result.failure(e)
@@ -41,7 +41,7 @@ class RemoteDataSource2(private val api: ApiService) {
      * Unlike submitQrCode, this keeps the response as the success value.
      */
     suspend fun fetchQrCode(contestId: String, qrCode: String) = try {
-        Result.success(api.fetchQrCode(contestId, QrCodeRequest(qrCode)))
+        Result.success(api.checkOut(contestId, QrCodeRequest(qrCode)))
     } catch (e: Exception) {
         Result.failure(e)
     }
@@ -63,7 +63,7 @@ class RemoteDataSource2(private val api: ApiService) {
         Result.failure(e)
     }
     suspend fun fetchContests(organizerId: String?, status: String?) = try {
-        Result.success(api.fetchApplication(organizerId, status))
+        Result.success(api.fetchContests(organizerId, status))
     } catch (e: Exception) {
         Result.failure(e)
     }
@@ -79,13 +79,13 @@ class RemoteDataSource2(private val api: ApiService) {
         Result.failure(e)
     }
     suspend fun fetchTeamMembers(teamId: String) = try {
-        Result.success(api.fetchTeamMembers(teamId))
+        Result.success(api.fetchCertificates(teamId))
     } catch (e: Exception) {
         Result.failure(e)
     }
 
     suspend fun fetchTeamById(teamId: String) = try {
-        Result.success(api.fetchTeamById(teamId))
+        Result.success(api.fetchParticipations(teamId))
     } catch (e: Exception) {
         Result.failure(e)
     }
@@ -101,7 +101,7 @@ class RemoteDataSource2(private val api: ApiService) {
      * not the status itself.
      */
     suspend fun checkApplicationStatus(applicationId: String, status: String): Result<Unit> = try {
-        api.checkApplicationStatus(applicationId, ApplicationStatusRequest(status))
+        api.setApplicationStatus(applicationId, ApplicationStatusRequest(status))
         Result.success(Unit)
     } catch (e: Exception) {
         Result.failure(e)

@@ -9,7 +9,7 @@ class SessionRepository(val api: ApiService) {
      */
     suspend fun refreshSession(): Result<List<EarnedAchievement>> {
         return try {
-            val response = api.refreshSession()
+            val response = api.fetchMyAchievements()
             Result.success(response)
         } catch (e: Exception) {
             Result.failure(e)

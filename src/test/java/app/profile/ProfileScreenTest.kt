@@ -50,10 +50,10 @@ class ProfileScreenTest {
                 tokenStore.accessToken = aziza.accessToken
                 val application = api.applyToContest(contest.id)
                 tokenStore.accessToken = organizer.accessToken
-                api.checkApplicationStatus(application.id, ApplicationStatusRequest("approved"))
+                api.setApplicationStatus(application.id, ApplicationStatusRequest("approved"))
                 tokenStore.accessToken = aziza.accessToken
-                api.submitQrCode(contest.id, QrCodeRequest(contest.qrEntryCode!!))
-                if (i == 0) api.fetchQrCode(contest.id, QrCodeRequest(contest.qrExitCode!!))
+                api.checkIn(contest.id, QrCodeRequest(contest.qrEntryCode!!))
+                if (i == 0) api.checkOut(contest.id, QrCodeRequest(contest.qrExitCode!!))
             }
             api.createPost(CreatePostRequest("Daraxt ekdik"))
         }
@@ -120,7 +120,7 @@ class ProfileScreenTest {
         compose.onNodeWithText("Sohil tozalash").performClick()
         val opened = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals(runBlocking { backend.api.fetchTeamMembers("aziza") }.single().fileUrl, opened.dataString)
+        assertEquals(runBlocking { backend.api.fetchCertificates("aziza") }.single().fileUrl, opened.dataString)
 
         scrollTo("Daraxt ekdik")
         compose.onNodeWithContentDescription("Ko'proq").performClick()

@@ -81,7 +81,7 @@ class ProfileViewModelTest {
 
         ToggleLike(vm, post.id)
         assertEquals(setOf(post.id) to 1, vm.state.value.let { it.likedPostIds to it.posts.single().likesCount })
-        assertEquals(1, backend.api.fetchPost("aziza").single().likesCount)
+        assertEquals(1, backend.api.fetchPostsByAuthor("aziza").single().likesCount)
         ToggleLike(vm, post.id)
         assertEquals(emptySet<String>() to 0, vm.state.value.let { it.likedPostIds to it.posts.single().likesCount })
     }

@@ -51,10 +51,10 @@ class NotificationViewModelTest {
         assertEquals("application_approved", live.type)
         MarkAsReadAction(vm, live.id).invoke(CoroutineScope(coroutineContext))
         assertEquals(0, vm.uiState.value.unreadCount)
-        assertEquals(true, backend.api.getProfile().single().isRead)
+        assertEquals(true, backend.api.getNotifications().single().isRead)
 
         vm.deleteAll()
         backend.await(vm.uiState) { it.notifications.isEmpty() }
-        assertEquals(0, backend.api.getProfile().size)
+        assertEquals(0, backend.api.getNotifications().size)
     }
 }
