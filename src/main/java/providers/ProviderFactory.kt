@@ -11,7 +11,7 @@ import app.api.ContestRepository
 import app.api.FriendshipRepository
 import app.api.GeoRepository
 import app.api.ImageRepository
-import app.api.LocationRepository
+import app.api.StatsRepository
 import app.api.OnboardingPreferences
 import app.api.PostRepository
 import app.api.QrCodeRepository
@@ -69,7 +69,7 @@ object ProviderFactory {
             12 -> QrCodeRepository()
             13 -> PostRepository(api)
             14 -> ImageRepository(api, context)
-            15 -> LocationRepository(api)
+            15 -> StatsRepository(api)
             16 -> RemoteDataSource(api, okHttpClient, tokenStore, json)
             17 -> FriendshipRepository(api)
             18 -> SessionRepository(api)

@@ -3,7 +3,7 @@ package ui.dashboard
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.LocationRepository
+import app.api.StatsRepository
 import com.veltenia.veltenia.data.model.DistrictRanking
 import com.veltenia.veltenia.data.model.RegionRanking
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +14,7 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 class DashboardViewModel(
-    private val statsRepository: LocationRepository
+    private val statsRepository: StatsRepository
 ) : ViewModel() {
 
     internal val _uiState = MutableStateFlow(DashboardUiState())
@@ -41,7 +41,7 @@ class DashboardViewModel(
     }
 
     suspend fun loadOverview() {
-        statsRepository.fetchProvinces()
+        statsRepository.fetchOverview()
             .onSuccess { overview ->
                 _uiState.update { it.copy(overview = overview) }
             }
@@ -54,7 +54,7 @@ class DashboardViewModel(
     }
 
     suspend fun loadRank() {
-        statsRepository.fetchCountries()
+        statsRepository.fetchMyRank()
             .onSuccess { myRank ->
                 _uiState.update { it.copy(myRank = myRank) }
             }
@@ -76,7 +76,7 @@ class DashboardViewModel(
 
         when (state.geoScope) {
             GeoScope.COUNTRY -> {
-                statsRepository.fetchCountry(state.period.apiValue)
+                statsRepository.fetchRegionRanking(state.period.apiValue)
                     .onSuccess { rankings ->
                         _uiState.update {
                             it.copy(
@@ -106,7 +106,7 @@ class DashboardViewModel(
                     _uiState.update { it.copy(isLoadingLeaderboards = false) }
                     return
                 }
-                statsRepository.fetchRegion(state.period.apiValue, regionId)
+                statsRepository.fetchDistrictRanking(state.period.apiValue, regionId)
                     .onSuccess { rankings ->
                         _uiState.update {
                             it.copy(
@@ -134,7 +134,7 @@ class DashboardViewModel(
                     _uiState.update { it.copy(isLoadingLeaderboards = false) }
                     return
                 }
-                statsRepository.fetchDistrict(state.period.apiValue, districtId, 20)
+                statsRepository.fetchVolunteerRanking(state.period.apiValue, districtId, 20)
                     .onSuccess { rankings ->
                         _uiState.update {
                             it.copy(

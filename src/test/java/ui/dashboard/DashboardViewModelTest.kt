@@ -1,6 +1,6 @@
 package ui.dashboard
 
-import app.api.LocationRepository
+import app.api.StatsRepository
 import app.BackendRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,7 +18,7 @@ class DashboardViewModelTest {
         val me = backend.account("aziza@example.uz", "aziza", "Aziza Karimova", 1, 101)
         backend.account("bek@example.uz", "bek", "Bek Aliyev", 2, 201)
         backend.tokenStore.accessToken = me.accessToken
-        val vm = DashboardViewModel(LocationRepository(backend.api))
+        val vm = DashboardViewModel(StatsRepository(backend.api))
 
         val country = backend.await(vm.uiState) { it.regionRankings.isNotEmpty() && it.myRank != null && it.overview != null }
         assertEquals(GeoScope.COUNTRY, country.geoScope)

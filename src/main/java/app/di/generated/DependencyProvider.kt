@@ -8,7 +8,7 @@ import app.api.ContestRepository
 import app.api.FriendshipRepository
 import app.api.GeoRepository
 import app.api.ImageRepository
-import app.api.LocationRepository
+import app.api.StatsRepository
 import app.api.OnboardingPreferences
 import app.api.PostRepository
 import app.api.QrCodeRepository
@@ -85,7 +85,7 @@ class ViewModelSwitchingProvider(val module: SingletonComponentImpl,
         as TeamRemoteSource, component.singletonComponent.authRepositoryProvider.get() as AuthRepository),
         ContestActions(component.singletonComponent.contestRepositoryProvider.get() as ContestRepository, 3))
 
-    5 -> DashboardViewModel(module.locationRepositoryProvider.get() as LocationRepository)
+    5 -> DashboardViewModel(module.statsRepositoryProvider.get() as StatsRepository)
 
     6 -> EventParticipantsViewModel(module.contestRepositoryProvider.get() as ContestRepository, module.userRepositoryProvider.get()
         as UserRepository, ContestActions(component.singletonComponent.contestRepositoryProvider.get() as
