@@ -19,7 +19,7 @@ class LeaveContestAction(
         try {
             viewModel.contestRepository.createCertificate(userId, contestId)
                 .onSuccess {
-                    viewModel.contestRepository.fetchTeamMembers(userId)
+                    viewModel.contestRepository.fetchCertificates(userId)
                         .onSuccess { certificates -> viewModel.uiState.update { it.copy(certificates = certificates) } }
                 }
                 .onFailure { error ->

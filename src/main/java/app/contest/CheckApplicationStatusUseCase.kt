@@ -1,6 +1,6 @@
 package app.contest
 
-import app.api.RemoteDataSource2
+import app.api.ContestRepository
 import retained.ActivityRetainedComponentBuilderImpl
 
 /**
@@ -8,7 +8,7 @@ import retained.ActivityRetainedComponentBuilderImpl
  * for one by the user.
  */
 class CheckApplicationStatusUseCase(
-    private val contestRepository: RemoteDataSource2,
+    private val contestRepository: ContestRepository,
     private val profileRepository: ActivityRetainedComponentBuilderImpl
 ) {
     suspend operator fun invoke(params: CheckApplicationStatusParams): Result<Boolean> {

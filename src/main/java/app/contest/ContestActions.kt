@@ -1,13 +1,13 @@
 package app.contest
 
-import app.api.RemoteDataSource2
+import app.api.ContestRepository
 import com.veltenia.veltenia.data.model.Contest
 
 /**
  * Contest use case'lari va ularning validatsiyasi.
  */
 class ContestActions(
-    private val contestRepository: RemoteDataSource2,
+    private val contestRepository: ContestRepository,
     @Suppress("UNUSED_PARAMETER") variant: Int
 ) {
     suspend fun joinTeam(params: ContestTeamParams): Result<Unit> {
@@ -51,7 +51,7 @@ class ContestActions(
                 return Result.failure(IllegalArgumentException("Status 'approved' yoki 'rejected' bo'lishi kerak"))
             }
 
-            contestRepository.checkApplicationStatus(
+            contestRepository.setApplicationStatus(
                 applicationId = applicationId,
                 status = status
             )

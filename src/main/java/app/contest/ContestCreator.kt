@@ -3,7 +3,7 @@ package app.contest
 import com.veltenia.veltenia.data.repository.CreateContestRequest
 import kotlinx.datetime.LocalDateTime
 import app.api.AuthRepository
-import app.api.RemoteDataSource2
+import app.api.ContestRepository
 import com.veltenia.veltenia.data.model.Contest
 import java.util.UUID
 
@@ -11,7 +11,7 @@ import java.util.UUID
  * Contest use case'lari va ularning validatsiyasi.
  */
 class ContestCreator(
-    private val contestRepository: RemoteDataSource2,
+    private val contestRepository: ContestRepository,
     private val authRepository: AuthRepository,
     @Suppress("UNUSED_PARAMETER") variant: Int
 ) {

@@ -2,14 +2,14 @@ package app.contest
 
 import app.api.AuthRepository
 import app.api.QrCodeRepository
-import app.api.RemoteDataSource2
+import app.api.ContestRepository
 import com.veltenia.veltenia.data.model.ContestParticipation
 
 /**
  * QR check-in use cases bir joyga yig'ildi.
  */
 class QrCheckInActions(
-    private val contestRepository: RemoteDataSource2,
+    private val contestRepository: ContestRepository,
     private val qrRepository: QrCodeRepository,
     private val authRepository: AuthRepository,
     @Suppress("UNUSED_PARAMETER") variant: Int
@@ -34,7 +34,7 @@ class QrCheckInActions(
 
             // The raw scanned string is reduced by extractCode before submission. Anything
             // extractCode throws is caught below and returned as Result.failure.
-            contestRepository.submitQrCode(
+            contestRepository.checkIn(
                 contestId = contestId,
                 qrCode = qrRepository.extractCode(qrCode)
             )
@@ -65,7 +65,7 @@ class QrCheckInActions(
 
             // The same extractCode reduction applies here, so both calls see the code in the same
             // form.
-            contestRepository.fetchQrCode(
+            contestRepository.checkOut(
                 contestId = contestId,
                 qrCode = qrRepository.extractCode(qrCode)
             )

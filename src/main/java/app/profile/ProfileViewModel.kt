@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.AuthRepository
 import app.api.FriendshipRepository
 import app.api.GeoRepository
-import app.api.RemoteDataSource2
+import app.api.ContestRepository
 import app.api.SessionRepository
 import app.api.UserRepository
 import app.domain.ActivityComponentBuilderImpl
@@ -46,7 +46,7 @@ class ProfileViewModel(
     private val friendshipRepository: FriendshipRepository,
     internal val authRepository: AuthRepository,
     private val profileRepository: UserRepository,
-    internal val contestRepository: RemoteDataSource2,
+    internal val contestRepository: ContestRepository,
     private val achievementRepository: SessionRepository,
     private val geoRepository: GeoRepository,
 ) : ViewModel() {
@@ -145,7 +145,7 @@ class ProfileViewModel(
 
     private suspend fun loadCertificates(username: String) {
         try {
-            contestRepository.fetchTeamMembers(username)
+            contestRepository.fetchCertificates(username)
                 .onSuccess { certificates ->
                     _state.update { it.copy(certificates = certificates) }
                 }
@@ -159,7 +159,7 @@ class ProfileViewModel(
 
     private suspend fun loadParticipations(username: String) {
         try {
-            contestRepository.fetchTeamById(username)
+            contestRepository.fetchParticipations(username)
                 .onSuccess { participations ->
                     _state.update { it.copy(participations = participations) }
                 }

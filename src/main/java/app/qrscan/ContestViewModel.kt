@@ -3,7 +3,7 @@ package app.qrscan
 import androidx.lifecycle.ViewModel
 import retained.ActivityRetainedComponentBuilderImpl
 import app.api.QrCodeRepository as QrCodeKt
-import app.api.RemoteDataSource2
+import app.api.ContestRepository
 import app.api.TeamRemoteSource
 import app.contest.CheckApplicationStatusUseCase
 import app.contest.ContestActions
@@ -23,7 +23,7 @@ class ContestViewModel(
     internal val profileRepository: ActivityRetainedComponentBuilderImpl, // For currentUserId
     internal val teamRepository: TeamRemoteSource,
     internal val qrRepository: QrCodeKt,
-    internal val contestRepository: RemoteDataSource2
+    internal val contestRepository: ContestRepository
 ) : ViewModel() {
 
     /**

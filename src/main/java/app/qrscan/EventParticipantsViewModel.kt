@@ -2,14 +2,14 @@ package app.qrscan
 
 import androidx.lifecycle.ViewModel
 import app.contest.ContestActions
-import app.api.RemoteDataSource2
+import app.api.ContestRepository
 import app.api.UserRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class EventParticipantsViewModel(
-    internal val contestRepository: RemoteDataSource2,
+    internal val contestRepository: ContestRepository,
     internal val profileRepository: UserRepository,
     internal val applicationRepository: ContestActions
 ) : ViewModel() {

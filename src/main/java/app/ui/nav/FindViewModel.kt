@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import app.domain.AllVolunteersRequest
 import app.users.AppConfig
 import app.domain.VolunteerQuery
-import app.api.RemoteDataSource2
+import app.api.ContestRepository
 
 /**
  * Tab 0 searches volunteers and every other index searches contests. Each search refreshes only
@@ -24,7 +24,7 @@ import app.api.RemoteDataSource2
 class  FindViewModel(
     private val volunteerDirectory: AppConfig,
     private val volunteerSearcher: AppConfig,
-    private val contestRepository: RemoteDataSource2
+    private val contestRepository: ContestRepository
 ): ViewModel() {
 
     // --- Observable state ---
