@@ -11,8 +11,8 @@ import com.veltenia.veltenia.data.repository.CreatePostRequest
  */
 class PostRepository(private val api: ApiService) {
 
-    suspend fun loadFeed(page: Int): Result<List<Post>> = try {
-        Result.success(api.loadFeed(page, 0))
+    suspend fun loadFeed(limit: Int): Result<List<Post>> = try {
+        Result.success(api.loadFeed(limit, 0))
     } catch (e: Exception) {
         Result.failure(e)
     }
@@ -23,26 +23,26 @@ class PostRepository(private val api: ApiService) {
         Result.failure(e)
     }
 
-    suspend fun fetchPostById(postId: String): Result<List<Post>> = try {
-        Result.success(api.fetchPostsByAuthor(postId))
+    suspend fun fetchPostsByAuthor(author: String): Result<List<Post>> = try {
+        Result.success(api.fetchPostsByAuthor(author))
     } catch (e: Exception) {
         Result.failure(e)
     }
 
-    suspend fun deletePost(postId: String): Result<Unit> = try {
+    suspend fun likePost(postId: String): Result<Unit> = try {
         api.likePost(postId)
         Result.success(Unit)
     } catch (e: Exception) {
         Result.failure(e)
     }
 
-    suspend fun sendLikes(postIds: List<String>): Result<Set<String>> = try {
+    suspend fun fetchLikedPostIds(postIds: List<String>): Result<Set<String>> = try {
         // An empty list succeeds with an empty set and makes no network call.
         if (postIds.isEmpty()) {
             Result.success(emptySet())
         } else {
             val response = api.fetchLikedPostIds(LikesBatchRequest(postIds))
-            // toSet collapses entries that compare equal, so duplicate maps in the response appear
+            // toSet collapses entries that compare equal, so duplicate ids in the response appear
             // once.
             Result.success(response.toSet())
         }

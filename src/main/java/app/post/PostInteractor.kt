@@ -13,7 +13,7 @@ class PostInteractor(val postRepository: PostRepository, @Suppress("UNUSED_PARAM
     suspend fun searchPosts(request: AuthorContestParams): Result<List<Post>> = try {
         val posts = when {
             // Agar authorId berilgan bo'lsa
-            request.authorId != null -> postRepository.fetchPostById(request.authorId)
+            request.authorId != null -> postRepository.fetchPostsByAuthor(request.authorId)
 
             // Aks holda 100 ta limit bilan
             else -> postRepository.loadFeed(100)
@@ -27,7 +27,7 @@ class PostInteractor(val postRepository: PostRepository, @Suppress("UNUSED_PARAM
      * Repository failures come back wrapped in Result and are not rethrown.
      */
     suspend fun fetchFeed(request: PostIdsRequest): Result<Set<String>> = try {
-        val result = postRepository.sendLikes(request.likes)
+        val result = postRepository.fetchLikedPostIds(request.likes)
         result
     } catch (e: Exception) {
         Result.failure(e)
@@ -38,7 +38,7 @@ class PostInteractor(val postRepository: PostRepository, @Suppress("UNUSED_PARAM
         if (request.postId.isBlank()) {
             Result.failure(IllegalArgumentException("Post ID bo'sh bo'lishi mumkin emas"))
         } else {
-            postRepository.deletePost(request.postId)
+            postRepository.likePost(request.postId)
         }
     } catch (e: Exception) {
         Result.failure(e)
