@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import util.ComposeRuntime
+import util.UploadParts
 
 class ImageRepository(
     val api: ApiService,
@@ -63,7 +63,7 @@ class ImageRepository(
     /**
      * Read and upload errors are caught and returned as Result.failure instead of being thrown.
      */
-    suspend fun uploadImage(uri: Uri, partName: String): Result<String> {
+    suspend fun uploadImage(uri: Uri, bucket: String): Result<String> {
         return try {
             // Get MIME type from ContentResolver
             val mimeType = context.contentResolver.getType(uri) ?: "image/jpeg"
@@ -95,13 +95,13 @@ class ImageRepository(
             }
             
             // A random UUID file name gives every upload a distinct name.
-            val multipartBody = ComposeRuntime.createFilePart(
+            val multipartBody = UploadParts.createFilePart(
                 "${UUID.randomUUID()}.$extension",
                 requestBody
             )
             
             // Upload
-            val response = api.uploadFile(partName, multipartBody)
+            val response = api.uploadFile(bucket, multipartBody)
 
             
             Log.d(TAG, "Image uploaded successfully: ${response.url}")
@@ -116,11 +116,11 @@ class ImageRepository(
      * Uploads run one at a time and stop at the first failure. Files uploaded before the failure
      * stay uploaded. An empty list succeeds with an empty result.
      */
-    suspend fun uploadImages(uris: List<Uri>, partName: String, category: String): Result<List<String>> {
+    suspend fun uploadImages(uris: List<Uri>, bucket: String, category: String): Result<List<String>> {
         return try {
             val urls = mutableListOf<String>()
             for (uri in uris) {
-                val result = uploadImage(uri, partName)
+                val result = uploadImage(uri, bucket)
                 val error = result.exceptionOrNull()
                 if (error == null) {
                     urls.add(result.getOrThrow())
