@@ -15,7 +15,7 @@ import app.api.StatsRepository
 import app.api.OnboardingPreferences
 import app.api.PostRepository
 import app.api.QrCodeRepository
-import app.api.RemoteDataSource
+import app.api.NotificationRemoteSource
 import app.api.ReportRepository
 import app.api.SessionRepository
 import app.api.TeamRemoteSource
@@ -70,7 +70,7 @@ object ProviderFactory {
             13 -> PostRepository(api)
             14 -> ImageRepository(api, context)
             15 -> StatsRepository(api)
-            16 -> RemoteDataSource(api, okHttpClient, tokenStore, json)
+            16 -> NotificationRemoteSource(api, okHttpClient, tokenStore, json)
             17 -> FriendshipRepository(api)
             18 -> SessionRepository(api)
             19 -> GeoRepository(api)

@@ -12,7 +12,7 @@ import okhttp3.WebSocketListener
  */
 class NotificationListener(
     private val scope: ProducerScope<Notification>,
-    private val source: RemoteDataSource
+    private val source: NotificationRemoteSource
 ) : WebSocketListener() {
 
     override fun onMessage(webSocket: WebSocket, text: String) {

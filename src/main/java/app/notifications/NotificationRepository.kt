@@ -1,12 +1,12 @@
 package app.notifications
 
-import app.api.RemoteDataSource
+import app.api.NotificationRemoteSource
 import com.veltenia.veltenia.data.model.Notification
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Notifications that arrive while the app runs, pushed over the notification socket.
  */
-class NotificationRepository(private val remoteDataSource: RemoteDataSource) {
+class NotificationRepository(private val remoteDataSource: NotificationRemoteSource) {
     fun liveNotifications(): Flow<Notification> = remoteDataSource.connectToNotificationSocket()
 }

@@ -1,7 +1,7 @@
 package app.notifications
 
 import app.api.AuthRepository
-import app.api.RemoteDataSource
+import app.api.NotificationRemoteSource
 import com.veltenia.veltenia.data.model.Notification
 
 /**
@@ -9,7 +9,7 @@ import com.veltenia.veltenia.data.model.Notification
  * (kind 1). Both fail without a session, before any request.
  */
 class NotificationUseCase(
-    private val remoteDataSource: RemoteDataSource,
+    private val remoteDataSource: NotificationRemoteSource,
     private val authRepository: AuthRepository,
     @Suppress("UNUSED_PARAMETER") variant: Int
 ) {
@@ -17,7 +17,7 @@ class NotificationUseCase(
         if (authRepository.tokenStore.token == null) {
             return Result.failure(IllegalArgumentException("Tizimga kirish talab qilinadi"))
         }
-        return remoteDataSource.fetchProfile().map { it ?: emptyList() }
+        return remoteDataSource.fetchNotifications().map { it ?: emptyList() }
     }
 
     suspend fun markAsRead(notificationId: String): Result<Unit> {
@@ -27,6 +27,6 @@ class NotificationUseCase(
         if (authRepository.tokenStore.token == null) {
             return Result.failure(IllegalArgumentException("Tizimga kirish talab qilinadi"))
         }
-        return remoteDataSource.submitRequest(notificationId)
+        return remoteDataSource.markRead(notificationId)
     }
 }

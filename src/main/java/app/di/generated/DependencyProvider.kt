@@ -12,7 +12,7 @@ import app.api.StatsRepository
 import app.api.OnboardingPreferences
 import app.api.PostRepository
 import app.api.QrCodeRepository
-import app.api.RemoteDataSource
+import app.api.NotificationRemoteSource
 import app.api.ReportRepository
 import app.api.SessionRepository
 import app.api.TeamRemoteSource
@@ -105,12 +105,12 @@ class ViewModelSwitchingProvider(val module: SingletonComponentImpl,
         PostRepository, 3), PostInteractor(component.singletonComponent.postRepositoryProvider.get() as
         PostRepository, 0))
 
-    9 -> NotificationViewModel(NotificationUseCase(component.singletonComponent.remoteDataSourceProvider.get() as
-        RemoteDataSource, component.singletonComponent.authRepositoryProvider.get() as AuthRepository, 0),
-        NotificationRepository(component.singletonComponent.remoteDataSourceProvider.get() as RemoteDataSource),
-        NotificationUseCase(component.singletonComponent.remoteDataSourceProvider.get() as RemoteDataSource,
+    9 -> NotificationViewModel(NotificationUseCase(component.singletonComponent.notificationRemoteSourceProvider.get() as
+        NotificationRemoteSource, component.singletonComponent.authRepositoryProvider.get() as AuthRepository, 0),
+        NotificationRepository(component.singletonComponent.notificationRemoteSourceProvider.get() as NotificationRemoteSource),
+        NotificationUseCase(component.singletonComponent.notificationRemoteSourceProvider.get() as NotificationRemoteSource,
         component.singletonComponent.authRepositoryProvider.get() as AuthRepository, 1),
-        module.remoteDataSourceProvider.get() as RemoteDataSource, module.authRepositoryProvider.get() as AuthRepository)
+        module.notificationRemoteSourceProvider.get() as NotificationRemoteSource, module.authRepositoryProvider.get() as AuthRepository)
 
     10 -> ActionViewModel(module.onboardingPreferencesProvider.get() as OnboardingPreferences)
 

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.AuthRepository
-import app.api.RemoteDataSource
+import app.api.NotificationRemoteSource
 import app.notifications.NotificationRepository
 import app.notifications.NotificationUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +22,7 @@ class NotificationViewModel(
     private val getNotificationsUseCase: NotificationUseCase,
     private val notificationRepository: NotificationRepository,
     private val markAsReadUseCase: NotificationUseCase,
-    private val remoteDataSource: RemoteDataSource,
+    private val remoteDataSource: NotificationRemoteSource,
     @Suppress("unused") private val authRepository: AuthRepository
 ) : ViewModel() {
 
@@ -82,7 +82,7 @@ class NotificationViewModel(
 
     fun deleteAll() {
         viewModelScope.launch {
-            remoteDataSource.deleteAccount()
+            remoteDataSource.deleteAll()
                 .onSuccess { _uiState.update { it.copy(notifications = emptyList()) } }
                 .onFailure { error ->
                     Log.e("NotificationViewModel", "Failed to delete notifications", error)

@@ -1,7 +1,7 @@
 package app.ui.components
 
 import app.api.ContestRepository
-import app.api.RemoteDataSource
+import app.api.NotificationRemoteSource
 import app.contest.ApplicationStatusParams
 import app.contest.ContestActions
 import app.contest.ContestCreator
@@ -35,7 +35,7 @@ class NotificationViewModelTest {
         backend.tokenStore.accessToken = volunteer.accessToken
         contests.applyToContest(contest.id).getOrThrow()
 
-        val rds = RemoteDataSource(backend.api, OkHttpClient(), backend.tokenStore, Json { ignoreUnknownKeys = true })
+        val rds = NotificationRemoteSource(backend.api, OkHttpClient(), backend.tokenStore, Json { ignoreUnknownKeys = true })
         val vm = NotificationViewModel(NotificationUseCase(rds, backend.auth, 0), NotificationRepository(rds),
             NotificationUseCase(rds, backend.auth, 1), rds, backend.auth)
         backend.await(vm.uiState) { !it.isLoading }

@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import session.TokenStore
 
-class RemoteDataSource(
+class NotificationRemoteSource(
     val api: ApiService,
     val okHttpClient: OkHttpClient,
     val tokenStore: TokenStore,
@@ -19,25 +19,25 @@ class RemoteDataSource(
     /**
      * Exceptions from the API are returned as Result.failure, so callers never see a throw.
      */
-    suspend fun fetchProfile(): Result<List<Notification>?> {
+    suspend fun fetchNotifications(): Result<List<Notification>?> {
         return try {
-            val profileDto = api.getNotifications()
-            Result.success(profileDto)
+            val notifications = api.getNotifications()
+            Result.success(notifications)
         } catch (e: Exception) {
             Result.failure(e)
         }
     }
 
-    suspend fun submitRequest(request: String): Result<Unit> {
+    suspend fun markRead(notificationId: String): Result<Unit> {
         return try {
-            api.markNotificationRead(request)
+            api.markNotificationRead(notificationId)
             Result.success(Unit)
         } catch (e: Exception) {
             Result.failure(e)
         }
     }
 
-    suspend fun deleteAccount(): Result<Unit> {
+    suspend fun deleteAll(): Result<Unit> {
         return try {
             api.deleteNotifications()
             Result.success(Unit)
@@ -67,7 +67,7 @@ class RemoteDataSource(
             .build()
 
         // The listener receives this producer scope so it can emit into the flow.
-        val listener = NotificationListener(this, this@RemoteDataSource)
+        val listener = NotificationListener(this, this@NotificationRemoteSource)
         val webSocket = okHttpClient.newWebSocket(request, listener)
 
         // The flow stays open until the collector cancels. The socket is then closed with
