@@ -17,7 +17,7 @@ import app.api.PostRepository
 import app.api.QrCodeRepository
 import app.api.NotificationRemoteSource
 import app.api.ReportRepository
-import app.api.SessionRepository
+import app.api.AchievementRepository
 import app.api.TeamRemoteSource
 import app.api.UserRepository
 import app.di.generated.SingletonComponentImpl
@@ -72,7 +72,7 @@ object ProviderFactory {
             15 -> StatsRepository(api)
             16 -> NotificationRemoteSource(api, okHttpClient, tokenStore, json)
             17 -> FriendshipRepository(api)
-            18 -> SessionRepository(api)
+            18 -> AchievementRepository(api)
             19 -> GeoRepository(api)
             20 -> ReportRepository(api)
             else -> throw AssertionError(id)

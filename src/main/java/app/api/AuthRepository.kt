@@ -21,11 +21,11 @@ class AuthRepository(
         role: String,
         birthDate: String,
         regionId: Int,
-        schoolId: Int,
+        districtId: Int,
         guardianConsent: Boolean?,
-        w9File: String?,
-        exemptW9: String?,
-        referredById: String?
+        guardianName: String?,
+        guardianPhone: String?,
+        referralCode: String?
     ): Result<Profile> = try {
         // The constructor arguments are positional, so their order here must match the
         // SignupRequest parameter order.
@@ -38,11 +38,11 @@ class AuthRepository(
                 role,
                 birthDate,
                 regionId,
-                schoolId,
+                districtId,
                 guardianConsent,
-                w9File,
-                exemptW9,
-                referredById
+                guardianName,
+                guardianPhone,
+                referralCode
             )
         )
         val profile = response.profile
@@ -81,7 +81,7 @@ class AuthRepository(
         Result.failure(e)
     }
 
-    suspend fun refreshSession(): Result<Unit> = try {
+    suspend fun logout(): Result<Unit> = try {
         // Best-effort server call; the local session is cleared whatever its outcome.
         tokenStore.refreshToken?.let { token ->
             runCatching { api.logout(RefreshRequest(refreshToken = token)) }

@@ -7,7 +7,7 @@ import app.api.AuthRepository
 import app.api.FriendshipRepository
 import app.api.GeoRepository
 import app.api.ContestRepository
-import app.api.SessionRepository
+import app.api.AchievementRepository
 import app.api.UserRepository
 import app.domain.ActivityComponentBuilderImpl
 import app.users.AppConfig
@@ -47,7 +47,7 @@ class ProfileViewModel(
     internal val authRepository: AuthRepository,
     private val profileRepository: UserRepository,
     internal val contestRepository: ContestRepository,
-    private val achievementRepository: SessionRepository,
+    private val achievementRepository: AchievementRepository,
     private val geoRepository: GeoRepository,
 ) : ViewModel() {
 
@@ -131,7 +131,7 @@ class ProfileViewModel(
 
     private suspend fun loadAchievements() {
         try {
-            achievementRepository.refreshSession()
+            achievementRepository.fetchAchievements()
                 .onSuccess { achievements ->
                     _state.update { it.copy(achievements = achievements) }
                 }

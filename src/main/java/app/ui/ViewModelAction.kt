@@ -20,7 +20,7 @@ class ViewModelAction(private val viewModel: ViewModel, private val kind: Int, p
             0 -> (viewModel as FindViewModel).selectTab(((captured as State<*>).value as TabState).selectedTab)
             // Log out: the session ends, then the login screen opens with nothing behind it.
             9 -> viewModel.viewModelScope.launch {
-                (viewModel as ProfileViewModel).authRepository.refreshSession()
+                (viewModel as ProfileViewModel).authRepository.logout()
                 val nav = captured as NavHostController
                 nav.navigate("login") { popUpTo(nav.graph.id) { inclusive = true } }
             }

@@ -9,7 +9,7 @@ import app.api.GeoRepository
 import app.api.ImageRepository
 import app.api.PostRepository
 import app.api.ContestRepository
-import app.api.SessionRepository
+import app.api.AchievementRepository
 import app.core.MultiRoleHolder
 import app.domain.ActivityComponentBuilderImpl
 import app.friends.SessionRefresher
@@ -43,7 +43,7 @@ class ProfileViewModelTest {
             PostInteractor(posts, 0), PostInteractor(posts, 2), PostInteractor(posts, 3),
             ActivityComponentBuilderImpl(friendships, users, auth), SessionRefresher(friendships, users, auth),
             app.social.ActivityRetainedComponentBuilderImpl(friendships, auth), ServiceComponentBuilderImpl(friendships),
-            friendships, auth, users, ContestRepository(api), SessionRepository(api), GeoRepository(api))
+            friendships, auth, users, ContestRepository(api), AchievementRepository(api), GeoRepository(api))
     }
 
     @Test

@@ -14,7 +14,7 @@ import app.api.PostRepository
 import app.api.QrCodeRepository
 import app.api.NotificationRemoteSource
 import app.api.ReportRepository
-import app.api.SessionRepository
+import app.api.AchievementRepository
 import app.api.TeamRemoteSource
 import app.api.UserRepository
 import app.auth.AuthGateway
@@ -134,7 +134,7 @@ class ViewModelSwitchingProvider(val module: SingletonComponentImpl,
         ServiceComponentBuilderImpl(component.singletonComponent.friendshipRepositoryProvider.get() as
         FriendshipRepository), module.friendshipRepositoryProvider.get() as FriendshipRepository,
         module.authRepositoryProvider.get() as AuthRepository, module.userRepositoryProvider.get() as UserRepository,
-        module.contestRepositoryProvider.get() as ContestRepository, module.sessionRepositoryProvider.get() as SessionRepository,
+        module.contestRepositoryProvider.get() as ContestRepository, module.achievementRepositoryProvider.get() as AchievementRepository,
         module.geoRepositoryProvider.get() as GeoRepository)
 
     // Both QrCheckInActions take the same three repositories and differ only in the trailing 0 or

@@ -12,6 +12,6 @@ val SingletonComponentImpl.imageRepositoryProvider get() = providerQ
 val SingletonComponentImpl.statsRepositoryProvider get() = providerR
 val SingletonComponentImpl.notificationRemoteSourceProvider get() = providerS
 val SingletonComponentImpl.friendshipRepositoryProvider get() = providerT
-val SingletonComponentImpl.sessionRepositoryProvider get() = providerU
+val SingletonComponentImpl.achievementRepositoryProvider get() = providerU
 val SingletonComponentImpl.geoRepositoryProvider get() = providerV
 val SingletonComponentImpl.reportRepositoryProvider get() = providerW

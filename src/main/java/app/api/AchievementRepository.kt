@@ -3,11 +3,11 @@ package app.api
 import api.ApiService
 import com.veltenia.veltenia.data.model.EarnedAchievement
 
-class SessionRepository(val api: ApiService) {
+class AchievementRepository(val api: ApiService) {
     /**
-     * Any failure of the refresh call is returned as Result.failure instead of being thrown.
+     * Any failure of the call is returned as Result.failure instead of being thrown.
      */
-    suspend fun refreshSession(): Result<List<EarnedAchievement>> {
+    suspend fun fetchAchievements(): Result<List<EarnedAchievement>> {
         return try {
             val response = api.fetchMyAchievements()
             Result.success(response)
