@@ -3,17 +3,17 @@ package validation
 import errors.LengthError
 
 class SignedIntRule(
-    private val minValue: Int?,
-    private val maxValue: Int?,
+    private val minLength: Int?,
+    private val maxLength: Int?,
     private val setter: (ParseContext, Int) -> Any?,
     name: String,
     private val negative: Boolean
-) : FieldRule(minValue.takeIf { it == maxValue }, name) {
+) : FieldRule(minLength.takeIf { it == maxLength }, name) {
 
-    // A fixed length exists only when minValue equals maxValue. Nine digits always fit in an Int
+    // A fixed length exists only when minLength equals maxLength. Nine digits always fit in an Int
     // (999,999,999).
     init {
-        val length = minValue.takeIf { it == maxValue }
+        val length = minLength.takeIf { it == maxLength }
         require(length == null || length in 1..9) {
             "Invalid length for field $name: $length"
         }
@@ -21,8 +21,8 @@ class SignedIntRule(
 
     override fun validate(context: ParseContext, input: String): ParseResult? {
         // Too long reports code 2 and too short reports code 1.
-        maxValue?.let { if (input.length > it) return LengthError(it, 2) }
-        minValue?.let { if (input.length < it) return LengthError(it, 1) }
+        maxLength?.let { if (input.length > it) return LengthError(it, 2) }
+        minLength?.let { if (input.length < it) return LengthError(it, 1) }
 
         val value = input.toIntOrNull() ?: return NotANumber
         // With negative set, input "42" yields -42.
