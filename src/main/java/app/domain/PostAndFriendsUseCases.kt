@@ -7,7 +7,7 @@ import app.api.ImageRepository
 import app.api.PostRepository
 import app.api.UserRepository
 import app.post.CreatePostParams
-import app.session.UserSearchRequest
+import app.session.FriendsRequest
 import com.veltenia.veltenia.data.model.Post
 import com.veltenia.veltenia.data.model.Profile
 import com.veltenia.veltenia.data.repository.CreatePostRequest
@@ -16,7 +16,7 @@ import com.veltenia.veltenia.data.repository.CreatePostRequest
  * Use cases merged into one class; the constructor used decides which role an instance plays and
  * which of the repositories below it holds.
  */
-class ActivityComponentBuilderImpl private constructor(
+class PostAndFriendsUseCases private constructor(
     private val authRepository: AuthRepository
 ) {
     private lateinit var postRepository: PostRepository
@@ -62,7 +62,7 @@ class ActivityComponentBuilderImpl private constructor(
         }
     }
 
-    suspend fun getUserFriendship(userId: String): Result<List<Profile>> = friendshipRepository.getFriends(userId)
+    suspend fun getFriends(userId: String): Result<List<Profile>> = friendshipRepository.getFriends(userId)
 
-    suspend fun search(request: UserSearchRequest): Result<List<Profile>> = friendshipRepository.getFriends(request.username)
+    suspend fun getFriendsOf(request: FriendsRequest): Result<List<Profile>> = friendshipRepository.getFriends(request.username)
 }

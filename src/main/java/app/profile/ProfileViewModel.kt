@@ -9,8 +9,8 @@ import app.api.GeoRepository
 import app.api.ContestRepository
 import app.api.AchievementRepository
 import app.api.UserRepository
-import app.domain.ActivityComponentBuilderImpl
-import app.users.AppConfig
+import app.domain.PostAndFriendsUseCases
+import app.users.VolunteerUseCases
 import app.core.MultiRoleHolder
 import app.post.AuthorContestParams
 import app.post.PostIdsRequest
@@ -18,7 +18,7 @@ import app.post.PostInteractor
 import retained.ActivityRetainedComponentBuilderImpl
 import app.account.ServiceComponentBuilderImpl
 import app.friends.SessionRefresher
-import app.session.UserSearchRequest
+import app.session.FriendsRequest
 import com.veltenia.veltenia.data.model.Post
 import com.veltenia.veltenia.data.model.Region
 import androidx.compose.runtime.MutableState
@@ -32,14 +32,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ProfileViewModel(
-    private val config: AppConfig,
+    private val config: VolunteerUseCases,
     private val storage: ActivityRetainedComponentBuilderImpl,
     private val postInteractor: PostInteractor,
     private val multiRoleHolder: MultiRoleHolder,
     private val notificationInteractor: PostInteractor,
     internal val archiveInteractor: PostInteractor,
     internal val postListInteractor: PostInteractor,
-    private val userInteractor: ActivityComponentBuilderImpl,
+    private val userInteractor: PostAndFriendsUseCases,
     private val session: SessionRefresher,
     private val tokenStore: app.social.ActivityRetainedComponentBuilderImpl,
     private val sessionData: ServiceComponentBuilderImpl,
@@ -77,7 +77,7 @@ class ProfileViewModel(
             val (userFriendships, pendingRequests) = coroutineScope {
                 val userDeferred = async {
                     try {
-                        userInteractor.getUserFriendship(config.appName).getOrNull() ?: emptyList()
+                        userInteractor.getFriends(config.currentUserId).getOrNull() ?: emptyList()
                     } catch (e: Exception) {
                         Log.e("ProfileViewModel", "Error getting user friendships", e)
                         emptyList()
@@ -106,7 +106,7 @@ class ProfileViewModel(
         // The viewed user's friends replace the signed-in user's, never the other way round.
         ownFriendsLoad.join()
         try {
-            val response2 = userInteractor.search(UserSearchRequest(username))
+            val response2 = userInteractor.getFriendsOf(FriendsRequest(username))
             response2.getOrNull()?.let { users ->
                 _state.update { it.copy(friends = users) }
             }

@@ -1,4 +1,4 @@
 package app.session
 
 // Whose friends the friends use case looks up.
-data class UserSearchRequest(val username: String)
+data class FriendsRequest(val username: String)

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.ViewModel
-import app.domain.ActivityComponentBuilderImpl
+import app.domain.PostAndFriendsUseCases
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Create-post screen; createPost (CreatePostJob.kt) sends the post.
  */
 class CreatePostViewModel(
-    internal val repository: ActivityComponentBuilderImpl
+    internal val repository: PostAndFriendsUseCases
 ) : ViewModel() {
 
     internal val _uiState = MutableStateFlow(CreatePostUiState(isLoading = false, error = null, isSuccess = false))

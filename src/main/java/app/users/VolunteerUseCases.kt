@@ -7,11 +7,11 @@ import com.veltenia.veltenia.data.model.Profile
 import kotlinx.coroutines.runBlocking
 
 // One class for three user use cases; kind tells which one an instance is: 0 lists every
-// volunteer (loadAll), 1 gives the signed-in user's id (appName), 2 searches volunteers (search).
-class AppConfig(private val userRepository: UserRepository, val kind: Int) {
+// volunteer (loadAll), 1 gives the signed-in user's id (currentUserId), 2 searches volunteers (search).
+class VolunteerUseCases(private val userRepository: UserRepository, val kind: Int) {
 
     /** The id of the signed-in user as the saved session holds it; empty when none is saved. */
-    val appName: String
+    val currentUserId: String
         get() = runBlocking { userRepository.sessionUserId() } ?: ""
 
     suspend fun search(query: VolunteerQuery): Result<List<Profile>> = userRepository.searchVolunteers(query.query)

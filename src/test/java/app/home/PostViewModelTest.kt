@@ -5,7 +5,7 @@ import app.api.ContestRepository
 import app.api.ImageRepository
 import app.api.PostRepository
 import app.contest.ContestActions
-import app.domain.ActivityComponentBuilderImpl
+import app.domain.PostAndFriendsUseCases
 import app.post.PostInteractor
 import app.BackendRule
 import app.ui.CreatePostViewModel
@@ -28,7 +28,7 @@ class PostViewModelTest {
         backend.tokenStore.accessToken = me.accessToken
         backend.tokenStore.userId = me.profile.id
         val posts = PostRepository(backend.api)
-        val create = CreatePostViewModel(ActivityComponentBuilderImpl(posts,
+        val create = CreatePostViewModel(PostAndFriendsUseCases(posts,
             ImageRepository(backend.api, ApplicationProvider.getApplicationContext()), backend.auth))
         create.createPost("Bugun 40 ta daraxt ekdik", emptyList())
         backend.await(create.uiState) { it.isSuccess }

@@ -11,11 +11,11 @@ import app.api.PostRepository
 import app.api.ContestRepository
 import app.api.AchievementRepository
 import app.core.MultiRoleHolder
-import app.domain.ActivityComponentBuilderImpl
+import app.domain.PostAndFriendsUseCases
 import app.friends.SessionRefresher
 import app.post.PostInteractor
 import app.BackendRule
-import app.users.AppConfig
+import app.users.VolunteerUseCases
 import com.veltenia.veltenia.data.remote.AddresseeRequest
 import com.veltenia.veltenia.data.repository.CreatePostRequest
 import kotlinx.coroutines.runBlocking
@@ -38,10 +38,10 @@ class ProfileViewModelTest {
         val users = backend.users
         val friendships = FriendshipRepository(api)
         val posts = PostRepository(api)
-        return ProfileViewModel(AppConfig(users, 1), ActivityRetainedComponentBuilderImpl(auth, users), PostInteractor(posts, 1),
+        return ProfileViewModel(VolunteerUseCases(users, 1), ActivityRetainedComponentBuilderImpl(auth, users), PostInteractor(posts, 1),
             MultiRoleHolder(users, ImageRepository(api, ApplicationProvider.getApplicationContext())),
             PostInteractor(posts, 0), PostInteractor(posts, 2), PostInteractor(posts, 3),
-            ActivityComponentBuilderImpl(friendships, users, auth), SessionRefresher(friendships, users, auth),
+            PostAndFriendsUseCases(friendships, users, auth), SessionRefresher(friendships, users, auth),
             app.social.ActivityRetainedComponentBuilderImpl(friendships, auth), ServiceComponentBuilderImpl(friendships),
             friendships, auth, users, ContestRepository(api), AchievementRepository(api), GeoRepository(api))
     }

@@ -23,7 +23,7 @@ import app.contest.ContestActions
 import app.contest.ContestCreator
 import app.contest.QrCheckInActions
 import app.core.MultiRoleHolder
-import app.domain.ActivityComponentBuilderImpl
+import app.domain.PostAndFriendsUseCases
 import app.friends.SessionRefresher
 import app.home.PostViewModel
 import app.notifications.NotificationRepository
@@ -43,7 +43,7 @@ import app.ui.CreatePostViewModel
 import app.ui.TeamViewModel
 import app.ui.components.NotificationViewModel
 import app.ui.nav.FindViewModel
-import app.users.AppConfig
+import app.users.VolunteerUseCases
 import ui.dashboard.DashboardViewModel
 
 /**
@@ -77,7 +77,7 @@ class ViewModelSwitchingProvider(val module: SingletonComponentImpl,
     2 -> CreateContestViewModel(ContestCreator(component.singletonComponent.contestRepositoryProvider.get() as
         ContestRepository, component.singletonComponent.authRepositoryProvider.get() as AuthRepository, 1))
 
-    3 -> CreatePostViewModel(ActivityComponentBuilderImpl(component.singletonComponent.postRepositoryProvider.get()
+    3 -> CreatePostViewModel(PostAndFriendsUseCases(component.singletonComponent.postRepositoryProvider.get()
         as PostRepository, component.singletonComponent.imageRepositoryProvider.get() as ImageRepository,
         component.singletonComponent.authRepositoryProvider.get() as AuthRepository))
 
@@ -91,8 +91,8 @@ class ViewModelSwitchingProvider(val module: SingletonComponentImpl,
         as UserRepository, ContestActions(component.singletonComponent.contestRepositoryProvider.get() as
         ContestRepository, 1))
 
-    7 -> FindViewModel(AppConfig(component.singletonComponent.userRepositoryProvider.get() as UserRepository, 0),
-        AppConfig(component.singletonComponent.userRepositoryProvider.get() as UserRepository, 2),
+    7 -> FindViewModel(VolunteerUseCases(component.singletonComponent.userRepositoryProvider.get() as UserRepository, 0),
+        VolunteerUseCases(component.singletonComponent.userRepositoryProvider.get() as UserRepository, 2),
         module.contestRepositoryProvider.get() as ContestRepository)
 
     // The four PostInteractor arguments differ only in their trailing integer (1, 2, 3, 0). Their
@@ -116,14 +116,14 @@ class ViewModelSwitchingProvider(val module: SingletonComponentImpl,
 
     // Each argument calls its provider again, so building one ProfileViewModel fetches the user,
     // friendship and auth providers several times.
-    11 -> ProfileViewModel(AppConfig(component.singletonComponent.userRepositoryProvider.get() as UserRepository,
+    11 -> ProfileViewModel(VolunteerUseCases(component.singletonComponent.userRepositoryProvider.get() as UserRepository,
         1), component.newActivityRetainedComponentBuilder(), PostInteractor(component.singletonComponent.postRepositoryProvider.get()
         as PostRepository, 1), MultiRoleHolder(component.singletonComponent.userRepositoryProvider.get() as
         UserRepository, component.singletonComponent.imageRepositoryProvider.get() as ImageRepository),
         PostInteractor(component.singletonComponent.postRepositoryProvider.get() as PostRepository, 0),
         PostInteractor(component.singletonComponent.postRepositoryProvider.get() as PostRepository, 2),
         PostInteractor(component.singletonComponent.postRepositoryProvider.get() as PostRepository, 3),
-        ActivityComponentBuilderImpl(component.singletonComponent.friendshipRepositoryProvider.get() as
+        PostAndFriendsUseCases(component.singletonComponent.friendshipRepositoryProvider.get() as
         FriendshipRepository, component.singletonComponent.userRepositoryProvider.get() as UserRepository,
         component.singletonComponent.authRepositoryProvider.get() as AuthRepository),
         SessionRefresher(component.singletonComponent.friendshipRepositoryProvider.get() as FriendshipRepository,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import app.domain.AllVolunteersRequest
-import app.users.AppConfig
+import app.users.VolunteerUseCases
 import app.domain.VolunteerQuery
 import app.api.ContestRepository
 
@@ -22,8 +22,8 @@ import app.api.ContestRepository
  * that tab's list.
  */
 class  FindViewModel(
-    private val volunteerDirectory: AppConfig,
-    private val volunteerSearcher: AppConfig,
+    private val volunteerDirectory: VolunteerUseCases,
+    private val volunteerSearcher: VolunteerUseCases,
     private val contestRepository: ContestRepository
 ): ViewModel() {
 

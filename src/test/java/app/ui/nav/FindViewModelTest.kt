@@ -4,7 +4,7 @@ import app.api.ContestRepository
 import app.contest.ContestCreator
 import app.contest.CreateContestRequest2
 import app.BackendRule
-import app.users.AppConfig
+import app.users.VolunteerUseCases
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -24,7 +24,7 @@ class FindViewModelTest {
             ContestCreator(contests, backend.auth, 1).createContest(CreateContestRequest2(title, "", place, null, null, null, null,
                 "2030-05-01T09:00", "2030-05-01T12:00", emptyList(), "individual", null, null)).getOrThrow()
         }
-        val vm = FindViewModel(AppConfig(backend.users, 0), AppConfig(backend.users, 2), contests)
+        val vm = FindViewModel(VolunteerUseCases(backend.users, 0), VolunteerUseCases(backend.users, 2), contests)
 
         // "so" is in the first title and in the third place, in neither of the second.
         vm.updateQuery("so")
