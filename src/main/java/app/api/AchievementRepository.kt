@@ -9,8 +9,7 @@ class AchievementRepository(val api: ApiService) {
      */
     suspend fun fetchAchievements(): Result<List<EarnedAchievement>> {
         return try {
-            val response = api.fetchMyAchievements()
-            Result.success(response)
+            Result.success(api.fetchMyAchievements())
         } catch (e: Exception) {
             Result.failure(e)
         }

@@ -21,8 +21,7 @@ class NotificationRemoteSource(
      */
     suspend fun fetchNotifications(): Result<List<Notification>?> {
         return try {
-            val notifications = api.getNotifications()
-            Result.success(notifications)
+            Result.success(api.getNotifications())
         } catch (e: Exception) {
             Result.failure(e)
         }
