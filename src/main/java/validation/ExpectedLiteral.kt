@@ -11,8 +11,8 @@ class ExpectedLiteral(
 
     override fun a(): ExpectedLiteral = this
 
-    override fun c(text: CharSequence, start: Int, id: Int, context: q_2): Boolean {
-        return if (TextUtils.equals(text.subSequence(start, id), expected)) {
+    override fun c(text: CharSequence, start: Int, end: Int, context: q_2): Boolean {
+        return if (TextUtils.equals(text.subSequence(start, end), expected)) {
             // The expression groups as (c and 3) or 4, which keeps the low two bits and sets 4.
             // For example, 13 becomes 5.
             context.c = context.c and 3 or 4
