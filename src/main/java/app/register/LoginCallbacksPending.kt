@@ -1,12 +1,12 @@
 // LoginCallbacks' kind 7 (loading posts through app.home.PostLoader, which exists nowhere, on a PostViewModel)
-// and its list rows (kind 9 and above, rows drawn by ui.dashboard.ListBuilderLambda's kind 1, whose item type
+// and its list rows (kind 9 and above, rows drawn by ui.dashboard.VolunteerRankingRow's kind 1, whose item type
 // nothing shows), moved here out of the build: nothing in the app builds LoginCallbacks with these kinds.
 package app.register
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.lifecycle.viewModelScope
 import app.ui.ListItemGetter
-import ui.dashboard.ListBuilderLambda
+import ui.dashboard.VolunteerRankingRow
 import app.home.PostViewModel
 import app.home.PostLoader
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ private fun loginCallbacksPending(kind: Int, target: Any?, p1: Any?): Any? = whe
             val ls = p1 as LazyListScope
             val items = target as List<*>
             ls.items(items.size, null, ListItemGetter(items, 15)) { index ->
-                ListBuilderLambda(items, 1)(this, index)
+                VolunteerRankingRow(items, 1)(this, index)
             }
         }
 }

@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
 import B.ItemKeyLambda
 import app.register.RegisterScreenLambda
 import u.LazyListScope
-import ui.dashboard.DashboardActionLambda
+import ui.dashboard.LeaderboardFilterRow
 import ui.dashboard.DashboardComposables
-import ui.dashboard.ListBuilderLambda
+import ui.dashboard.VolunteerRankingRow
 import ui.dashboard.RankingItemContent
 import u.*
 import app.ui.ListItemGetter as ItemContentType
@@ -120,8 +120,8 @@ class ComposeLambda : (Any?) -> Any? {
                 // the loading indicator.
                 scope.item(content = DashboardComposables.rankingHeader)
                 val viewModel = target as DashboardViewModel
-                scope.item(content = ComposableLambdaImpl(-400211683, DashboardActionLambda(viewModel, uiState, 0), true))
-                scope.item(content = ComposableLambdaImpl(-342229410, DashboardActionLambda(viewModel, uiState, 1), true))
+                scope.item(content = ComposableLambdaImpl(-400211683, LeaderboardFilterRow(viewModel, uiState, 0), true))
+                scope.item(content = ComposableLambdaImpl(-342229410, LeaderboardFilterRow(viewModel, uiState, 1), true))
                 // While loading, neither the ranking rows nor the empty-list message are added.
                 if (uiState.value.isLoadingLeaderboards) {
                     scope.item(content = DashboardComposables.loadingIndicator)
@@ -167,7 +167,7 @@ class ComposeLambda : (Any?) -> Any? {
                                 rankings.size,
                                 ItemKeyLambda(UtilLambda(28), 11, rankings),
                                 ItemContentType(rankings, 2),
-                                ComposableLambdaImpl(-632812321, ListBuilderLambda(rankings, 0), true),
+                                ComposableLambdaImpl(-632812321, VolunteerRankingRow(rankings, 0), true),
                             )
                             if (uiState.value.volunteerRankings.isEmpty()) {
                                 scope.item(content = DashboardComposables.emptyVolunteerRankings)

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
  * kind 0 draws a compact vertical tile. Any other kind draws a full-width row ending in a chevron.
  */
 class RankingCard(
-    private val painter: ImageVector,
+    private val icon: ImageVector,
     private val title: String,
     private val subtitle: String,
     private val kind: Int,
@@ -42,7 +42,7 @@ class RankingCard(
                 // The icon is decorative (null contentDescription), so screen readers announce
                 // only the title and subtitle text.
                 Icon(
-                    imageVector = painter,
+                    imageVector = icon,
                     contentDescription = null,
                     tint = MaterialTheme.colorScheme.primary,
                 )
@@ -78,7 +78,7 @@ class RankingCard(
                     color = MaterialTheme.colorScheme.primaryContainer,
                 ) {
                     Icon(
-                        imageVector = painter,
+                        imageVector = icon,
                         contentDescription = null,
                     )
                 }

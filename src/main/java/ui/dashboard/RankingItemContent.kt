@@ -14,7 +14,7 @@ import com.veltenia.veltenia.data.model.RegionRanking
 class RankingItemContent(
     private val rankings: List<Any>,
     private val maxValue: Double,
-    private val state: DashboardViewModel,
+    private val viewModel: DashboardViewModel,
     private val kind: Int,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     /** The function interface's own method, as the runtime calls it for a lazy list's row. */
@@ -37,7 +37,7 @@ class RankingItemContent(
             RegionRankingRow(
                 ranking = regionRanking,
                 maxValue = maxValue,
-                onClick = { state.drillDownToRegion(regionRanking) },
+                onClick = { viewModel.drillDownToRegion(regionRanking) },
             )
         } else {
             val districtRanking = rankings[index] as DistrictRanking
@@ -45,7 +45,7 @@ class RankingItemContent(
             DistrictRankingRow(
                 ranking = districtRanking,
                 maxValue = maxValue,
-                onClick = { state.drillDownToDistrict(districtRanking) },
+                onClick = { viewModel.drillDownToDistrict(districtRanking) },
             )
         }
     }

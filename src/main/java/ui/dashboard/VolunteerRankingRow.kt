@@ -24,7 +24,7 @@ import com.veltenia.veltenia.data.model.VolunteerRanking
  * A lazy list's row drawn from items at the row's index. Kind 0 (the dashboard's district leaderboard) is a
  * volunteer: the place (index + 1), the name over "@username", and the period's balls.
  */
-class ListBuilderLambda(
+class VolunteerRankingRow(
     private val items: List<Any?>,
     private val kind: Int,
 ) : @Composable (LazyItemScope, Int) -> Unit {
