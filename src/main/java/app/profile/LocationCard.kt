@@ -19,14 +19,14 @@ import androidx.compose.ui.unit.dp
 import app.feed.CascadeSelectors
 
 /**
- * Emits one lazy-list item. City and district IDs are nullable so that "nothing selected" can be
+ * Emits one lazy-list item. Region and district IDs are nullable so that "nothing selected" can be
  * represented.
  */
 internal fun LazyListScope.LocationCard(
-    cityValue: MutableState<Int?>,
-    districtValue: MutableState<Int?>,
-    reference: State<ProfileUiState>,
-    locationValue: MutableState<String>,
+    regionId: MutableState<Int?>,
+    districtId: MutableState<Int?>,
+    uiState: State<ProfileUiState>,
+    city: MutableState<String>,
     viewModel: ProfileViewModel,
 ) {
     item {
@@ -35,21 +35,21 @@ internal fun LazyListScope.LocationCard(
                 Text("Joylashuv", fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
                 // Reading the state inside the item subscribes it, so new region or district lists
                 // from the view model recompose this card.
-                val state = reference.value
+                val state = uiState.value
                 // Picking a region goes through the view model, which is handed both selection
                 // states; picking a district only stores the new ID locally.
                 CascadeSelectors(
                     state.regionNames,
                     state.districtNames,
-                    cityValue.value,
-                    districtValue.value,
-                    { viewModel.selectRegion(districtValue = districtValue, city = cityValue, label = it) },
-                    { districtValue.value = it },
+                    regionId.value,
+                    districtId.value,
+                    { viewModel.selectRegion(districtId = districtId, regionId = regionId, region = it) },
+                    { districtId.value = it },
                     state.editDistricts,
                     false,
                     null,
                 )
-                TextField(value = locationValue.value, onValueChange = { locationValue.value = it }, modifier = Modifier.fillMaxWidth(), label = { Text("Manzil") }, leadingIcon = { Icon(Icons.Default.LocationOn, contentDescription = null) })
+                TextField(value = city.value, onValueChange = { city.value = it }, modifier = Modifier.fillMaxWidth(), label = { Text("Manzil") }, leadingIcon = { Icon(Icons.Default.LocationOn, contentDescription = null) })
             }
         }
     }

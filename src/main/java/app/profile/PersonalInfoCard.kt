@@ -24,10 +24,10 @@ import androidx.compose.ui.unit.dp
  * straight back into them, so edits reach the caller with no separate save step.
  */
 internal fun LazyListScope.PersonalInfoCard(
-    lastName: MutableState<String>,
-    firstName: MutableState<String>,
-    gender: MutableState<String>,
-    email: MutableState<String>,
+    fullName: MutableState<String>,
+    username: MutableState<String>,
+    bio: MutableState<String>,
+    phone: MutableState<String>,
 ) {
     item {
         Card(modifier = Modifier.fillMaxWidth()) {
@@ -35,13 +35,13 @@ internal fun LazyListScope.PersonalInfoCard(
                 Text("Asosiy ma'lumotlar", fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
                 // Icons pass null descriptions because each field's label already names it for
                 // accessibility.
-                TextField(value = lastName.value, onValueChange = { lastName.value = it }, modifier = Modifier.fillMaxWidth(), label = { Text("Familiya") }, leadingIcon = { Icon(Icons.Default.Person, contentDescription = null) })
-                TextField(value = firstName.value, onValueChange = { firstName.value = it }, modifier = Modifier.fillMaxWidth(), label = { Text("Ism") }, leadingIcon = { Icon(Icons.Default.Person, contentDescription = null) }, prefix = { Icon(Icons.Default.Edit, contentDescription = null) })
+                TextField(value = fullName.value, onValueChange = { fullName.value = it }, modifier = Modifier.fillMaxWidth(), label = { Text("Familiya") }, leadingIcon = { Icon(Icons.Default.Person, contentDescription = null) })
+                TextField(value = username.value, onValueChange = { username.value = it }, modifier = Modifier.fillMaxWidth(), label = { Text("Ism") }, leadingIcon = { Icon(Icons.Default.Person, contentDescription = null) }, prefix = { Icon(Icons.Default.Edit, contentDescription = null) })
                 // Multi-line field: between 3 and 5 visible lines
-                TextField(value = gender.value, onValueChange = { gender.value = it }, modifier = Modifier.fillMaxWidth(), label = { Text("Jins") }, leadingIcon = { Icon(Icons.Default.Info, contentDescription = null) }, maxLines = 5, minLines = 3)
+                TextField(value = bio.value, onValueChange = { bio.value = it }, modifier = Modifier.fillMaxWidth(), label = { Text("Jins") }, leadingIcon = { Icon(Icons.Default.Info, contentDescription = null) }, maxLines = 5, minLines = 3)
                 // The placeholder shows only while the field is empty; it is sample text, never
                 // stored as a value.
-                TextField(value = email.value, onValueChange = { email.value = it }, modifier = Modifier.fillMaxWidth(), label = { Text("Elektron pochta") }, placeholder = { Text("name@mail.example") }, leadingIcon = { Icon(Icons.Default.Email, contentDescription = null) })
+                TextField(value = phone.value, onValueChange = { phone.value = it }, modifier = Modifier.fillMaxWidth(), label = { Text("Elektron pochta") }, placeholder = { Text("name@mail.example") }, leadingIcon = { Icon(Icons.Default.Email, contentDescription = null) })
             }
         }
     }

@@ -20,7 +20,7 @@ import com.veltenia.veltenia.data.model.Profile
  * full-width card whose content is a kind-0 instance.
  */
 class ProfileAvatarCard(
-    val profileActions: c.g_2<*, *>,
+    val imagePicker: c.g_2<*, *>,
     val profile: Profile?,
     val avatarUri: d0_2,
     val kind: Int,
@@ -79,7 +79,7 @@ class ProfileAvatarCard(
                     // This group remembers the avatar click action. It must be closed by
                     // `q(false)` before the box node starts.
                     composerImpl.Y(-1670925510)
-                    val launcher = this.profileActions
+                    val launcher = this.imagePicker
                     val launcherChanged = composerImpl.i(launcher)
                     var onAvatarClick = composerImpl.M()
                     val empty = N.m_2.a
@@ -168,7 +168,7 @@ class ProfileAvatarCard(
                     // The card's container colour comes from field `r` of the colour scheme,
                     // resolved through `G2_2.l`.
                     G2_2.c(fullWidth, null, G2_2.l(((composer as N.r_2).l(colorSchemeLocal) as x0_2).r, composer, 0), null, null,
-                        V.b_2.c(1040003321, ProfileAvatarCard(profileActions, profile, avatarUri, 0), composer),
+                        V.b_2.c(1040003321, ProfileAvatarCard(imagePicker, profile, avatarUri, 0), composer),
                         composer, 196614, 26)
                 }
                 return Unit

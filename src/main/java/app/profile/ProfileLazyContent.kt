@@ -13,20 +13,20 @@ class ProfileLazyContent(
     val fullName: d0_2,
     val username: d0_2,
     val bio: d0_2,
-    val city: d0_2,
-    val birthDate: d0_2,
-    val gender: d0_2,
     val phone: d0_2,
-    val email: d0_2,
-    val website: d0_2,
-    val posts: d0_2,
-    val participants: d0_2,
-    val friends: d0_2,
-    val pendingRequests: d0_2,
+    val regionId: d0_2,
+    val districtId: d0_2,
+    val city: d0_2,
+    val uiState: d0_2,
+    val typeMenuOpen: d0_2,
+    val educationType: d0_2,
+    val educationInstitution: d0_2,
+    val institutionId: d0_2,
+    val pendingRequestsState: d0_2,
     val viewModel: ProfileViewModel,
-    val profileActions: c.g_2<*, *>,
+    val imagePicker: c.g_2<*, *>,
     val profile: Profile?,
-    val certificates: List<*>
+    val educationTypes: List<*>
 ) : j3.c_2 {
     /**
      * This adds five items in a fixed order: avatar, personal info, location, sections, then
@@ -36,13 +36,13 @@ class ProfileLazyContent(
     override fun invoke(listScope: Any?): Any {
         val scope = listScope as u.h_2
         // Kind 1 is the outer card. `ProfileAvatarCard` creates the kind-0 inner content itself.
-        val avatarCard = ProfileAvatarCard(profileActions, profile, avatar, 1)
+        val avatarCard = ProfileAvatarCard(imagePicker, profile, avatar, 1)
         scope.O(V.a_2(-62493945, avatarCard, true))
-        scope.PersonalInfoCard(fullName as MutableState<String>, username as MutableState<String>, bio as MutableState<String>, city as MutableState<String>)
-        scope.LocationCard(birthDate as MutableState<Int?>, gender as MutableState<Int?>, locationValue = phone as MutableState<String>, reference = email as State<ProfileUiState>, viewModel = viewModel)
-        val sectionsContent = ProfileSectionsContent(website, certificates, posts, participants, friends, viewModel, email, 2)
+        scope.PersonalInfoCard(fullName as MutableState<String>, username as MutableState<String>, bio as MutableState<String>, phone as MutableState<String>)
+        scope.LocationCard(regionId as MutableState<Int?>, districtId as MutableState<Int?>, city = city as MutableState<String>, uiState = uiState as State<ProfileUiState>, viewModel = viewModel)
+        val sectionsContent = ProfileSectionsContent(typeMenuOpen, educationTypes, educationType, educationInstitution, institutionId, viewModel, uiState, 2)
         scope.O(V.a_2(771161280, sectionsContent, true))
-        val pendingRequestsContent = PendingRequestsContent(pendingRequests, 13)
+        val pendingRequestsContent = PendingRequestsContent(pendingRequestsState, 13)
         scope.O(V.a_2(1419388737, pendingRequestsContent, true))
         return Unit
     }

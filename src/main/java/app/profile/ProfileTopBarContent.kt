@@ -8,15 +8,15 @@ class ProfileTopBarContent(
     val navigator: androidx.navigation.NavHostController,
     val fullName: d0_2,
     val username: d0_2,
-    val email: d0_2,
     val bio: d0_2,
+    val phone: d0_2,
     val city: d0_2,
-    val age: d0_2,
-    val height: d0_2,
-    val website: d0_2,
-    val company: d0_2,
+    val districtId: d0_2,
+    val regionId: d0_2,
+    val educationType: d0_2,
+    val educationInstitution: d0_2,
+    val institutionId: d0_2,
     val birthDate: d0_2,
-    val hobbies: d0_2,
     val avatarUri: d0_2,
     val viewModel: ProfileViewModel
 ) : j3.f_2 {
@@ -35,17 +35,17 @@ class ProfileTopBarContent(
             composerImpl.Y(2038599706)
             // Recreate the save action when any captured input changed
             val invalid = composerImpl.i(viewModel) or composerImpl.g(fullName) or composerImpl.g(username) or
-                    composerImpl.g(email) or composerImpl.g(bio) or composerImpl.g(city) or composerImpl.g(age) or
-                    composerImpl.g(height) or composerImpl.g(website) or composerImpl.g(company) or
-                    composerImpl.g(birthDate) or composerImpl.g(hobbies) or composerImpl.i(navigator)
+                    composerImpl.g(bio) or composerImpl.g(phone) or composerImpl.g(city) or composerImpl.g(districtId) or
+                    composerImpl.g(regionId) or composerImpl.g(educationType) or composerImpl.g(educationInstitution) or
+                    composerImpl.g(institutionId) or composerImpl.g(birthDate) or composerImpl.i(navigator)
             // The remembered action is reused across recompositions. A new one is built only on
             // first composition, when the slot is empty, or when a checked input changed. It is
             // then stored with `i0`.
             var onSave = composerImpl.M()
             if (invalid || onSave === N.m_2.a) {
                 onSave = SaveProfileAction(
-                    navigator, fullName, username, email, bio, city, age, height,
-                    website, company, birthDate, hobbies, avatarUri, viewModel
+                    navigator, fullName, username, bio, phone, city, districtId, regionId,
+                    educationType, educationInstitution, institutionId, birthDate, avatarUri, viewModel
                 )
                 composerImpl.i0(onSave)
             }

@@ -297,14 +297,14 @@ class ProfileViewModel(
     }
 
     /**
-     * A region picked in the profile edit: it is stored in [city], the district picked for the earlier region is
+     * A region picked in the profile edit: it is stored in [regionId], the district picked for the earlier region is
      * cleared, and the new region's districts are loaded into editCities.
      */
-    fun selectRegion(districtValue: MutableState<Int?>, city: MutableState<Int?>, label: Region) {
-        city.value = label.id
-        districtValue.value = null
+    fun selectRegion(districtId: MutableState<Int?>, regionId: MutableState<Int?>, region: Region) {
+        regionId.value = region.id
+        districtId.value = null
         viewModelScope.launch {
-            val districts = geoRepository.fetchDistricts(label.id).getOrDefault(emptyList())
+            val districts = geoRepository.fetchDistricts(region.id).getOrDefault(emptyList())
             _state.update { it.copy(editCities = districts) }
         }
     }

@@ -8,15 +8,15 @@ class SaveProfileAction(
     val navigator: androidx.navigation.NavHostController,
     val fullName: d0_2<*>,
     val username: d0_2<*>,
-    val email: d0_2<*>,
     val bio: d0_2<*>,
+    val phone: d0_2<*>,
     val city: d0_2<*>,
-    val age: d0_2<*>,
-    val height: d0_2<*>,
-    val website: d0_2<*>,
-    val company: d0_2<*>,
+    val districtId: d0_2<*>,
+    val regionId: d0_2<*>,
+    val educationType: d0_2<*>,
+    val educationInstitution: d0_2<*>,
+    val institutionId: d0_2<*>,
     val birthDate: d0_2<*>,
-    val hobbies: d0_2<*>,
     val avatarUri: d0_2<*>,
     val viewModel: ProfileViewModel
 ) : j3.a_2 {
@@ -25,24 +25,24 @@ class SaveProfileAction(
      * latest field values.
      */
     override fun invoke(): Any {
-        val name = fullName.value as String
-        val user = username.value as String
-        val mail = email.value as String?
-        val aboutUs = bio.value as String?
-        val adress = city.value as String?
-        val ageValue = age.value as Int?
-        val heightValue = height.value as Int?
-        val websiteValue = (website.value as String).ifEmpty { null }
-        val companyValue = (company.value as String).ifEmpty { null }
-        val birthDateValue = birthDate.value as Long?
-        val hobbiesValue = (hobbies.value as String).ifEmpty { null }
+        val fullNameValue = fullName.value as String
+        val usernameValue = username.value as String
+        val bioValue = bio.value as String?
+        val phoneValue = phone.value as String?
+        val cityValue = city.value as String?
+        val districtIdValue = districtId.value as Int?
+        val regionIdValue = regionId.value as Int?
+        val educationTypeValue = (educationType.value as String).ifEmpty { null }
+        val institutionValue = (educationInstitution.value as String).ifEmpty { null }
+        val institutionIdValue = institutionId.value as Long?
+        val birthDateValue = (birthDate.value as String).ifEmpty { null }
         val avatarValue = avatarUri.value as Uri?
 
         t3.y_2.s(
             androidx.lifecycle.M_2.i(viewModel), null, 0,
             SaveProfileJob(
-                viewModel, name, user, mail, ageValue, heightValue, adress, aboutUs,
-                websiteValue, companyValue, birthDateValue, hobbiesValue, avatarValue, null
+                viewModel, fullNameValue, usernameValue, bioValue, districtIdValue, regionIdValue, cityValue, phoneValue,
+                educationTypeValue, institutionValue, institutionIdValue, birthDateValue, avatarValue, null
             ),
             3
         )

@@ -2,23 +2,22 @@ package app.profile
 
 import android.net.Uri
 import android.util.Log
-import app.profile.ProfileUpdateParams as ProfileUpdateRequest
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 suspend fun UpdateProfile(
     viewModel: ProfileViewModel,
     fullName: String?,
+    username: String?,
     bio: String?,
-    website: String?,
-    age: Int?,
-    heightCm: Int?,
+    districtId: Int?,
+    regionId: Int?,
     city: String?,
-    country: String?,
-    school: String?,
-    occupation: String?,
-    birthDate: Long?,
-    headline: String?,
+    phone: String?,
+    educationType: String?,
+    educationInstitution: String?,
+    institutionId: Long?,
+    birthDate: String?,
     avatarUri: Uri?
 ) {
     // A failed Result and an exception thrown outside it are logged and their message becomes
@@ -29,19 +28,19 @@ suspend fun UpdateProfile(
         val userId = viewModel.authRepository.tokenStore.userId ?: return
         viewModel.emptyValues
             .updateProfile(
-                ProfileUpdateRequest(
+                ProfileUpdateParams(
                     userId = userId,
                     fullName = fullName,
+                    username,
                     bio,
-                    website,
-                    age,
-                    heightCm,
+                    districtId,
+                    regionId,
                     city = city,
-                    country,
-                    school,
-                    occupation,
+                    phone,
+                    educationType,
+                    educationInstitution,
+                    institutionId,
                     birthDate,
-                    headline,
                     avatarUri = avatarUri
                 )
             )
