@@ -39,8 +39,8 @@ internal fun LazyListScope.LocationCard(
                 // Picking a region goes through the view model, which is handed both selection
                 // states; picking a district only stores the new ID locally.
                 CascadeSelectors(
-                    state.regionNames,
-                    state.districtNames,
+                    state.regions,
+                    state.profileDistricts,
                     regionId.value,
                     districtId.value,
                     { viewModel.selectRegion(districtId = districtId, regionId = regionId, region = it) },

@@ -25,7 +25,8 @@ data class ProfileUiState(
     val participations: List<ContestParticipation> = emptyList(),
     val regionName: String? = null,
     val districtName: String? = null,
-    val editCities: List<District> = emptyList(),
+    // The districts of the region picked in the profile edit (none until one is picked).
+    val editDistricts: List<District> = emptyList(),
     val error: String? = null,
     val isCurrentUser: Boolean = false,
     val currentUserId: String? = null,
@@ -36,9 +37,6 @@ data class ProfileUiState(
     // The contest whose participation certificate is being made (its row's "Sertifikat olish" button spins).
     val generatingCertificateForContestId: String? = null,
     // The profile edit's location pickers: every region, and the districts of the profile's own region.
-    val regionNames: List<Region> = emptyList(),
-    val districtNames: List<District> = emptyList()
-) {
-    // The districts of the region picked in the profile edit (none until one is picked).
-    val editDistricts: List<District> get() = editCities
-}
+    val regions: List<Region> = emptyList(),
+    val profileDistricts: List<District> = emptyList()
+)

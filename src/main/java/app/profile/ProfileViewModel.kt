@@ -216,13 +216,13 @@ class ProfileViewModel(
             // If the regions call fails, the list is empty and regionName becomes null. An id not
             // found in the list gives null the same way.
             val regions = geoRepository.fetchRegions().getOrDefault(emptyList())
-            _state.update { it.copy(regionNames = regions) }
+            _state.update { it.copy(regions = regions) }
             val regionName = regions.find { it.id == regionId }?.nameUz
             // Districts are only fetched when both ids are present. Otherwise districtName is
             // cleared to null.
             val districtName = if (districtId != null) {
                 val districts = geoRepository.fetchDistricts(regionId).getOrDefault(emptyList())
-                _state.update { it.copy(districtNames = districts) }
+                _state.update { it.copy(profileDistricts = districts) }
                 districts.find { it.id == districtId }?.nameUz
             } else null
             _state.update { it.copy(regionName = regionName, districtName = districtName) }
@@ -236,8 +236,8 @@ class ProfileViewModel(
     }
 
     fun resetState() {
-        // Only editCities is cleared here. The rest of the state is kept.
-        _state.update { it.copy(editCities = emptyList()) }
+        // Only editDistricts is cleared here. The rest of the state is kept.
+        _state.update { it.copy(editDistricts = emptyList()) }
     }
 
     fun loadProfile(username: String) {
@@ -298,14 +298,14 @@ class ProfileViewModel(
 
     /**
      * A region picked in the profile edit: it is stored in [regionId], the district picked for the earlier region is
-     * cleared, and the new region's districts are loaded into editCities.
+     * cleared, and the new region's districts are loaded into editDistricts.
      */
     fun selectRegion(districtId: MutableState<Int?>, regionId: MutableState<Int?>, region: Region) {
         regionId.value = region.id
         districtId.value = null
         viewModelScope.launch {
             val districts = geoRepository.fetchDistricts(region.id).getOrDefault(emptyList())
-            _state.update { it.copy(editCities = districts) }
+            _state.update { it.copy(editDistricts = districts) }
         }
     }
 
