@@ -17,7 +17,8 @@ import app.post.PostIdsRequest
 import app.post.PostInteractor
 import retained.ActivityRetainedComponentBuilderImpl
 import app.account.ServiceComponentBuilderImpl
-import app.friends.SessionRefresher
+import app.friends.PendingRequestsUseCase
+import app.social.FriendRequestUseCase
 import app.session.FriendsRequest
 import com.veltenia.veltenia.data.model.Post
 import com.veltenia.veltenia.data.model.Region
@@ -36,12 +37,12 @@ class ProfileViewModel(
     private val storage: ActivityRetainedComponentBuilderImpl,
     private val postInteractor: PostInteractor,
     private val multiRoleHolder: MultiRoleHolder,
-    private val notificationInteractor: PostInteractor,
-    internal val archiveInteractor: PostInteractor,
-    internal val postListInteractor: PostInteractor,
+    private val likedPostsInteractor: PostInteractor,
+    internal val likeInteractor: PostInteractor,
+    internal val unlikeInteractor: PostInteractor,
     private val userInteractor: PostAndFriendsUseCases,
-    private val session: SessionRefresher,
-    private val tokenStore: app.social.ActivityRetainedComponentBuilderImpl,
+    private val pendingRequestsUseCase: PendingRequestsUseCase,
+    private val friendRequestUseCase: FriendRequestUseCase,
     private val sessionData: ServiceComponentBuilderImpl,
     private val friendshipRepository: FriendshipRepository,
     internal val authRepository: AuthRepository,
@@ -58,7 +59,7 @@ class ProfileViewModel(
     internal val uiState: MutableStateFlow<ProfileUiState> get() = _state
 
     // The profile update use case, as UpdateProfile reaches it.
-    internal val emptyValues: MultiRoleHolder get() = multiRoleHolder
+    internal val updateProfileUseCase: MultiRoleHolder get() = multiRoleHolder
 
     private val _pendingFriendshipRequest = MutableStateFlow<String?>(null)
 
@@ -85,7 +86,7 @@ class ProfileViewModel(
                 }
                 val pendingDeferred = async {
                     try {
-                        session.refresh().getOrThrow()
+                        pendingRequestsUseCase.getPendingRequests().getOrThrow()
                     } catch (e: Exception) {
                         Log.e("ProfileViewModel", "Error getting pending requests", e)
                         emptyList()
@@ -102,25 +103,25 @@ class ProfileViewModel(
      * Each part updates state only on success. A thrown exception skips the remaining steps, and
      * earlier updates are kept.
      */
-    private suspend fun loadFriends(username: String, isCurrentUser: Boolean, cachedUser: String?) {
+    private suspend fun loadFriends(userId: String, isCurrentUser: Boolean, signedInUsername: String?) {
         // The viewed user's friends replace the signed-in user's, never the other way round.
         ownFriendsLoad.join()
         try {
-            val response2 = userInteractor.getFriendsOf(FriendsRequest(username))
-            response2.getOrNull()?.let { users ->
+            val friendsResult = userInteractor.getFriendsOf(FriendsRequest(userId))
+            friendsResult.getOrNull()?.let { users ->
                 _state.update { it.copy(friends = users) }
             }
 
             // Pending requests are loaded only for the signed-in user's own profile. For other
             // users, the friendship with the viewed user is loaded instead.
             if (isCurrentUser) {
-                val response1 = session.refresh()
-                response1.getOrNull()?.let { requests ->
+                val requestsResult = pendingRequestsUseCase.getPendingRequests()
+                requestsResult.getOrNull()?.let { requests ->
                     _state.update { it.copy(pendingRequests = requests) }
                 }
-            } else if (cachedUser != null) {
-                val response = friendshipRepository.getFriendship(username)
-                response.getOrNull()?.let { friendship ->
+            } else if (signedInUsername != null) {
+                val friendshipResult = friendshipRepository.getFriendship(userId)
+                friendshipResult.getOrNull()?.let { friendship ->
                     _state.update { it.copy(friendshipWithViewedUser = friendship) }
                 }
             }
@@ -143,9 +144,9 @@ class ProfileViewModel(
         }
     }
 
-    private suspend fun loadCertificates(username: String) {
+    private suspend fun loadCertificates(userId: String) {
         try {
-            contestRepository.fetchCertificates(username)
+            contestRepository.fetchCertificates(userId)
                 .onSuccess { certificates ->
                     _state.update { it.copy(certificates = certificates) }
                 }
@@ -157,9 +158,9 @@ class ProfileViewModel(
         }
     }
 
-    private suspend fun loadParticipations(username: String) {
+    private suspend fun loadParticipations(userId: String) {
         try {
-            contestRepository.fetchParticipations(username)
+            contestRepository.fetchParticipations(userId)
                 .onSuccess { participations ->
                     _state.update { it.copy(participations = participations) }
                 }
@@ -175,15 +176,15 @@ class ProfileViewModel(
      * Liked post ids are fetched only for the posts just returned. If that call fails, the posts
      * still show with an empty liked set.
      */
-    private suspend fun loadPosts(username: String) {
+    private suspend fun loadPosts(userId: String) {
         try {
             postInteractor.searchPosts(
                 AuthorContestParams(
-                    authorId = username,
+                    authorId = userId,
                 )
             )
                 .onSuccess { remotePosts ->
-                    val likedResponse = notificationInteractor.fetchFeed(
+                    val likedResponse = likedPostsInteractor.fetchFeed(
                         PostIdsRequest(remotePosts.map(Post::id))
                     )
                     // This clears isLoading too. The spinner is hidden by whichever of the profile
@@ -240,7 +241,7 @@ class ProfileViewModel(
         _state.update { it.copy(editDistricts = emptyList()) }
     }
 
-    fun loadProfile(username: String) {
+    fun loadProfile(userId: String) {
         viewModelScope.launch {
             // The previous profile is cleared first so another user's data never shows while this
             // one loads.
@@ -250,9 +251,9 @@ class ProfileViewModel(
                 val cached = sessionData.loadIdentity()
                 // The cached identity is used only when it belongs to the requested user id. So
                 // isCurrentUser is true exactly when a matching cache exists.
-                val cachedUser = if (cached?.id == username) cached else null
-                cachedUser?.let { cursor ->
-                    _state.update { it.copy(profile = cursor) }
+                val cachedUser = if (cached?.id == userId) cached else null
+                cachedUser?.let { identity ->
+                    _state.update { it.copy(profile = identity) }
                 }
 
                 val isCurrentUser = cachedUser != null
@@ -260,8 +261,8 @@ class ProfileViewModel(
 
                 // 2. Load network data in parallel
                 val profileJob = async {
-                    Log.d("ProfileViewModel", "Loading profile for: $username")
-                    profileRepository.fetchUserByName(username)
+                    Log.d("ProfileViewModel", "Loading profile for: $userId")
+                    profileRepository.fetchUserByName(userId)
                         .onSuccess { remoteProfile ->
                             Log.d("ProfileViewModel", "Profile loaded successfully: $remoteProfile")
                             _state.update { it.copy(profile = remoteProfile, isLoading = false) }
@@ -275,10 +276,10 @@ class ProfileViewModel(
                         }
                 }
 
-                val postsJob = async { loadPosts(username) }
-                val friendsJob = async { loadFriends(username, isCurrentUser, cached?.username) }
-                val certsJob = async { loadCertificates(username) }
-                val participationsJob = async { loadParticipations(username) }
+                val postsJob = async { loadPosts(userId) }
+                val friendsJob = async { loadFriends(userId, isCurrentUser, cached?.username) }
+                val certsJob = async { loadCertificates(userId) }
+                val participationsJob = async { loadParticipations(userId) }
                 val achievementsJob = async { loadAchievements() }
 
                 // All loaders run concurrently. Awaiting in this order only waits for them all and
@@ -351,7 +352,7 @@ class ProfileViewModel(
     /** Sends a friend request to the viewed user; the header then shows it as waiting. */
     fun sendFriendRequest(userId: String) {
         viewModelScope.launch {
-            tokenStore.sendFriendRequest(userId)
+            friendRequestUseCase.sendFriendRequest(userId)
                 .onSuccess { friendship -> _state.update { it.copy(friendshipWithViewedUser = friendship) } }
                 .onFailure { Log.e("ProfileViewModel", "Failed to send friend request", it) }
         }

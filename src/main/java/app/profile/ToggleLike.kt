@@ -12,9 +12,9 @@ suspend fun ToggleLike(viewModel: ProfileViewModel, postId: String) {
     val wasLiked = state.value.likedPostIds.contains(postId)
 
     val result = if (!wasLiked) {
-        viewModel.archiveInteractor.fetchPost(PostIdParams(postId))
+        viewModel.likeInteractor.fetchPost(PostIdParams(postId))
     } else {
-        viewModel.postListInteractor.fetchPostDetails(PostIdRequest(postId))
+        viewModel.unlikeInteractor.fetchPostDetails(PostIdRequest(postId))
     }
 
     result.onSuccess {

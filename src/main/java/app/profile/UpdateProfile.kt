@@ -26,7 +26,7 @@ suspend fun UpdateProfile(
         // Without a signed-in user id this returns quietly, with no request, no log and no state
         // change.
         val userId = viewModel.authRepository.tokenStore.userId ?: return
-        viewModel.emptyValues
+        viewModel.updateProfileUseCase
             .updateProfile(
                 ProfileUpdateParams(
                     userId = userId,

@@ -12,7 +12,7 @@ import app.api.ContestRepository
 import app.api.AchievementRepository
 import app.core.MultiRoleHolder
 import app.domain.PostAndFriendsUseCases
-import app.friends.SessionRefresher
+import app.friends.PendingRequestsUseCase
 import app.post.PostInteractor
 import app.BackendRule
 import app.users.VolunteerUseCases
@@ -41,8 +41,8 @@ class ProfileViewModelTest {
         return ProfileViewModel(VolunteerUseCases(users, 1), ActivityRetainedComponentBuilderImpl(auth, users), PostInteractor(posts, 1),
             MultiRoleHolder(users, ImageRepository(api, ApplicationProvider.getApplicationContext())),
             PostInteractor(posts, 0), PostInteractor(posts, 2), PostInteractor(posts, 3),
-            PostAndFriendsUseCases(friendships, users, auth), SessionRefresher(friendships, users, auth),
-            app.social.ActivityRetainedComponentBuilderImpl(friendships, auth), ServiceComponentBuilderImpl(friendships),
+            PostAndFriendsUseCases(friendships, users, auth), PendingRequestsUseCase(friendships, users, auth),
+            app.social.FriendRequestUseCase(friendships, auth), ServiceComponentBuilderImpl(friendships),
             friendships, auth, users, ContestRepository(api), AchievementRepository(api), GeoRepository(api))
     }
 

@@ -24,7 +24,7 @@ import app.contest.ContestCreator
 import app.contest.QrCheckInActions
 import app.core.MultiRoleHolder
 import app.domain.PostAndFriendsUseCases
-import app.friends.SessionRefresher
+import app.friends.PendingRequestsUseCase
 import app.home.PostViewModel
 import app.notifications.NotificationRepository
 import app.notifications.NotificationUseCase
@@ -37,7 +37,7 @@ import app.qrscan.QrScanViewModel
 import app.register.AuthViewModel
 import app.register.RegisterViewModel
 import app.report.AnalyticsTracker
-import app.social.ActivityRetainedComponentBuilderImpl
+import app.social.FriendRequestUseCase
 import app.ui.CreateContestViewModel
 import app.ui.CreatePostViewModel
 import app.ui.TeamViewModel
@@ -126,10 +126,10 @@ class ViewModelSwitchingProvider(val module: SingletonComponentImpl,
         PostAndFriendsUseCases(component.singletonComponent.friendshipRepositoryProvider.get() as
         FriendshipRepository, component.singletonComponent.userRepositoryProvider.get() as UserRepository,
         component.singletonComponent.authRepositoryProvider.get() as AuthRepository),
-        SessionRefresher(component.singletonComponent.friendshipRepositoryProvider.get() as FriendshipRepository,
+        PendingRequestsUseCase(component.singletonComponent.friendshipRepositoryProvider.get() as FriendshipRepository,
         component.singletonComponent.userRepositoryProvider.get() as UserRepository,
         component.singletonComponent.authRepositoryProvider.get() as AuthRepository),
-        ActivityRetainedComponentBuilderImpl(component.singletonComponent.friendshipRepositoryProvider.get() as
+        FriendRequestUseCase(component.singletonComponent.friendshipRepositoryProvider.get() as
         FriendshipRepository, component.singletonComponent.authRepositoryProvider.get() as AuthRepository),
         ServiceComponentBuilderImpl(component.singletonComponent.friendshipRepositoryProvider.get() as
         FriendshipRepository), module.friendshipRepositoryProvider.get() as FriendshipRepository,

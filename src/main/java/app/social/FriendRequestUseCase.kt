@@ -5,7 +5,7 @@ import app.api.FriendshipRepository
 import com.veltenia.veltenia.data.model.Friendship
 
 // The friend-request use case that ProfileViewModel is built with.
-class ActivityRetainedComponentBuilderImpl(
+class FriendRequestUseCase(
     private val friendshipRepository: FriendshipRepository,
     private val authRepository: AuthRepository
 ) {
