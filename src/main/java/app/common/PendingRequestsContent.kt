@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.profile.ProfileScreenContent2
+import app.profile.ProfileFixedContent
 import app.profile.ProfileUiState
 import app.profile.ProfileViewModel
 
@@ -38,7 +38,7 @@ class PendingRequestsContent(private val state: State<*>, private val kind: Int)
         if (requests.isEmpty()) return
         val viewModel = hiltViewModel<ProfileViewModel>()
         Card(Modifier.fillMaxWidth()) {
-            ProfileScreenContent2.pendingRequestsTitleItem.d(scope, currentComposer, 0)
+            ProfileFixedContent.pendingRequestsTitleItem.d(scope, currentComposer, 0)
             for (request in requests) {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.spacedBy(8.dp)) {

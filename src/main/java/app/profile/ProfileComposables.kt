@@ -18,7 +18,7 @@ object ProfileComposables {
 
 /** The edit profile's button labels, made once: "Saqlash" in the top bar, "Rasm tanlash" under the avatar. */
 object ProfileComposableSingletons {
-    @JvmField val saveButtonContent = V.a_2(-1504283341, ProfileScreenContent2.saveLabel, false)
+    @JvmField val saveButtonContent = V.a_2(-1504283341, ProfileFixedContent.saveLabel, false)
 
-    @JvmField val pickImageButtonContent = V.a_2(1281462132, ProfileScreenContent2.pickImageLabel, false)
+    @JvmField val pickImageButtonContent = V.a_2(1281462132, ProfileFixedContent.pickImageLabel, false)
 }

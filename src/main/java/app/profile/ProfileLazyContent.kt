@@ -3,7 +3,6 @@ package app.profile
 import N.AnyMutableState as d0_2
 import u.O
 import app.common.PendingRequestsContent
-import app.profile.ScanScreenLambda as ProfileSectionsContent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.veltenia.veltenia.data.model.Profile
@@ -29,7 +28,7 @@ class ProfileLazyContent(
     val educationTypes: List<*>
 ) : j3.c_2 {
     /**
-     * This adds five items in a fixed order: avatar, personal info, location, sections, then
+     * This adds five items in a fixed order: avatar, personal info, location, education, then
      * pending requests. Each item is wrapped with its own distinct number.
      */
     @Suppress("UNCHECKED_CAST")
@@ -40,8 +39,8 @@ class ProfileLazyContent(
         scope.O(V.a_2(-62493945, avatarCard, true))
         scope.PersonalInfoCard(fullName as MutableState<String>, username as MutableState<String>, bio as MutableState<String>, phone as MutableState<String>)
         scope.LocationCard(regionId as MutableState<Int?>, districtId as MutableState<Int?>, city = city as MutableState<String>, uiState = uiState as State<ProfileUiState>, viewModel = viewModel)
-        val sectionsContent = ProfileSectionsContent(typeMenuOpen, educationTypes, educationType, educationInstitution, institutionId, viewModel, uiState, 2)
-        scope.O(V.a_2(771161280, sectionsContent, true))
+        val educationCard = EducationCardContent(typeMenuOpen, educationTypes, educationType, educationInstitution, institutionId, viewModel, uiState, 2)
+        scope.O(V.a_2(771161280, educationCard, true))
         val pendingRequestsContent = PendingRequestsContent(pendingRequestsState, 13)
         scope.O(V.a_2(1419388737, pendingRequestsContent, true))
         return Unit

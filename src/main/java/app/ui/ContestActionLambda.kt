@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import app.notifications.MarkAsReadAction
 import app.ui.components.NotificationViewModel as NotificationsViewModel
 import profile.LikePostAction
-import profile.LeaveContestAction
+import profile.CreateCertificateAction
 import app.profile.ProfileViewModel
 import ranking.LoadDistrictRankingAction
 import ranking.LoadRegionRankingAction
@@ -95,7 +95,7 @@ class ContestActionLambda(
                 val userId = viewModel.uiState.value.profile?.id
                 // With no user id in state, nothing is launched and the tap does nothing.
                 if (userId != null) {
-                    viewModel.viewModelScope.launch(block = LeaveContestAction(viewModel, contestId, userId))
+                    viewModel.viewModelScope.launch(block = CreateCertificateAction(viewModel, contestId, userId))
                 }
             }
             10 -> {

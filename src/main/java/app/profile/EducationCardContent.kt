@@ -23,7 +23,7 @@ import app.ui.FlagSetter as DismissAction
  * Three content bodies chosen by mode. Nested calls build further instances with arguments in
  * shifted positions, so a field's role differs between an instance and the one it creates.
  */
-class ScanScreenLambda : j3.f_2 {
+class EducationCardContent : j3.f_2 {
     val mode: Int
     val selectedText: d0_2<*>
     val query: d0_2<*>
@@ -223,7 +223,7 @@ class ScanScreenLambda : j3.f_2 {
                     // gets input, query gets menuExpanded, input gets query, options gets
                     // subOptions, and menuExpanded gets the local second flag.
                     b2_2.a(showSecond, onSecondExpandedChangeLambda, null,
-                            V.b_2.c(-1880621131, ScanScreenLambda(inputState, expandedState, controller, queryState, subOptions, secondExpandedState, formState), composer),
+                            V.b_2.c(-1880621131, EducationCardContent(inputState, expandedState, controller, queryState, subOptions, secondExpandedState, formState), composer),
                             composer, 3120)
                     composerImpl.q(true)
                 }
@@ -240,7 +240,7 @@ class ScanScreenLambda : j3.f_2 {
                     // Passes the fields in the second constructor's own order, so the mode 1
                     // instance sees exactly the same values as this one.
                     G2_2.c(modifier, null, null, null, null,
-                            V.b_2.c(-585888206, ScanScreenLambda(selectedText, options, query, input, menuExpanded, callbacks, screenState, 1), composer),
+                            V.b_2.c(-585888206, EducationCardContent(selectedText, options, query, input, menuExpanded, callbacks, screenState, 1), composer),
                             composer, 196614, 30)
                 }
                 return W2.z_2.a

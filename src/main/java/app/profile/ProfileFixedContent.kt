@@ -13,7 +13,7 @@ import K.*
  * companion keeps one shared instance per kind, so callers reuse these objects instead of building
  * new ones.
  */
-class ProfileScreenContent2(val kind: Int) : j3.f_2 {
+class ProfileFixedContent(val kind: Int) : j3.f_2 {
     override fun d(scope: Any?, composerObject: Any?, changedObject: Any?): Any {
         when (kind) {
             0 -> {
@@ -135,30 +135,30 @@ class ProfileScreenContent2(val kind: Int) : j3.f_2 {
          * silently changes what its singleton renders.
          */
         @JvmField
-        val saveLabel = ProfileScreenContent2(0)
+        val saveLabel = ProfileFixedContent(0)
 
         @JvmField
-        val pickImageLabel = ProfileScreenContent2(1)
+        val pickImageLabel = ProfileFixedContent(1)
 
         @JvmField
-        val emptyTopBarSlot = ProfileScreenContent2(2)
+        val emptyTopBarSlot = ProfileFixedContent(2)
 
         @JvmField
-        val retryLabel = ProfileScreenContent2(3)
+        val retryLabel = ProfileFixedContent(3)
 
         @JvmField
-        val noPostsItem = ProfileScreenContent2(4)
+        val noPostsItem = ProfileFixedContent(4)
 
         @JvmField
-        val noParticipationsItem = ProfileScreenContent2(5)
+        val noParticipationsItem = ProfileFixedContent(5)
 
         @JvmField
-        val noCertificatesItem = ProfileScreenContent2(6)
+        val noCertificatesItem = ProfileFixedContent(6)
 
         @JvmField
-        val pendingRequestsTitleItem = ProfileScreenContent2(7)
+        val pendingRequestsTitleItem = ProfileFixedContent(7)
 
         @JvmField
-        val noFriendsItem = ProfileScreenContent2(8)
+        val noFriendsItem = ProfileFixedContent(8)
     }
 }

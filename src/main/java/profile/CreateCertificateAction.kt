@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * Launched by a participation's "Sertifikat olish" button: makes the certificate of the user's participation in the
  * contest and reloads the user's certificates; the contest's id marks the row as busy meanwhile.
  */
-class LeaveContestAction(
+class CreateCertificateAction(
     private val viewModel: ProfileViewModel,
     private val contestId: String,
     private val userId: String,
