@@ -55,7 +55,7 @@ class PostViewModel(
                 .getOrDefault(emptyList())
             feedInteractor.searchPosts(AuthorContestParams())
                 .onSuccess { posts ->
-                    val liked = likedPostsInteractor.fetchFeed(PostIdsRequest(posts.map(Post::id)))
+                    val liked = likedPostsInteractor.getLikedPostIds(PostIdsRequest(posts.map(Post::id)))
                         .getOrDefault(emptySet())
                     _uiState.update {
                         it.copy(
@@ -86,9 +86,9 @@ class PostViewModel(
         viewModelScope.launch {
             val wasLiked = _uiState.value.likedPostIds.contains(post.id)
             val result = if (wasLiked) {
-                unlikeInteractor.fetchPostDetails(PostIdRequest(post.id))
+                unlikeInteractor.unlikePost(PostIdRequest(post.id))
             } else {
-                likeInteractor.fetchPost(PostIdParams(post.id))
+                likeInteractor.likePost(PostIdParams(post.id))
             }
             result.onSuccess {
                 _uiState.update { current ->

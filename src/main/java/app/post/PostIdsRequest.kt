@@ -1,14 +1,14 @@
 package app.post
 
-class PostIdsRequest(val likes: List<String>) {
+class PostIdsRequest(val postIds: List<String>) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PostIdsRequest) return false
-        if (likes != other.likes) return false
+        if (postIds != other.postIds) return false
         return true
     }
 
-    override fun hashCode(): Int = likes.hashCode()
+    override fun hashCode(): Int = postIds.hashCode()
 
-    override fun toString(): String = "Params(likes=$likes)"
+    override fun toString(): String = "Params(postIds=$postIds)"
 }

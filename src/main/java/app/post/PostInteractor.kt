@@ -11,14 +11,13 @@ class PostInteractor(val postRepository: PostRepository, @Suppress("UNUSED_PARAM
      * feed is never loaded.
      */
     suspend fun searchPosts(request: AuthorContestParams): Result<List<Post>> = try {
-        val posts = when {
+        when {
             // Agar authorId berilgan bo'lsa
             request.authorId != null -> postRepository.fetchPostsByAuthor(request.authorId)
 
             // Aks holda 100 ta limit bilan
             else -> postRepository.loadFeed(100)
         }
-        posts
     } catch (e: Exception) {
         Result.failure(e)
     }
@@ -26,14 +25,13 @@ class PostInteractor(val postRepository: PostRepository, @Suppress("UNUSED_PARAM
     /**
      * Repository failures come back wrapped in Result and are not rethrown.
      */
-    suspend fun fetchFeed(request: PostIdsRequest): Result<Set<String>> = try {
-        val result = postRepository.fetchLikedPostIds(request.likes)
-        result
+    suspend fun getLikedPostIds(request: PostIdsRequest): Result<Set<String>> = try {
+        postRepository.fetchLikedPostIds(request.postIds)
     } catch (e: Exception) {
         Result.failure(e)
     }
 
-    suspend fun fetchPost(request: PostIdParams): Result<Unit> = try {
+    suspend fun likePost(request: PostIdParams): Result<Unit> = try {
         // Blank ids, whitespace-only ones included, fail here before the repository is called.
         if (request.postId.isBlank()) {
             Result.failure(IllegalArgumentException("Post ID bo'sh bo'lishi mumkin emas"))
@@ -44,13 +42,12 @@ class PostInteractor(val postRepository: PostRepository, @Suppress("UNUSED_PARAM
         Result.failure(e)
     }
 
-    suspend fun fetchPostDetails(request: PostIdRequest): Result<Unit> = try {
-        // This is the same blank-id guard as in fetchPost.
+    suspend fun unlikePost(request: PostIdRequest): Result<Unit> = try {
+        // This is the same blank-id guard as in likePost.
         if (request.postId.isBlank()) {
             Result.failure(IllegalArgumentException("Post ID bo'sh bo'lishi mumkin emas"))
         } else {
-            val result = postRepository.unlikePost(request.postId)
-            result
+            postRepository.unlikePost(request.postId)
         }
     } catch (e: Exception) {
         Result.failure(e)

@@ -184,7 +184,7 @@ class ProfileViewModel(
                 )
             )
                 .onSuccess { remotePosts ->
-                    val likedResponse = likedPostsInteractor.fetchFeed(
+                    val likedResponse = likedPostsInteractor.getLikedPostIds(
                         PostIdsRequest(remotePosts.map(Post::id))
                     )
                     // This clears isLoading too. The spinner is hidden by whichever of the profile

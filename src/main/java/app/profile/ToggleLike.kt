@@ -12,9 +12,9 @@ suspend fun ToggleLike(viewModel: ProfileViewModel, postId: String) {
     val wasLiked = state.value.likedPostIds.contains(postId)
 
     val result = if (!wasLiked) {
-        viewModel.likeInteractor.fetchPost(PostIdParams(postId))
+        viewModel.likeInteractor.likePost(PostIdParams(postId))
     } else {
-        viewModel.unlikeInteractor.fetchPostDetails(PostIdRequest(postId))
+        viewModel.unlikeInteractor.unlikePost(PostIdRequest(postId))
     }
 
     result.onSuccess {
