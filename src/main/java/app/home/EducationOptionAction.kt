@@ -2,11 +2,11 @@ package app.home
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.profile.ProfileViewModel as MainViewModel
+import app.profile.ProfileViewModel
 
 // Stores the chosen option, clears the dependent choice and passes both to the view model.
 fun onEducationOptionSelected(
-    viewModel: MainViewModel,
+    viewModel: ProfileViewModel,
     selectedOption: MutableState<String>,
     selectedSubOption: MutableState<String?>,
     showSubOptions: MutableState<Boolean>,

@@ -11,9 +11,9 @@ fun homeListContent(
     posts: List<Post>,
     likedPostIds: Set<String>,
     onLike: (Post) -> Unit,
-    onComment: (Post) -> Unit,
-    onShare: (Post) -> Unit
+    onAuthorClick: (Post) -> Unit,
+    onMoreClick: (Post) -> Unit
 ): LazyListScope.() -> Unit = {
     item(content = recentPostsHeader(posts))
-    homePostItems(posts, likedPostIds, onLike, onComment, onShare)
+    homePostItems(posts, likedPostIds, onLike, onAuthorClick, onMoreClick)
 }

@@ -83,8 +83,8 @@ fun HomeScreen(navController: NavHostController, viewModel: PostViewModel, repor
                     state.posts,
                     state.likedPostIds,
                     onLike = { viewModel.toggleLike(it) },
-                    onComment = { navController.navigate("profile/${it.authorId}") },
-                    onShare = { reportViewModel.track("post", it.id) },
+                    onAuthorClick = { navController.navigate("profile/${it.authorId}") },
+                    onMoreClick = { reportViewModel.track("post", it.id) },
                 )()
             }
         }

@@ -17,8 +17,8 @@ fun LazyListScope.homePostItems(
   posts: List<Post>,
   likedPostIds: Set<String>,
   onLike: (Post) -> Unit,
-  onComment: (Post) -> Unit,
-  onShare: (Post) -> Unit,
+  onAuthorClick: (Post) -> Unit,
+  onMoreClick: (Post) -> Unit,
 ) {
   items(posts) { post ->
     PostCard(
@@ -27,8 +27,8 @@ fun LazyListScope.homePostItems(
       post.authorAvatar,
       likedPostIds.contains(post.id),
       { onLike(post) },
-      { onComment(post) },
-      { onShare(post) },
+      { onAuthorClick(post) },
+      { onMoreClick(post) },
       null
     )
     HorizontalDivider(modifier = Modifier.padding(vertical = 4.dp))

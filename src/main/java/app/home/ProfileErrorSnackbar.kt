@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import app.profile.ProfileUiState
 import app.profile.ProfileViewModel
 
-internal suspend fun loadContestCoroutine(
+internal suspend fun showProfileError(
   uiState: State<ProfileUiState>,
   snackbarHostState: SnackbarHostState,
   viewModel: ProfileViewModel,

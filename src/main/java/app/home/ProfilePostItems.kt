@@ -4,8 +4,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.State
-import app.home.HomeUiState as MainUiState
-import app.home.PostViewModel as MainViewModel
 import app.profile.ProfileViewModel
 import com.veltenia.veltenia.data.model.Profile
 import app.ui.PostCard
@@ -14,19 +12,19 @@ import com.veltenia.veltenia.data.model.Post
 internal fun LazyListScope.profilePostItems(
   posts: List<Post>,
   profile: Profile,
-  mainViewModel: MainViewModel,
+  homeViewModel: PostViewModel,
   profileViewModel: ProfileViewModel,
-  mainUiState: State<MainUiState>,
+  homeUiState: State<HomeUiState>,
 ) {
-  // Every post shows the given profile's name and avatar. The comment action does nothing, and the
-  // share slot deletes the post.
+  // Every post shows the given profile's name and avatar. The avatar does nothing, and the more
+  // button deletes the post.
   items(posts) { post ->
     PostCard(
       post,
       profile.fullName,
       profile.avatarUrl,
-      mainUiState.value.likedPostIds.contains(post.id),
-      { mainViewModel.toggleLike(post) },
+      homeUiState.value.likedPostIds.contains(post.id),
+      { homeViewModel.toggleLike(post) },
       {},
       { profileViewModel.deletePost(post) },
       null
