@@ -23,7 +23,7 @@ import com.veltenia.veltenia.data.model.Region
 @Composable
 fun CascadeSelectors(
     regions: List<Region>,
-    districtNames: List<District>,
+    profileDistricts: List<District>,
     regionId: Int?,
     districtId: Int?,
     onRegionSelected: (Region) -> Unit,
@@ -32,7 +32,7 @@ fun CascadeSelectors(
     readOnly: Boolean,
     modifier: Modifier?,
 ) {
-    val districts = editDistricts.ifEmpty { districtNames.filter { it.regionId == regionId } }
+    val districts = editDistricts.ifEmpty { profileDistricts.filter { it.regionId == regionId } }
     Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(12.dp)) {
         val regionOpen = remember { mutableStateOf(false) }
         ExposedDropdownMenuBox(regionOpen.value, { regionOpen.value = it }) {

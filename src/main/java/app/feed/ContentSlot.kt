@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.common.BarContent
-import com.veltenia.veltenia.data.model.Contest as HomeItem
+import com.veltenia.veltenia.data.model.Contest
 import app.home.HomeSlots
 import app.home.HomeState
 import app.intro.IntroPage
@@ -50,28 +50,28 @@ class ContentSlot(
                 0 -> {
                     // Null selects the first label; any Int, whatever its value, selects the
                     // second.
-                    val data = payload as Int?
-                    Text(text = if (data == null) "Avval viloyatni tanlang" else "Tuman / Shahar")
+                    val regionId = payload as Int?
+                    Text(text = if (regionId == null) "Avval viloyatni tanlang" else "Tuman / Shahar")
                 }
                 1 -> {
                     // The HomeState goes only to the bar actions; the title comes from HomeSlots,
                     // not from the payload.
-                    val inAmount = payload as HomeState
+                    val homeState = payload as HomeState
                     TopAppBar(
                         title = HomeSlots.title,
-                        actions = { BarContent(3, inAmount)() },
+                        actions = { BarContent(3, homeState)() },
                         colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.surface),
                     )
                 }
                 2 -> {
-                    val inItem = payload as HomeItem
-                    Text(text = inItem.title)
+                    val contest = payload as Contest
+                    Text(text = contest.title)
                 }
                 3 -> {
-                    val inBody = payload as VolunteerRanking
+                    val ranking = payload as VolunteerRanking
                     // Points are shown with a fixed suffix, e.g. 120 gives "120 ball".
                     Text(
-                        text = "${inBody.periodBalls} ball",
+                        text = "${ranking.periodBalls} ball",
                         modifier = Modifier.padding(horizontal = 10.dp, vertical = 6.dp),
                         color = MaterialTheme.colorScheme.onPrimaryContainer,
                         fontWeight = FontWeight.Bold,
@@ -79,10 +79,10 @@ class ContentSlot(
                     )
                 }
                 4 -> {
-                    val image = payload as IntroPage
+                    val page = payload as IntroPage
                     // contentDescription is null, so accessibility services skip this icon.
                     Icon(
-                        imageVector = image.icon,
+                        imageVector = page.icon,
                         contentDescription = null,
                         modifier = Modifier.padding(32.dp).size(64.dp),
                         tint = MaterialTheme.colorScheme.onPrimaryContainer,
@@ -92,10 +92,10 @@ class ContentSlot(
                     Box(contentAlignment = Alignment.Center) {
                         // An iconKey missing from the table in icon() falls back to the
                         // EmojiEvents icon. The title is used as the accessibility description.
-                        val inStar = payload as EarnedAchievement
+                        val achievement = payload as EarnedAchievement
                         Icon(
-                            imageVector = icon(inStar.icon),
-                            contentDescription = inStar.title,
+                            imageVector = icon(achievement.icon),
+                            contentDescription = achievement.title,
                             modifier = Modifier.size(26.dp),
                             tint = MaterialTheme.colorScheme.onTertiaryContainer,
                         )
@@ -104,11 +104,11 @@ class ContentSlot(
                 else -> {
                     // Every kind other than 0 to 5 lands here and needs a Profile. Any role other
                     // than "volunteer" or "organizer" gets the third text and the tertiary color.
-                    val role = payload as Profile
+                    val profile = payload as Profile
                     Text(
-                        text = when (role.role) { "volunteer" -> "Ko'ngilli"; "organizer" -> "Tashkilotchi"; else -> "Admin" },
+                        text = when (profile.role) { "volunteer" -> "Ko'ngilli"; "organizer" -> "Tashkilotchi"; else -> "Admin" },
                         modifier = Modifier.padding(horizontal = 10.dp, vertical = 4.dp),
-                        color = when (role.role) {
+                        color = when (profile.role) {
                             "volunteer" -> MaterialTheme.colorScheme.onPrimaryContainer
                             "organizer" -> MaterialTheme.colorScheme.onSecondaryContainer
                             else -> MaterialTheme.colorScheme.onTertiaryContainer

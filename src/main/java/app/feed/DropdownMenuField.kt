@@ -20,7 +20,7 @@ import com.veltenia.veltenia.data.model.Region
 class DropdownMenuField(
     val value: String,
     val enabled: Boolean,
-    val selectedState: MutableState<Boolean>,
+    val expandedState: MutableState<Boolean>,
     val options: List<Region>,
     val onOptionSelected: (Region) -> Unit,
 ) {
@@ -31,7 +31,6 @@ class DropdownMenuField(
      */
     @Composable
     operator fun invoke(scope: ExposedDropdownMenuBoxScope) {
-        val selected = selectedState
         with(scope) {
             TextField(
                 value = value, onValueChange = remember { UtilLambda(21) as (String) -> Unit },
@@ -39,16 +38,16 @@ class DropdownMenuField(
                 enabled = enabled, readOnly = true,
                 label = FieldSlots.regionLabel,
                 leadingIcon = FieldSlots.regionIcon,
-                trailingIcon = { StateContent(selected, 11)() },
+                trailingIcon = { StateContent(expandedState, 11)() },
                 shape = RoundedCornerShape(12),
             )
 
-            // Open state comes only from selectedState.value. The same state object is passed to
+            // Open state comes only from expandedState.value. The same state object is passed to
             // the trailing icon and to the items, so all three read one flag.
             ExposedDropdownMenu(
-                expanded = selected.value,
-                onDismissRequest = remember { FlagSetter(selected, 22) as () -> Unit },
-                content = { DropdownItems(options, onOptionSelected, selected, 0)(this) },
+                expanded = expandedState.value,
+                onDismissRequest = remember { FlagSetter(expandedState, 22) as () -> Unit },
+                content = { DropdownItems(options, onOptionSelected, expandedState, 0)(this) },
             )
         }
     }

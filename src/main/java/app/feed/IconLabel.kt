@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
  * An icon followed by text, both tinted with the same color.
  */
 private class IconLabel(
-    private val painter: ImageVector,
+    private val icon: ImageVector,
     private val color: Color,
     private val text: String
 ) {
@@ -32,7 +32,7 @@ private class IconLabel(
         ) {
             // The icon has no content description, so the adjacent text is what screen readers
             // announce. At 14 dp it is sized to sit beside labelMedium text.
-            Icon(painter, null, Modifier.size(14.dp), tint = color)
+            Icon(icon, null, Modifier.size(14.dp), tint = color)
             Text(
                 text,
                 color = color,

@@ -28,7 +28,6 @@ class SelectorDropdownField(
 
     @Composable
     operator fun invoke(scope: ExposedDropdownMenuBoxScope) {
-        val selected = expandedState
         with(scope) {
             // Enabled only when selectable is true and selectedId is non-null. While selectedId is
             // null, the label shows the kind 0 prompt from ContentSlot.
@@ -40,16 +39,16 @@ class SelectorDropdownField(
                 readOnly = true,
                 label = { ContentSlot(0, selectedId)() },
                 leadingIcon = FieldSlots.districtIcon,
-                trailingIcon = { FlagStateContent(expanded, selected, 1)() },
+                trailingIcon = { FlagStateContent(expanded, expandedState, 1)() },
                 shape = RoundedCornerShape(12),
             )
             // The menu reads expandedState.value, not the expanded parameter. The expanded
             // parameter is passed only to the trailing icon, so the icon and the menu follow
             // separate values.
             ExposedDropdownMenu(
-                expanded = selected.value,
-                onDismissRequest = remember { FlagSetter(selected, 23) as () -> Unit },
-                content = { DropdownItems(options, onOptionSelected, selected, 1)(this) },
+                expanded = expandedState.value,
+                onDismissRequest = remember { FlagSetter(expandedState, 23) as () -> Unit },
+                content = { DropdownItems(options, onOptionSelected, expandedState, 1)(this) },
             )
         }
     }
