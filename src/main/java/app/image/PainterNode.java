@@ -31,14 +31,13 @@ import x0.o_2;
 import x0.w_2;
 
 /**
- * Sizes its child from the painter's intrinsic size and draws the painter. Despite the names, the
- * field called alignment supplies the scale factor and the field called contentScale supplies the
- * draw offset.
+ * Sizes its child from the painter's intrinsic size and draws the painter. The contentScale
+ * supplies the scale factor and the alignment supplies the draw offset.
  */
 public final class PainterNode extends p_2 implements o_2, w_2 {
    public Painter painter;
-   public d_2 contentScale;
-   public j alignment;
+   public d_2 alignment;
+   public j contentScale;
    public float alpha;
    public l_2 colorFilter;
 
@@ -194,7 +193,7 @@ public final class PainterNode extends p_2 implements o_2, w_2 {
             // The factor packs two floats, x in the high 32 bits and y in the low 32 bits. If
             // either is non-finite the destination size is used, and an unspecified factor ends in
             // an exception.
-            long scaleFactor = this.alignment.a(srcSize, dstSize);
+            long scaleFactor = this.contentScale.a(srcSize, dstSize);
             long unspecified = U_2.a;
             if (scaleFactor != unspecified) {
                float scale = Float.intBitsToFloat((int)(scaleFactor >> 32));
@@ -221,11 +220,11 @@ public final class PainterNode extends p_2 implements o_2, w_2 {
    public final void b(F_2 drawScope) {
       i0.b_2 drawContext = drawScope.d;
       long scaledSize = this.computeScaledSize(drawContext.f());
-      d_2 contentScale = this.contentScale;
+      d_2 alignment = this.alignment;
       e_2 defaults = PainterDefaults.defaultInstance;
       long scaledIntSize = a.a_2.k(l3.a_2.k0(f_2.d(scaledSize)), l3.a_2.k0(f_2.b(scaledSize)));
       long size = drawContext.f();
-      long offset = contentScale.a(scaledIntSize, a.a_2.k(l3.a_2.k0(f_2.d(size)), l3.a_2.k0(f_2.b(size))), drawScope.getLayoutDirection());
+      long offset = alignment.a(scaledIntSize, a.a_2.k(l3.a_2.k0(f_2.d(size)), l3.a_2.k0(f_2.b(size))), drawScope.getLayoutDirection());
       // The offset packs ints, x in the high 32 bits and y in the low 32 bits.
       float dx = (float)((int)(offset >> 32));
       float dy = (float)((int)(offset & 4294967295L));
