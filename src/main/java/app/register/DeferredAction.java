@@ -41,8 +41,8 @@ public final class DeferredAction implements Invokable {
                 if (viewModel.isStepValid()) {
                     kotlinx.coroutines.flow.StateFlow uiState = viewModel.getState();
                     RegisterUiState current = (RegisterUiState) uiState.getValue();
-                    AuthFormMode currentStep = current.getCurrentStep();
-                    if (currentStep == AuthFormMode.CONFIRM) {
+                    RegisterStep currentStep = current.getCurrentStep();
+                    if (currentStep == RegisterStep.CONFIRM) {
                         RegisterUiState snapshot = (RegisterUiState) uiState.getValue();
                         Integer regionId = snapshot.getSelectedRegionId();
                         // Sign-up launches only when both a region and a district are chosen;
@@ -57,7 +57,7 @@ public final class DeferredAction implements Invokable {
                             }
                         }
                     } else {
-                        List<AuthFormMode> steps = current.getSteps();
+                        List<RegisterStep> steps = current.getSteps();
                         // On the last step idx equals size - 1, so no move is made; a step missing
                         // from the list gives -1 and passes the check.
                         int idx = steps.indexOf(currentStep);

@@ -92,15 +92,15 @@ private fun WizardBody(viewModel: RegisterViewModel, uiState: State<*>, padding:
     ) {
         val composer = currentComposer
         when (state.currentStep) {
-            AuthFormMode.BASIC -> RegistrationUi.PersonalInfoStep(state, viewModel, composer, 0)
-            AuthFormMode.GUARDIAN_CONSENT -> RegistrationUi.GuardianStep(state, viewModel, composer, 0)
-            AuthFormMode.LOGIN -> RegistrationUi.AccountStep(state, viewModel, composer, 0)
-            AuthFormMode.REGION -> RegistrationUi.RegionStep(state, viewModel, composer, 0)
-            AuthFormMode.DISTRICT -> RegistrationUi.DistrictStep(state, viewModel, composer, 0)
-            AuthFormMode.STATUS -> RegistrationUi.StatusStep(state, viewModel, composer, 0)
-            AuthFormMode.INSTITUTION -> RegistrationUi.InstitutionStep(state, viewModel, composer, 0)
-            AuthFormMode.AVATAR -> RegistrationUi.PhotoStep(state, viewModel, composer, 0)
-            AuthFormMode.CONFIRM -> RegistrationUi.ReviewStep(state, composer, 0)
+            RegisterStep.BASIC -> RegistrationUi.PersonalInfoStep(state, viewModel, composer, 0)
+            RegisterStep.GUARDIAN_CONSENT -> RegistrationUi.GuardianStep(state, viewModel, composer, 0)
+            RegisterStep.LOGIN -> RegistrationUi.AccountStep(state, viewModel, composer, 0)
+            RegisterStep.REGION -> RegistrationUi.RegionStep(state, viewModel, composer, 0)
+            RegisterStep.DISTRICT -> RegistrationUi.DistrictStep(state, viewModel, composer, 0)
+            RegisterStep.STATUS -> RegistrationUi.StatusStep(state, viewModel, composer, 0)
+            RegisterStep.INSTITUTION -> RegistrationUi.InstitutionStep(state, viewModel, composer, 0)
+            RegisterStep.AVATAR -> RegistrationUi.PhotoStep(state, viewModel, composer, 0)
+            RegisterStep.CONFIRM -> RegistrationUi.ReviewStep(state, composer, 0)
         }
         state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         RegistrationUi.FullWidthButton(DeferredAction(0, viewModel), composer, 0)

@@ -10,8 +10,8 @@ import com.veltenia.veltenia.data.model.Region
  * changing fields.
  */
 data class RegisterUiState(
-    val currentStep: AuthFormMode,
-    val steps: List<AuthFormMode>,
+    val currentStep: RegisterStep,
+    val steps: List<RegisterStep>,
     val fullName: String,
     val birthDate: String,
     val age: Int?,
@@ -46,9 +46,9 @@ data class RegisterUiState(
 ) {
     // The empty form on the first step; the steps are those of an adult with no status chosen yet.
     constructor() : this(
-        AuthFormMode.BASIC,
-        listOf(AuthFormMode.BASIC, AuthFormMode.LOGIN, AuthFormMode.REGION, AuthFormMode.DISTRICT,
-            AuthFormMode.STATUS, AuthFormMode.AVATAR, AuthFormMode.CONFIRM),
+        RegisterStep.BASIC,
+        listOf(RegisterStep.BASIC, RegisterStep.LOGIN, RegisterStep.REGION, RegisterStep.DISTRICT,
+            RegisterStep.STATUS, RegisterStep.AVATAR, RegisterStep.CONFIRM),
         "", "", null, false, "", "", "", "", "", "", "",
         emptyList(), emptyList(), null, null, false, false,
         null, null, "", null, emptyList(), false,

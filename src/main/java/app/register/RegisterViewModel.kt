@@ -10,7 +10,6 @@ import app.api.UserRepository
 import app.core.MultiRoleHolder
 import app.auth.AuthGateway as RegisterUseCase
 import app.domain.SignUpRequest
-import app.register.AuthFormMode as ButtonUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -99,9 +98,9 @@ class RegisterViewModel(
     // Sends the optional institution and avatar data; a failure here is only logged.
     private suspend fun completeProfile(userId: String, current: RegisterUiState) {
         val status = current.workStudyStatus
-        val institutionName = current.educationType
+        val educationType = current.educationType
         val hasInstitution = (status == WorkStudyStatus.STUDYING || status == WorkStudyStatus.BOTH) &&
-            institutionName != null && institutionName.isNotBlank()
+            educationType != null && educationType.isNotBlank()
 
         // Nothing optional to send, so no request is made.
         if (!hasInstitution && current.avatarUri == null) return
@@ -110,7 +109,7 @@ class RegisterViewModel(
             updateProfileUseCase.updateProfile(
                 UpdateProfileRequest(
                     userId, null, null, null, null, null, null, null,
-                    if (hasInstitution) institutionName else null,
+                    if (hasInstitution) educationType else null,
                     if (hasInstitution) current.educationInstitution.trim() else null,
                     if (hasInstitution) current.institutionId else null,
                     null,
@@ -123,14 +122,14 @@ class RegisterViewModel(
     }
 
     suspend fun searchInstitutions(query: String) {
-        val institutionName = _uiState.value.educationType
-        // Clears suggestions when either the query or the institution name is blank.
-        if (query.isBlank() || institutionName == null || institutionName.isBlank()) {
+        val educationType = _uiState.value.educationType
+        // Clears suggestions when either the query or the education type is blank.
+        if (query.isBlank() || educationType == null || educationType.isBlank()) {
             updateState { it.copy(institutionSuggestions = emptyList(), isSearchingInstitutions = false) }
             return
         }
         updateState { it.copy(isSearchingInstitutions = true) }
-        val result = geoRepository.search(null, institutionName, query)
+        val result = geoRepository.search(null, educationType, query)
         updateState { it.copy(institutionSuggestions = result.getOrDefault(emptyList()), isSearchingInstitutions = false) }
     }
 
@@ -139,32 +138,30 @@ class RegisterViewModel(
      * is studying gets 9 steps; an adult who is not studying gets 7.
      */
     fun updateState(transform: (RegisterUiState) -> RegisterUiState) {
-        val block = transform
-
         // update may rerun this lambda if another update lands first, so transform must not have
         // side effects.
         _uiState.update { current ->
-            val newState = block(current)
+            val newState = transform(current)
 
             // --- STEP LOGIC STARTS HERE ---
-            val dynamicSteps = mutableListOf<ButtonUiState>()
-            dynamicSteps.add(ButtonUiState.BASIC)
+            val dynamicSteps = mutableListOf<RegisterStep>()
+            dynamicSteps.add(RegisterStep.BASIC)
 
-            if (newState.isMinor) dynamicSteps.add(ButtonUiState.GUARDIAN_CONSENT)
+            if (newState.isMinor) dynamicSteps.add(RegisterStep.GUARDIAN_CONSENT)
 
-            dynamicSteps.add(ButtonUiState.LOGIN)
-            dynamicSteps.add(ButtonUiState.REGION)
-            dynamicSteps.add(ButtonUiState.DISTRICT)
-            dynamicSteps.add(ButtonUiState.STATUS)
+            dynamicSteps.add(RegisterStep.LOGIN)
+            dynamicSteps.add(RegisterStep.REGION)
+            dynamicSteps.add(RegisterStep.DISTRICT)
+            dynamicSteps.add(RegisterStep.STATUS)
 
             if (newState.workStudyStatus == WorkStudyStatus.STUDYING ||
                 newState.workStudyStatus == WorkStudyStatus.BOTH
             ) {
-                dynamicSteps.add(ButtonUiState.INSTITUTION)
+                dynamicSteps.add(RegisterStep.INSTITUTION)
             }
 
-            dynamicSteps.add(ButtonUiState.AVATAR)
-            dynamicSteps.add(ButtonUiState.CONFIRM)
+            dynamicSteps.add(RegisterStep.AVATAR)
+            dynamicSteps.add(RegisterStep.CONFIRM)
             // --- STEP LOGIC ENDS ---
 
             // Yangi stepsni yangilangan state ichiga joylaymiz
@@ -178,18 +175,18 @@ class RegisterViewModel(
     fun isStepValid(): Boolean {
         val s = _uiState.value
         return when (s.currentStep) {
-            ButtonUiState.BASIC -> s.fullName.isNotBlank() && s.age != null && s.age >= 16
-            ButtonUiState.GUARDIAN_CONSENT -> s.guardianConsent && s.guardianName.isNotBlank() && s.guardianPhone.isNotBlank()
+            RegisterStep.BASIC -> s.fullName.isNotBlank() && s.age != null && s.age >= 16
+            RegisterStep.GUARDIAN_CONSENT -> s.guardianConsent && s.guardianName.isNotBlank() && s.guardianPhone.isNotBlank()
             // Email must match the platform pattern, the username needs at least 3 characters, and
             // the password at least 6 and equal to its confirmation.
-            ButtonUiState.LOGIN -> Patterns.EMAIL_ADDRESS.matcher(s.email)
+            RegisterStep.LOGIN -> Patterns.EMAIL_ADDRESS.matcher(s.email)
                 .matches() && s.username.length >= 3 && s.password.length >= 6 && s.password == s.confirmPassword
-            ButtonUiState.REGION -> s.selectedRegionId != null
-            ButtonUiState.DISTRICT -> s.selectedDistrictId != null
-            ButtonUiState.STATUS -> s.workStudyStatus != null
-            ButtonUiState.INSTITUTION -> s.educationType?.isNotBlank() == true && s.educationInstitution.isNotBlank()
-            ButtonUiState.AVATAR -> true
-            ButtonUiState.CONFIRM -> true
+            RegisterStep.REGION -> s.selectedRegionId != null
+            RegisterStep.DISTRICT -> s.selectedDistrictId != null
+            RegisterStep.STATUS -> s.workStudyStatus != null
+            RegisterStep.INSTITUTION -> s.educationType?.isNotBlank() == true && s.educationInstitution.isNotBlank()
+            RegisterStep.AVATAR -> true
+            RegisterStep.CONFIRM -> true
         }
     }
 

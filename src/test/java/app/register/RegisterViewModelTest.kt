@@ -65,7 +65,7 @@ class RegisterViewModelTest {
 
         vm.onFullNameChange("Bek Aliyev")
         vm.updateState(RegisterFieldUpdater(today.minusYears(17).toString(), vm))
-        assertTrue(AuthFormMode.GUARDIAN_CONSENT in vm.state.value.steps)
+        assertTrue(RegisterStep.GUARDIAN_CONSENT in vm.state.value.steps)
         assertTrue(vm.isStepValid())
 
         vm.updateState(RegisterFieldUpdater(today.minusYears(16).plusDays(1).toString(), vm))
@@ -76,7 +76,7 @@ class RegisterViewModelTest {
     @Test
     fun accountStepWantsMatchingPasswords() {
         val vm = viewModel()
-        vm.updateState { it.copy(currentStep = AuthFormMode.LOGIN) }
+        vm.updateState { it.copy(currentStep = RegisterStep.LOGIN) }
         vm.onEmailChange("aziza@example.uz")
         vm.onUsernameChange("aziza")
         vm.onPasswordChange("secret1")

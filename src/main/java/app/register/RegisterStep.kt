@@ -1,7 +1,7 @@
 package app.register
 
 // The sign-up wizard's steps, in the order RegisterViewModel.updateState lists them.
-enum class AuthFormMode {
+enum class RegisterStep {
     BASIC,
     GUARDIAN_CONSENT,
     LOGIN,
