@@ -16,7 +16,7 @@ import app.post.AuthorContestParams
 import app.post.PostIdsRequest
 import app.post.PostInteractor
 import retained.ActivityRetainedComponentBuilderImpl
-import app.account.ServiceComponentBuilderImpl
+import app.account.AccountUseCase
 import app.friends.PendingRequestsUseCase
 import app.social.FriendRequestUseCase
 import app.session.FriendsRequest
@@ -43,7 +43,7 @@ class ProfileViewModel(
     private val userInteractor: PostAndFriendsUseCases,
     private val pendingRequestsUseCase: PendingRequestsUseCase,
     private val friendRequestUseCase: FriendRequestUseCase,
-    private val sessionData: ServiceComponentBuilderImpl,
+    private val sessionData: AccountUseCase,
     private val friendshipRepository: FriendshipRepository,
     internal val authRepository: AuthRepository,
     private val profileRepository: UserRepository,

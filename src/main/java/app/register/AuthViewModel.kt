@@ -3,15 +3,15 @@ package app.register
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import app.api.UserRepository
-import app.account.GetProfileUseCase as AuthUseCase
-import app.account.ServiceComponentBuilderImpl as SignInUseCase
+import app.account.AuthUseCase
+import app.account.AccountUseCase
 import app.domain.SignInRequest
 import retained.ActivityRetainedComponentBuilderImpl as GetProfileUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class AuthViewModel(
-    private val signInUseCase: SignInUseCase,
+    private val signInUseCase: AccountUseCase,
     authUseCase: AuthUseCase,
     private val getProfileUseCase: GetProfileUseCase,
     private val profileRepository: UserRepository,

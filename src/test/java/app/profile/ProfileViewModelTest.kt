@@ -3,7 +3,7 @@ package app.profile
 import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
-import app.account.ServiceComponentBuilderImpl
+import app.account.AccountUseCase
 import app.api.FriendshipRepository
 import app.api.GeoRepository
 import app.api.ImageRepository
@@ -42,7 +42,7 @@ class ProfileViewModelTest {
             MultiRoleHolder(users, ImageRepository(api, ApplicationProvider.getApplicationContext())),
             PostInteractor(posts, 0), PostInteractor(posts, 2), PostInteractor(posts, 3),
             PostAndFriendsUseCases(friendships, users, auth), PendingRequestsUseCase(friendships, users, auth),
-            app.social.FriendRequestUseCase(friendships, auth), ServiceComponentBuilderImpl(friendships),
+            app.social.FriendRequestUseCase(friendships, auth), AccountUseCase(friendships),
             friendships, auth, users, ContestRepository(api), AchievementRepository(api), GeoRepository(api))
     }
 

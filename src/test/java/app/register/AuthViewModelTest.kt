@@ -2,8 +2,8 @@ package app.register
 
 import app.BackendRule
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.account.GetProfileUseCase
-import app.account.ServiceComponentBuilderImpl
+import app.account.AuthUseCase
+import app.account.AccountUseCase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,7 +17,7 @@ import retained.ActivityRetainedComponentBuilderImpl
 class AuthViewModelTest {
     @get:Rule val backend = BackendRule()
 
-    private fun viewModel() = AuthViewModel(ServiceComponentBuilderImpl(backend.auth), GetProfileUseCase(),
+    private fun viewModel() = AuthViewModel(AccountUseCase(backend.auth), AuthUseCase(),
         ActivityRetainedComponentBuilderImpl(backend.auth, backend.users), backend.users)
 
     @Test

@@ -1,8 +1,8 @@
 package app.di.generated
 
 import V2.c_2
-import app.account.GetProfileUseCase
-import app.account.ServiceComponentBuilderImpl
+import app.account.AuthUseCase
+import app.account.AccountUseCase
 import app.api.AuthRepository
 import app.api.ContestRepository
 import app.api.FriendshipRepository
@@ -59,8 +59,8 @@ class ViewModelSwitchingProvider(val module: SingletonComponentImpl,
    */
   @Suppress("UNCHECKED_CAST")
   override fun `get`(): Any = when (id) {
-    0 -> AuthViewModel(ServiceComponentBuilderImpl(component.singletonComponent.authRepositoryProvider.get() as
-        AuthRepository), GetProfileUseCase(), component.newActivityRetainedComponentBuilder(),
+    0 -> AuthViewModel(AccountUseCase(component.singletonComponent.authRepositoryProvider.get() as
+        AuthRepository), AuthUseCase(), component.newActivityRetainedComponentBuilder(),
         module.userRepositoryProvider.get() as UserRepository)
 
     // The two ContestActions arguments are separate objects that differ only in the trailing 2 or
@@ -131,7 +131,7 @@ class ViewModelSwitchingProvider(val module: SingletonComponentImpl,
         component.singletonComponent.authRepositoryProvider.get() as AuthRepository),
         FriendRequestUseCase(component.singletonComponent.friendshipRepositoryProvider.get() as
         FriendshipRepository, component.singletonComponent.authRepositoryProvider.get() as AuthRepository),
-        ServiceComponentBuilderImpl(component.singletonComponent.friendshipRepositoryProvider.get() as
+        AccountUseCase(component.singletonComponent.friendshipRepositoryProvider.get() as
         FriendshipRepository), module.friendshipRepositoryProvider.get() as FriendshipRepository,
         module.authRepositoryProvider.get() as AuthRepository, module.userRepositoryProvider.get() as UserRepository,
         module.contestRepositoryProvider.get() as ContestRepository, module.achievementRepositoryProvider.get() as AchievementRepository,

@@ -1,4 +1,4 @@
 package app.account
 
 // Injected into AuthViewModel as its authUseCase, which it does not use.
-class GetProfileUseCase
+class AuthUseCase

@@ -7,7 +7,7 @@ import com.veltenia.veltenia.data.model.Profile
 
 // One class for two use cases, told apart by the repository it is built with: with an
 // AuthRepository it signs in, with a FriendshipRepository it gives the signed-in user's profile.
-class ServiceComponentBuilderImpl private constructor(private val repository: Any) {
+class AccountUseCase private constructor(private val repository: Any) {
 
     constructor(authRepository: AuthRepository) : this(authRepository as Any)
 
