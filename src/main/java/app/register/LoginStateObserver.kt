@@ -6,7 +6,6 @@ import androidx.navigation.NavController
 import androidx.navigation.navOptions
 import app.ui.UtilLambda
 import androidx.navigation.NavOptionsBuilder
-import app.register.AuthLoading as AuthRepositoryLoginContinuation
 
 internal suspend fun LoginStateObserver(navController: NavController, uiState: State<AuthResult>) {
     Log.d("LoginScreen", "\uD83D\uDCCA UI State changed: ${uiState.value::class.simpleName}")
@@ -22,7 +21,7 @@ internal suspend fun LoginStateObserver(navController: NavController, uiState: S
 
         is AuthError -> Log.e("LoginScreen", "\u274C Login error: ${state.message}")
 
-        is AuthRepositoryLoginContinuation -> Log.d("LoginScreen", "\u23F3 Loading...")
+        is AuthLoading -> Log.d("LoginScreen", "\u23F3 Loading...")
 
         else -> {}
     }
