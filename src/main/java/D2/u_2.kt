@@ -25,7 +25,7 @@ class u_2(
         val content: @Composable () -> Unit = {
             TextButton(onClick = remember(pickerState, viewModel) {
                 FormSubmitAction(pickerState, viewModel, isoFormat, showDatePicker as MutableState<Boolean>)
-            }) { RegistrationComposables.f(this) }
+            }) { RegistrationComposables.okButtonComposable(this) }
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }

@@ -39,8 +39,8 @@ class x_2(
                     onValueChange = {},
                     modifier = Modifier.fillMaxWidth().menuAnchor(),
                     readOnly = true,
-                    label = if (region) RegistrationComposables.x else RegistrationComposables.z,
-                    leadingIcon = if (region) RegistrationComposables.y else RegistrationComposables.A,
+                    label = if (region) RegistrationComposables.regionLabelComposable else RegistrationComposables.districtLabelComposable,
+                    leadingIcon = if (region) RegistrationComposables.regionIconComposable else RegistrationComposables.districtIconComposable,
                     trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded.value as Boolean) },
                     shape = RoundedCornerShape(12.dp)
                 )

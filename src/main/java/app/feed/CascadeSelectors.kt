@@ -52,9 +52,9 @@ val District.label: String get() = nameUz
 
 /** The location fields' slots: the region's label and icon, the district's icon. */
 object FieldSlots {
-    val regionLabel: @Composable () -> Unit = RegistrationComposables.educationInputComposable
-    val regionIcon: @Composable () -> Unit = RegistrationComposables.birthDateInputComposable
-    val districtIcon: @Composable () -> Unit = RegistrationComposables.errorComposable
+    val regionLabel: @Composable () -> Unit = RegistrationComposables.regionLabelComposable
+    val regionIcon: @Composable () -> Unit = RegistrationComposables.regionIconComposable
+    val districtIcon: @Composable () -> Unit = RegistrationComposables.districtIconComposable
 }
 
 /** A dropdown field's trailing arrow, turned by the open flag. */

@@ -13,7 +13,7 @@ object ProfileComposables {
 
     @JvmField val secondFieldPlaceholder = V.a_2(-608251390, RegistrationFormContent.educationExample, false)
 
-    @JvmField val secondFieldLeadingIcon = V.a_2(-1503941117, RegistrationFormContent.educationPicker, false)
+    @JvmField val secondFieldLeadingIcon = V.a_2(-1503941117, RegistrationFormContent.personIcon, false)
 }
 
 /** The edit profile's button labels, made once: "Saqlash" in the top bar, "Rasm tanlash" under the avatar. */

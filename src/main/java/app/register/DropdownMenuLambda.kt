@@ -127,7 +127,7 @@ class DropdownMenuLambda(
                     J3_2.b(
                         text, onValueChange, fieldModifier, false, false, null,
                         V.b_2.c(-536322878, RegisterUiStateLambda(uiState, 0), impl),
-                        RegisterComposables.C, null,
+                        RegisterComposables.institutionPlaceholderComposable, null,
                         V.b_2.c(-247476769, RegisterUiStateLambda(uiState, 1), impl), null, null,
                         V.b_2.c(-1226314865, RegisterUiStateLambda(uiState, 2), impl), false, null, null, null,
                         false, 0, 0, null, shape, null, impl, 819462144, 384, 0, 6286648

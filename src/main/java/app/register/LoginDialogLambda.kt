@@ -25,7 +25,7 @@ object LoginDialogLambda {
      * it.
      */
     @JvmField
-    val cardContent: @Composable ColumnScope.() -> Unit = {
+    val headerIcon: @Composable ColumnScope.() -> Unit = {
         Box(Modifier.padding(20.dp), contentAlignment = Alignment.Center) {
             Icon(
                 AppIcons.headerIcon(),

@@ -42,20 +42,20 @@ fun LoginScreen(navController: NavHostController) {
         verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        RegistrationSingletons.registrationHeader(this)
+        LoginComposables.headerIcon(this)
         OutlinedTextField(
             email.value, { email.value = it }, Modifier.fillMaxWidth(),
-            label = RegistrationSingletons.emailStep, leadingIcon = RegistrationSingletons.passwordStep, singleLine = true
+            label = LoginComposables.emailLabel, leadingIcon = LoginComposables.emailIcon, singleLine = true
         )
         OutlinedTextField(
             password.value, { password.value = it }, Modifier.fillMaxWidth(),
-            label = RegistrationSingletons.parentStep, leadingIcon = RegistrationSingletons.phoneStep, singleLine = true,
+            label = LoginComposables.passwordLabel, leadingIcon = LoginComposables.passwordIcon, singleLine = true,
             visualTransformation = PasswordVisualTransformation()
         )
         (uiState.value as? AuthError)?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
         Button(onClick = ContestUiCallback(viewModel, password, email, 2), Modifier.fillMaxWidth(), enabled = !loading) {
             if (loading) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp) else Text("Kirish")
         }
-        TextButton(onClick = { NavigateAction(navController, 3).invoke() }) { RegistrationSingletons.nameStep(this) }
+        TextButton(onClick = { NavigateAction(navController, 3).invoke() }) { LoginComposables.registerButton(this) }
     }
 }

@@ -21,34 +21,34 @@ public final class RegistrationFormContent implements Function2 {
      * and the field name plays no part in that.
      */
     public static final RegistrationFormContent emailLabel = new RegistrationFormContent(0);
-    public static final RegistrationFormContent emailField = new RegistrationFormContent(1);
+    public static final RegistrationFormContent emailIcon = new RegistrationFormContent(1);
     public static final RegistrationFormContent passwordLabel = new RegistrationFormContent(2);
-    public static final RegistrationFormContent passwordField = new RegistrationFormContent(3);
+    public static final RegistrationFormContent passwordIcon = new RegistrationFormContent(3);
     public static final RegistrationFormContent backButton = new RegistrationFormContent(4);
     public static final RegistrationFormContent parentPhoneLabel = new RegistrationFormContent(5);
     public static final RegistrationFormContent phonePlaceholder = new RegistrationFormContent(6);
-    public static final RegistrationFormContent iconSlot = new RegistrationFormContent(7);
+    public static final RegistrationFormContent phoneIcon = new RegistrationFormContent(7);
     public static final RegistrationFormContent usernameLabel = new RegistrationFormContent(8);
-    public static final RegistrationFormContent atSignSuffix = new RegistrationFormContent(9);
-    public static final RegistrationFormContent emailHint = new RegistrationFormContent(10);
-    public static final RegistrationFormContent emailInputField = new RegistrationFormContent(11);
-    public static final RegistrationFormContent passwordHint = new RegistrationFormContent(12);
-    public static final RegistrationFormContent passwordInput = new RegistrationFormContent(13);
+    public static final RegistrationFormContent atSignPrefix = new RegistrationFormContent(9);
+    public static final RegistrationFormContent accountEmailLabel = new RegistrationFormContent(10);
+    public static final RegistrationFormContent accountEmailIcon = new RegistrationFormContent(11);
+    public static final RegistrationFormContent accountPasswordLabel = new RegistrationFormContent(12);
+    public static final RegistrationFormContent accountPasswordIcon = new RegistrationFormContent(13);
     public static final RegistrationFormContent confirmPasswordLabel = new RegistrationFormContent(14);
     public static final RegistrationFormContent fullNameLabel = new RegistrationFormContent(15);
-    public static final RegistrationFormContent confirmPasswordField = new RegistrationFormContent(16);
+    public static final RegistrationFormContent confirmPasswordIcon = new RegistrationFormContent(16);
     public static final RegistrationFormContent referralLabel = new RegistrationFormContent(17);
-    public static final RegistrationFormContent friendUsernameLabel = new RegistrationFormContent(18);
-    public static final RegistrationFormContent friendUsernameField = new RegistrationFormContent(19);
+    public static final RegistrationFormContent referralPlaceholder = new RegistrationFormContent(18);
+    public static final RegistrationFormContent referralIcon = new RegistrationFormContent(19);
     public static final RegistrationFormContent regionLabel = new RegistrationFormContent(20);
-    public static final RegistrationFormContent regionPicker = new RegistrationFormContent(21);
+    public static final RegistrationFormContent regionIcon = new RegistrationFormContent(21);
     public static final RegistrationFormContent districtLabel = new RegistrationFormContent(22);
-    public static final RegistrationFormContent districtPicker = new RegistrationFormContent(23);
+    public static final RegistrationFormContent districtIcon = new RegistrationFormContent(23);
     public static final RegistrationFormContent educationTypeLabel = new RegistrationFormContent(24);
     public static final RegistrationFormContent educationExample = new RegistrationFormContent(25);
-    public static final RegistrationFormContent educationPicker = new RegistrationFormContent(26);
+    public static final RegistrationFormContent personIcon = new RegistrationFormContent(26);
     public static final RegistrationFormContent birthDateLabel = new RegistrationFormContent(27);
-    public static final RegistrationFormContent birthDatePicker = new RegistrationFormContent(28);
+    public static final RegistrationFormContent birthDateIcon = new RegistrationFormContent(28);
 
     public final int mode;
 
@@ -181,7 +181,7 @@ public final class RegistrationFormContent implements Function2 {
                 g5.b("Tug'ilgan sana", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 6, 0, 131070);
             }
-            // Reached by mode 28, birthDatePicker, and by any mode outside 0 to 27.
+            // Reached by mode 28, birthDateIcon, and by any mode outside 0 to 27.
             default -> {
                 u2_2.a(g2.a_2.v(), null, null, 0L, composer, 48, 12);
             }

@@ -143,7 +143,7 @@ class ProfileScreenContent private constructor(
                         onValueChange = remember { UtilLambda(9) as (String) -> Unit },
                         modifier = Modifier.fillMaxWidth().menuAnchor(),
                         readOnly = true,
-                        label = RegisterComposables.B,
+                        label = RegisterComposables.educationTypeLabelComposable,
                         trailingIcon = StateContent(expandedState, 8),
                         shape = RoundedCornerShape(12.dp),
                     )

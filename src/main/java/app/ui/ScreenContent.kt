@@ -88,7 +88,7 @@ class ScreenContent(
             6 -> {
                 TextButton(
                     onClick = remember { FlagSetter(valueState, 1) as () -> Unit },
-                    content = RegistrationComposables.confirmPasswordComposable
+                    content = RegistrationComposables.cancelButtonComposable
                 )
             }
             7 -> {

@@ -653,8 +653,8 @@ object RegistrationUi {
             val cornerRadius = 12f
             val nameShape = A.e_2.a(cornerRadius)
             J3_2.b(
-                fullName, onFullNameChange as j3.c_2, nameModifier, false, false, null, RegistrationComposables.b, null,
-                RegistrationComposables.c, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape,
+                fullName, onFullNameChange as j3.c_2, nameModifier, false, false, null, RegistrationComposables.fullNameLabelComposable, null,
+                RegistrationComposables.fullNameIconComposable, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape,
                 null, cmp, 102236544, 12582912, 0, 6160056
             )
             cmp.Y(-1116109703)
@@ -750,8 +750,8 @@ object RegistrationUi {
             val ignoreInput = ignoreInputSlot as (Any?) -> Any?
             cmp.q(false)
             J3_2.b(
-                displayedDate, ignoreInput, dateModifier, false, true, null, RegistrationComposables.d, null,
-                RegistrationComposables.e, null, null, null, null, false, null, null, null, false, 0, 0, null,
+                displayedDate, ignoreInput, dateModifier, false, true, null, RegistrationComposables.birthDateLabelComposable, null,
+                RegistrationComposables.birthDateIconComposable, null, null, null, null, false, null, null, null, false, 0, 0, null,
                 dateShape, dateColors, cmp, 102264240, 0, 0, 2096800
             )
             cmp.q(true)
@@ -956,8 +956,8 @@ object RegistrationUi {
             val cornerRadius = 12f
             val nameShape = A.e_2.a(cornerRadius)
             J3_2.b(
-                guardianName, onNameChange as j3.c_2, nameModifier, false, false, null, RegistrationComposables.h, null,
-                RegistrationComposables.i, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape,
+                guardianName, onNameChange as j3.c_2, nameModifier, false, false, null, RegistrationComposables.parentNameLabelComposable, null,
+                RegistrationComposables.parentNameIconComposable, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape,
                 null, cmp, 102236544, 12582912, 0, 6160056
             )
             cmp.Y(-307783406)
@@ -977,9 +977,9 @@ object RegistrationUi {
             val phoneModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val phoneShape = A.e_2.a(cornerRadius)
             val phoneCallback = onPhoneChange as j3.c_2
-            val phoneLabel = RegistrationComposables.j
-            val phonePlaceholder = RegistrationComposables.k
-            val phoneLeadingIcon = RegistrationComposables.l
+            val phoneLabel = RegistrationComposables.parentPhoneLabelComposable
+            val phonePlaceholder = RegistrationComposables.parentPhonePlaceholderComposable
+            val phoneLeadingIcon = RegistrationComposables.parentPhoneIconComposable
             J3_2.b(
                 state.guardianPhone, phoneCallback, phoneModifier, false, false, null, phoneLabel, phonePlaceholder,
                 phoneLeadingIcon, null, null, null, null, false, null, phoneKeyboard, null, true, 0, 0, null,
@@ -1207,8 +1207,8 @@ object RegistrationUi {
             val cornerRadius = 12f
             val usernameShape = A.e_2.a(cornerRadius)
             J3_2.b(
-                username, onUsernameChange as j3.c_2, usernameModifier, false, false, null, RegistrationComposables.m,
-                null, RegistrationComposables.n, null, null, null, null, false, null, null, null, true, 0, 0, null,
+                username, onUsernameChange as j3.c_2, usernameModifier, false, false, null, RegistrationComposables.usernameLabelComposable,
+                null, RegistrationComposables.usernameIconComposable, null, null, null, null, false, null, null, null, true, 0, 0, null,
                 usernameShape, null, cmp, 102236544, 12582912, 0, 6160056
             )
             cmp.Y(1025456714)
@@ -1227,8 +1227,8 @@ object RegistrationUi {
             val emailModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val emailShape = A.e_2.a(cornerRadius)
             val emailCallback = onEmailChange as j3.c_2
-            val emailLabel = RegistrationComposables.o
-            val emailLeadingIcon = RegistrationComposables.p
+            val emailLabel = RegistrationComposables.emailLabelComposable
+            val emailLeadingIcon = RegistrationComposables.emailIconComposable
             J3_2.b(
                 state.email, emailCallback, emailModifier, false, false, null, emailLabel, null, emailLeadingIcon,
                 null, null, null, null, false, null, emailKeyboard, null, true, 0, 0, null, emailShape, null, cmp,
@@ -1252,8 +1252,8 @@ object RegistrationUi {
             val passwordModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val passwordShape = A.e_2.a(cornerRadius)
             val passwordCallback = onPasswordChange as j3.c_2
-            val passwordLabel = RegistrationComposables.q
-            val passwordLeadingIcon = RegistrationComposables.r
+            val passwordLabel = RegistrationComposables.passwordLabelComposable
+            val passwordLeadingIcon = RegistrationComposables.passwordIconComposable
             J3_2.b(
                 state.password, passwordCallback, passwordModifier, false, false, null, passwordLabel, null,
                 passwordLeadingIcon, null, null, null, null, false, passwordTransformation, passwordKeyboard, null,
@@ -1284,8 +1284,8 @@ object RegistrationUi {
             // no error, while confirm "ab" does.
             val mismatch = !confirmBlank && password != confirmPassword
             val confirmCallback = onConfirmChange as j3.c_2
-            val confirmLabel = RegistrationComposables.s
-            val confirmLeadingIcon = RegistrationComposables.t
+            val confirmLabel = RegistrationComposables.confirmPasswordLabelComposable
+            val confirmLeadingIcon = RegistrationComposables.confirmPasswordIconComposable
             J3_2.b(
                 state.confirmPassword, confirmCallback, confirmModifier, false, false, null, confirmLabel, null,
                 confirmLeadingIcon, null, null, null, null, mismatch, confirmTransformation, confirmKeyboard, null,
@@ -1366,9 +1366,9 @@ object RegistrationUi {
             val referralModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val referralShape = A.e_2.a(cornerRadius)
             val referralCallback = onReferralChange as j3.c_2
-            val referralLabel = RegistrationComposables.u
-            val referralPlaceholder = RegistrationComposables.v
-            val referralLeadingIcon = RegistrationComposables.w
+            val referralLabel = RegistrationComposables.referralLabelComposable
+            val referralPlaceholder = RegistrationComposables.referralPlaceholderComposable
+            val referralLeadingIcon = RegistrationComposables.referralIconComposable
             J3_2.b(
                 state.referralCode, referralCallback, referralModifier, false, false, null, referralLabel,
                 referralPlaceholder, referralLeadingIcon, null, null, null, null, false, null, null, null, true, 0, 0,
