@@ -196,7 +196,7 @@ class ProfileScreenContent private constructor(
                             Spacer(Modifier.height(16.dp))
                             val nav = third as androidx.navigation.NavHostController
                             if (isCurrentContest) {
-                                RegistrationUi.editButton(remember(nav, contestId) { ContestNavigationAction(nav, contestId, 0) })
+                                RegistrationUi.reviewApplicationsButton(remember(nav, contestId) { ContestNavigationAction(nav, contestId, 0) })
                                 RegistrationUi.applicationStats(detailState.value.applicationCount, detailState.value.participantCount)
                                 ApplicationReviewUi.applicationsSection(
                                     contest.applications,

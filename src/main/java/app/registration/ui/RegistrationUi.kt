@@ -18,20 +18,20 @@ import N.*
 import W2.*
 import Z.*
 import B.m0_2
-import app.common.LauncherAction as F_2
+import app.common.LauncherAction
 import C2.Q_2
-import app.register.HomeNavigationCoroutine as E_2
+import app.register.HomeNavigationCoroutine
 import D2.G
 import app.register.RegisterUiState
 import app.register.RegisterViewModel
 import app.register.RegistrationComposables
 import app.register.WorkStudyStatus
-import app.register.RegistrationRestart as s_2
-import app.ui.ProfileScreenContent as T_2
-import app.register.RegisterScreenLambda as y_2
-import app.register.DropdownMenuLambda as w_2
-import app.register.ContentLambda as t_2
-import app.register.ScreenContentDelegate as o_2
+import app.register.RegistrationRestart
+import app.ui.ProfileScreenContent
+import app.register.RegisterScreenLambda
+import app.register.DropdownMenuLambda
+import app.register.ContentLambda
+import app.register.StepRestart
 import app.qrscan.ContestDetailUiState
 import app.qrscan.ContestViewModel
 import app.report.AnalyticsTracker as DialogViewModel
@@ -257,7 +257,7 @@ object RegistrationUi {
                 false, null, null, null, null, null, null, G2.d_2.a, cmp, (dirty and 0xe) or 0x30000030, 508
             )
         }
-        cmp.v()?.d = s_2(changed, 1, onClick)
+        cmp.v()?.d = RegistrationRestart(changed, 1, onClick)
     }
 
     @JvmStatic
@@ -288,7 +288,7 @@ object RegistrationUi {
             val colorScheme = z0.a
             val iconBackground = (cmp.l(colorScheme) as x0_2).c
             M4.a(
-                null, A.e_2.a, iconBackground, 0L, 0.0f, 0.0f, null, V.b_2.c(-623814579, app.register.ProgressContent(icon, 0), cmp), cmp,
+                null, A.e_2.a, iconBackground, 0L, 0.0f, 0.0f, null, V.b_2.c(-623814579, app.register.StepIconContent(icon, 0), cmp), cmp,
                 12582912, 121
             )
             val modifier = Z.n_2.a
@@ -365,12 +365,12 @@ object RegistrationUi {
             )
             cmp.q(true)
         }
-        cmp.v()?.d = s_2(changed, 5, label, value)
+        cmp.v()?.d = RegistrationRestart(changed, 5, label, value)
     }
 
     /** The organizer's "Arizalarni ko'rib chiqish" button on the contest detail. */
     @Composable
-    fun editButton(onClick: () -> Any?) {
+    fun reviewApplicationsButton(onClick: () -> Any?) {
         androidx.compose.material3.Button(
             onClick = { onClick() },
             modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp),
@@ -509,9 +509,9 @@ object RegistrationUi {
             val launcherChanged = cmp.i(launcher)
             var onPhotoClickSlot = cmp.M()
             if (launcherChanged || onPhotoClickSlot === empty) {
-                // The photo click and the button click pass different integers to F_2 and live in
+                // The photo click and the button click pass different integers to LauncherAction and live in
                 // separate groups. Each therefore stores its own instance keyed on launcher.
-                onPhotoClickSlot = F_2(launcher, 1)
+                onPhotoClickSlot = LauncherAction(launcher, 1)
                 cmp.i0(onPhotoClickSlot)
             }
             val onPhotoClick = onPhotoClickSlot as j3.a_2
@@ -557,19 +557,19 @@ object RegistrationUi {
             val launcherChangedForButton = cmp.i(launcher)
             var onButtonClickSlot = cmp.M()
             if (launcherChangedForButton || onButtonClickSlot === empty) {
-                onButtonClickSlot = F_2(launcher, 2)
+                onButtonClickSlot = LauncherAction(launcher, 2)
                 cmp.i0(onButtonClickSlot)
             }
             val onButtonClick = onButtonClickSlot as j3.a_2
             cmp.q(false)
             G2_2.i(
                 onButtonClick, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), false, A.e_2.a(12f),
-                null, null, null, null, null, V.b_2.c(-2020364762, t_2(0, state), cmp), cmp, 805306416, 500
+                null, null, null, null, null, V.b_2.c(-2020364762, ContentLambda(0, state), cmp), cmp, 805306416, 500
             )
         }
-        // This value is set on both the skipped and the full path. The 2 given to o_2 is this
+        // This value is set on both the skipped and the full path. The 2 given to StepRestart is this
         // step's own number; the other steps use 0, 1, 3 to 9, so each keeps a distinct value.
-        cmp.v()?.d = o_2(state, viewModel, changed, 2)
+        cmp.v()?.d = StepRestart(state, viewModel, changed, 2)
     }
 
     @JvmStatic
@@ -801,7 +801,7 @@ object RegistrationUi {
                 )
             }
         }
-        cmp.v()?.d = o_2(state, viewModel, changed, 4)
+        cmp.v()?.d = StepRestart(state, viewModel, changed, 4)
     }
 
     @JvmStatic
@@ -827,12 +827,12 @@ object RegistrationUi {
             val cardColors = G2_2.l((cmp.l(z0.a) as x0_2).F, cmp, 0)
             G2_2.c(
                 null, A.e_2.a(12f), cardColors, null, null,
-                V.b_2.c(262706432, T_2(state, regionName, districtName, statusLabel), cmp), cmp, 196608, 25
+                V.b_2.c(262706432, ProfileScreenContent(state, regionName, districtName, statusLabel), cmp), cmp, 196608, 25
             )
         } else {
             cmp.R()
         }
-        cmp.v()?.d = s_2(changed, 0, state)
+        cmp.v()?.d = RegistrationRestart(changed, 0, state)
     }
 
     @JvmStatic
@@ -872,7 +872,7 @@ object RegistrationUi {
                 T3_2.a(null, 0L, 0.0f, 0L, 0, cmp, 0, 31)
                 cmp.q(true)
                 cmp.q(false)
-                cmp.v()?.d = o_2(state, viewModel, changed, 7)
+                cmp.v()?.d = StepRestart(state, viewModel, changed, 7)
                 return
             }
             var expandedSlot = a0_2.i(cmp, false, 622936255)
@@ -902,7 +902,7 @@ object RegistrationUi {
         } else {
             cmp.R()
         }
-        cmp.v()?.d = o_2(state, viewModel, changed, 8)
+        cmp.v()?.d = StepRestart(state, viewModel, changed, 8)
     }
 
     @JvmStatic
@@ -988,10 +988,10 @@ object RegistrationUi {
             val cardColors = G2_2.l((cmp.l(z0.a) as x0_2).F, cmp, 0)
             G2_2.c(
                 null, A.e_2.a(cornerRadius), cardColors, null, null,
-                V.b_2.c(-1588464226, y_2(viewModel, 0, state), cmp), cmp, 196608, 25
+                V.b_2.c(-1588464226, RegisterScreenLambda(viewModel, 0, state), cmp), cmp, 196608, 25
             )
         }
-        cmp.v()?.d = o_2(state, viewModel, changed, 1)
+        cmp.v()?.d = StepRestart(state, viewModel, changed, 1)
     }
 
     @JvmStatic
@@ -1005,9 +1005,9 @@ object RegistrationUi {
             cmp.Y(665991715)
             var typeExpandedSlot = cmp.M()
             val empty = N.m_2.a
-            val neverEqual = X_2.i
+            val equalityPolicy = X_2.i
             if (typeExpandedSlot === empty) {
-                typeExpandedSlot = N.e_2.O(false, neverEqual)
+                typeExpandedSlot = N.e_2.O(false, equalityPolicy)
                 cmp.i0(typeExpandedSlot)
             }
             val typeExpanded = typeExpandedSlot as d0_2<Any?>
@@ -1030,12 +1030,12 @@ object RegistrationUi {
             cmp.q(false)
             b2_2.a(
                 isTypeExpanded, onTypeExpandedChange, null,
-                V.b_2.c(857977457, T_2(typeLabel, typeExpanded, institutionTypes, viewModel, 2), cmp), cmp, 3120
+                V.b_2.c(857977457, ProfileScreenContent(typeLabel, typeExpanded, institutionTypes, viewModel, 2), cmp), cmp, 3120
             )
             cmp.Y(666028035)
             var institutionExpandedSlot = cmp.M()
             if (institutionExpandedSlot === empty) {
-                institutionExpandedSlot = N.e_2.O(false, neverEqual)
+                institutionExpandedSlot = N.e_2.O(false, equalityPolicy)
                 cmp.i0(institutionExpandedSlot)
             }
             val institutionExpanded = institutionExpandedSlot as d0_2<Any?>
@@ -1053,12 +1053,12 @@ object RegistrationUi {
             cmp.q(false)
             b2_2.a(
                 showInstitutions, onInstitutionExpandedChange, null,
-                V.b_2.c(-1058575064, w_2(state, viewModel, institutionExpanded, 2), cmp), cmp, 3120
+                V.b_2.c(-1058575064, DropdownMenuLambda(state, viewModel, institutionExpanded, 2), cmp), cmp, 3120
             )
         } else {
             cmp.R()
         }
-        cmp.v()?.d = o_2(state, viewModel, changed, 5)
+        cmp.v()?.d = StepRestart(state, viewModel, changed, 5)
     }
 
     @JvmStatic
@@ -1097,7 +1097,7 @@ object RegistrationUi {
                 T3_2.a(null, 0L, 0.0f, 0L, 0, cmp, 0, 31)
                 cmp.q(true)
                 cmp.q(false)
-                cmp.v()?.d = o_2(state, viewModel, changed, 9)
+                cmp.v()?.d = StepRestart(state, viewModel, changed, 9)
                 return
             }
             var expandedSlot = a0_2.i(cmp, false, -2016520539)
@@ -1126,7 +1126,7 @@ object RegistrationUi {
         } else {
             cmp.R()
         }
-        cmp.v()?.d = o_2(state, viewModel, changed, 0)
+        cmp.v()?.d = StepRestart(state, viewModel, changed, 0)
     }
 
     @JvmStatic
@@ -1161,7 +1161,7 @@ object RegistrationUi {
             val effectChanged = cmp.g(uiState) or cmp.i(navController)
             var effectSlot = cmp.M()
             if (effectChanged || effectSlot === N.m_2.a) {
-                effectSlot = E_2(navController, uiState as androidx.compose.runtime.MutableState<*>, null)
+                effectSlot = HomeNavigationCoroutine(navController, uiState as androidx.compose.runtime.MutableState<*>, null)
                 cmp.i0(effectSlot)
             }
             val effectBlock = effectSlot as j3.e_2
@@ -1171,10 +1171,10 @@ object RegistrationUi {
             N.e_2.f(cmp, effectBlock, registered)
             c4_2.a(
                 null, V.b_2.c(-422063581, G(uiState, registerVm, navController, 0), cmp), null, null, null, 0, 0L, 0L,
-                null, V.b_2.c(-1496148296, y_2(registerVm, uiState), cmp), cmp, 805306416, 509
+                null, V.b_2.c(-1496148296, RegisterScreenLambda(registerVm, uiState), cmp), cmp, 805306416, 509
             )
         }
-        cmp.v()?.d = s_2(changed, 4, navController, registerVm)
+        cmp.v()?.d = RegistrationRestart(changed, 4, navController, registerVm)
     }
 
     @JvmStatic
@@ -1375,7 +1375,7 @@ object RegistrationUi {
                 null, referralShape, null, cmp, 114819456, 12582912, 0, 6159928
             )
         }
-        cmp.v()?.d = o_2(state, viewModel, changed, 6)
+        cmp.v()?.d = StepRestart(state, viewModel, changed, 6)
     }
 
     @JvmStatic
@@ -1504,7 +1504,7 @@ object RegistrationUi {
                 )
             }
         }
-        cmp.v()?.d = o_2(state, viewModel, changed, 3)
+        cmp.v()?.d = StepRestart(state, viewModel, changed, 3)
     }
 
     @JvmStatic
@@ -1649,7 +1649,7 @@ object RegistrationUi {
             c4_2.a(
                 null, V.b_2.c(-969325635, G(navController, dialogVm, contestId), cmp), null,
                 V.b_2.c(1402391231, F2.m_2(snackbarHostState, 0), cmp), null, 0, 0L, 0L, null,
-                V.b_2.c(-1007431928, T_2(contestState, contestVm, contestId, navController), cmp), cmp, 805309488, 501
+                V.b_2.c(-1007431928, ProfileScreenContent(contestState, contestVm, contestId, navController), cmp), cmp, 805309488, 501
             )
         }
         cmp.v()?.d = F2.h_2(changed, 0, navController, contestId, contestVm, dialogVm)
@@ -1685,17 +1685,17 @@ object RegistrationUi {
             cmp.Y(-1170854185)
             var textSlot = cmp.M()
             val empty = N.m_2.a
-            val neverEqual = X_2.i
+            val equalityPolicy = X_2.i
             // The text and the image selection are stored once with no key. They persist across
             // passes and are not reset when postVm changes.
             if (textSlot === empty) {
-                textSlot = N.e_2.O("", neverEqual)
+                textSlot = N.e_2.O("", equalityPolicy)
                 cmp.i0(textSlot)
             }
             val postText = textSlot as d0_2<Any?>
             var imagesSlot = a0_2.i(cmp, false, -1170852309)
             if (imagesSlot === empty) {
-                imagesSlot = N.e_2.O(v_2.d, neverEqual)
+                imagesSlot = N.e_2.O(v_2.d, equalityPolicy)
                 cmp.i0(imagesSlot)
             }
             val selectedImages = imagesSlot as d0_2<Any?>

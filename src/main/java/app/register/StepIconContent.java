@@ -20,13 +20,13 @@ import ui.ModifierCompanion;
  * kind 0 tints with accentColor and applies two modifiers with 14 and 28; any other kind uses
  * primaryColor and one modifier with 12.
  */
-public final class ProgressContent implements ComposableLambda {
+public final class StepIconContent implements ComposableLambda {
     public final int kind;
-    public final ImageVector content;
+    public final ImageVector icon;
 
-    public ProgressContent(ImageVector content, int kind) {
+    public StepIconContent(ImageVector icon, int kind) {
         this.kind = kind;
-        this.content = content;
+        this.icon = icon;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ProgressContent implements ComposableLambda {
                     // The tint comes from the theme provided under LocalContentColor.KEY, so it
                     // follows the nearest enclosing provider.
                     tint = K.ColorSchemeFields.getD((ColorScheme) ((ComposerImpl) c).consume(key));
-                    IconComponent.draw(content, null, modifier, tint, c, 432, 0);
+                    IconComponent.draw(icon, null, modifier, tint, c, 432, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -62,7 +62,7 @@ public final class ProgressContent implements ComposableLambda {
                     // The tint comes from the theme provided under LocalContentColor.KEY, so it
                     // follows the nearest enclosing provider.
                     tint = K.ColorSchemeFields.getA((ColorScheme) ((ComposerImpl) c).consume(key));
-                    IconComponent.draw(content, null, modifier, tint, c, 432, 0);
+                    IconComponent.draw(icon, null, modifier, tint, c, 432, 0);
                 }
                 return Unit.INSTANCE;
             }

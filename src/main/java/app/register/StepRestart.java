@@ -8,69 +8,69 @@ import app.registration.ui.RegistrationUi;
 /**
  * Recomposition callback that calls one registration section again with the same state and view model.
  */
-public final class ScreenContentDelegate implements Function2 {
+public final class StepRestart implements Function2 {
     public final int mode;
     public final RegisterUiState state;
-    public final RegisterViewModel onAction;
+    public final RegisterViewModel viewModel;
     public final int changed;
 
     /**
      * Note that the constructor takes mode last, while the fields store it first. Callers pass the
      * value through unchanged.
      */
-    public ScreenContentDelegate(RegisterUiState registerUiState, RegisterViewModel registerViewModel, int changed, int mode) {
+    public StepRestart(RegisterUiState registerUiState, RegisterViewModel registerViewModel, int changed, int mode) {
         this.mode = mode;
         this.state = registerUiState;
-        this.onAction = registerViewModel;
+        this.viewModel = registerViewModel;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Modes 7 and 8 both call districtSection. Mode 0, mode 9 and any other unmatched value
-        // all call regionSection.
+        // Modes 7 and 8 both call DistrictStep. Mode 0, mode 9 and any other unmatched value
+        // all call RegionStep.
         switch (this.mode) {
             case 0: {
                 // The stored changed flags are reused with bit 0 set (changed | 1) before they go
                 // through N.e_2.a0. For example, 6 becomes 7, while an odd value stays as it is.
-                RegistrationUi.RegionStep(state, onAction, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.RegionStep(state, viewModel, composer, N.e_2.a0(changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                RegistrationUi.GuardianStep(state, onAction, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.GuardianStep(state, viewModel, composer, N.e_2.a0(changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                RegistrationUi.PhotoStep(state, onAction, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.PhotoStep(state, viewModel, composer, N.e_2.a0(changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                RegistrationUi.StatusStep(state, onAction, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.StatusStep(state, viewModel, composer, N.e_2.a0(changed | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                RegistrationUi.PersonalInfoStep(state, onAction, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.PersonalInfoStep(state, viewModel, composer, N.e_2.a0(changed | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                RegistrationUi.InstitutionStep(state, onAction, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.InstitutionStep(state, viewModel, composer, N.e_2.a0(changed | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                RegistrationUi.AccountStep(state, onAction, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.AccountStep(state, viewModel, composer, N.e_2.a0(changed | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                RegistrationUi.DistrictStep(state, onAction, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.DistrictStep(state, viewModel, composer, N.e_2.a0(changed | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
-                RegistrationUi.DistrictStep(state, onAction, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.DistrictStep(state, viewModel, composer, N.e_2.a0(changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                RegistrationUi.RegionStep(state, onAction, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.RegionStep(state, viewModel, composer, N.e_2.a0(changed | 1));
                 return Unit.INSTANCE;
             }
         }
