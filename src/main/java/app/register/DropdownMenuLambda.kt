@@ -7,8 +7,6 @@ import K.X1_2
 import N.d0_2
 import K.*
 import N.*
-import app.register.RegistrationLambda as RegisterUiStateLambda
-import app.register.RegistrationComposables as RegisterComposables
 import app.ui.ContestUiCallback as SelectionCallback
 import app.ui.FlagSetter as StateCallback
 import app.ui.ComposeLambda as TextChangeCallback
@@ -46,13 +44,12 @@ class DropdownMenuLambda(
                         val itemText = V.b_2.c(-1733413668, DistrictLambda(district, 0), composer)
                         val impl = composer as N.r_2
                         impl.Y(741748860)
-                        val model = viewModel
                         // The Boolean `or` evaluates both sides, so impl.g(district) runs even
-                        // when impl.i(model) is true. Using || would skip that call.
-                        val itemChanged = impl.i(model) or impl.g(district)
+                        // when impl.i(viewModel) is true. Using || would skip that call.
+                        val itemChanged = impl.i(viewModel) or impl.g(district)
                         var remembered = impl.M()
                         if (itemChanged || remembered === N.m_2.a) {
-                            remembered = SelectionCallback(model, district, expanded, 3)
+                            remembered = SelectionCallback(viewModel, district, expanded, 3)
                             impl.i0(remembered)
                         }
                         val onClick = remembered as () -> Unit
@@ -72,11 +69,10 @@ class DropdownMenuLambda(
                         val itemText = V.b_2.c(192773463, InstitutionLambda(institution, 0), composer)
                         val impl = composer as N.r_2
                         impl.Y(-1780708856)
-                        val model = viewModel
-                        val itemChanged = impl.i(model) or impl.g(institution)
+                        val itemChanged = impl.i(viewModel) or impl.g(institution)
                         var remembered = impl.M()
                         if (itemChanged || remembered === N.m_2.a) {
-                            remembered = SelectionCallback(model, institution, expanded, 5)
+                            remembered = SelectionCallback(viewModel, institution, expanded, 5)
                             impl.i0(remembered)
                         }
                         val onClick = remembered as () -> Unit
@@ -105,50 +101,47 @@ class DropdownMenuLambda(
                 if ((changed and 0x13) == 18 && (composer as N.r_2).D()) {
                     (composer as N.r_2).R()
                 } else {
-                    val uiState = state
-                    val text = uiState.educationInstitution
+                    val text = state.educationInstitution
                     val fieldModifier = boxScope.b(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f))
                     val shape = A.e_2.a(12f)
                     val impl = composer as N.r_2
                     impl.Y(1444222671)
-                    val model = viewModel
-                    val modelChanged = impl.i(model)
+                    val viewModelChanged = impl.i(viewModel)
                     var rememberedChange = impl.M()
                     val empty = N.m_2.a
-                    val expandedState = expanded
                     // Only viewModel is checked here, so a different expanded state alone does not
                     // rebuild onValueChange.
-                    if (modelChanged || rememberedChange === empty) {
-                        rememberedChange = TextChangeCallback(model, 1, expandedState)
+                    if (viewModelChanged || rememberedChange === empty) {
+                        rememberedChange = TextChangeCallback(viewModel, 1, expanded)
                         impl.i0(rememberedChange)
                     }
                     val onValueChange = rememberedChange as (Any?) -> Any?
                     impl.q(false)
                     J3_2.b(
                         text, onValueChange, fieldModifier, false, false, null,
-                        V.b_2.c(-536322878, RegisterUiStateLambda(uiState, 0), impl),
-                        RegisterComposables.institutionPlaceholderComposable, null,
-                        V.b_2.c(-247476769, RegisterUiStateLambda(uiState, 1), impl), null, null,
-                        V.b_2.c(-1226314865, RegisterUiStateLambda(uiState, 2), impl), false, null, null, null,
+                        V.b_2.c(-536322878, InstitutionFieldLambda(state, 0), impl),
+                        RegistrationComposables.institutionPlaceholderComposable, null,
+                        V.b_2.c(-247476769, InstitutionFieldLambda(state, 1), impl), null, null,
+                        V.b_2.c(-1226314865, InstitutionFieldLambda(state, 2), impl), false, null, null, null,
                         false, 0, 0, null, shape, null, impl, 819462144, 384, 0, 6286648
                     )
                     // The menu stays hidden when institutions is empty, even if expanded is true.
-                    val menuVisible = (expandedState.value as Boolean) && !uiState.institutionSuggestions.isEmpty()
+                    val menuVisible = (expanded.value as Boolean) && !state.institutionSuggestions.isEmpty()
                     impl.Y(1444261945)
                     var rememberedDismiss = impl.M()
                     // No key is checked, so the dismiss callback is built once and keeps the first
                     // expanded state it saw.
                     if (rememberedDismiss === empty) {
-                        rememberedDismiss = StateCallback(expandedState, 19)
+                        rememberedDismiss = StateCallback(expanded, 19)
                         impl.i0(rememberedDismiss)
                     }
                     val onDismiss = rememberedDismiss as j3.a_2
                     impl.q(false)
-                    // The nested menu is kind 1, built from the same state, model and expanded
+                    // The nested menu is kind 1, built from the same state, view model and expanded
                     // state.
                     boxScope.a(
                         menuVisible, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null,
-                        V.b_2.c(-1927739290, DropdownMenuLambda(uiState, model, expandedState, 1), impl),
+                        V.b_2.c(-1927739290, DropdownMenuLambda(state, viewModel, expanded, 1), impl),
                         impl, 48, 6 or ((changed shl 3) and 0x70)
                     )
                 }
@@ -165,11 +158,10 @@ class DropdownMenuLambda(
                         val itemText = V.b_2.c(536326172, RegionLambda(region, 0), composer)
                         val impl = composer as N.r_2
                         impl.Y(-1996952770)
-                        val model = viewModel
-                        val itemChanged = impl.i(model) or impl.g(region)
+                        val itemChanged = impl.i(viewModel) or impl.g(region)
                         var remembered = impl.M()
                         if (itemChanged || remembered === N.m_2.a) {
-                            remembered = SelectionCallback(model, region, expanded, 6)
+                            remembered = SelectionCallback(viewModel, region, expanded, 6)
                             impl.i0(remembered)
                         }
                         val onClick = remembered as () -> Unit

@@ -18,13 +18,13 @@ import ui.ModifierCompanion;
  * kind 0 renders the institution field label, 1 the search spinner, and any other value the hint
  * for an institution missing from the list.
  */
-public final class RegistrationLambda implements ComposableLambda {
+public final class InstitutionFieldLambda implements ComposableLambda {
     public final int kind;
-    public final RegisterUiState viewModel;
+    public final RegisterUiState state;
 
-    public RegistrationLambda(RegisterUiState viewModel, int kind) {
+    public InstitutionFieldLambda(RegisterUiState state, int kind) {
         this.kind = kind;
-        this.viewModel = viewModel;
+        this.state = state;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class RegistrationLambda implements ComposableLambda {
                     impl.skipToGroupEnd();
                 } else {
                     String label;
-                    String type = viewModel.getEducationType();
+                    String type = state.getEducationType();
                     if (type != null) {
                         // hashCode picks the case and equals confirms it, so a different string
                         // with the same hash gets the generic label.
@@ -85,7 +85,7 @@ public final class RegistrationLambda implements ComposableLambda {
                 int changed = ((Number) flags).intValue();
                 if ((changed & 3) == 2 && (impl = (ComposerImpl) c).getSkipping()) {
                     impl.skipToGroupEnd();
-                } else if (viewModel.isSearchingInstitutions()) {
+                } else if (state.isSearchingInstitutions()) {
                     ProgressIndicatorKt.indicator(
                             androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 20),
                             0L, 2, 0L, 0,
@@ -99,7 +99,7 @@ public final class RegistrationLambda implements ComposableLambda {
                 int changed = ((Number) flags).intValue();
                 if ((changed & 3) == 2 && (impl = (ComposerImpl) c).getSkipping()) {
                     impl.skipToGroupEnd();
-                } else if (viewModel.getInstitutionId() == null && !StringUtils.isBlank(viewModel.getEducationInstitution())) {
+                } else if (state.getInstitutionId() == null && !StringUtils.isBlank(state.getEducationInstitution())) {
                     TextComponent.render("Ro'yxatda topilmasa ham davom etishingiz mumkin",
                             null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 0x1fffe);
