@@ -9,6 +9,6 @@ class StateObserverCoroutine(private val viewModel: RegisterViewModel) {
      * Suspends, so it must be launched from a coroutine.
      */
     suspend fun run() {
-        viewModel.textState.k().l().i(InputValidationCoroutine(viewModel))
+        viewModel.textState.k().l().i(InstitutionSearchCoroutine(viewModel))
     }
 }

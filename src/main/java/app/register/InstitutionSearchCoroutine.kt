@@ -1,6 +1,6 @@
 package app.register
 
-class InputValidationCoroutine(private val viewModel: RegisterViewModel) : suspend (String) -> Unit {
+class InstitutionSearchCoroutine(private val viewModel: RegisterViewModel) : suspend (String) -> Unit {
     /**
      * Each query text received is passed to the view model's institution search.
      */
