@@ -63,7 +63,7 @@ import app.contests.ContestsComposables
 import app.ui.nav.AppNavGraph as NavigationCallback
 import app.register.ListContent
 import app.register.LoginCallbacks as ValueCallback
-import app.register.ViewModelContent
+import app.register.QueryClearButton
 
 // Several content lambdas merged into one class; kind selects which one is rendered.
 @OptIn(ExperimentalMaterial3Api::class)
@@ -304,7 +304,7 @@ class ProfileScreenContent private constructor(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).padding(top = 16.dp, bottom = 8.dp),
                 placeholder = StateContent(contestData, 13),
                 leadingIcon = ContestsComposables.leadingIcon,
-                trailingIcon = ViewModelContent(vm, 3, contestData),
+                trailingIcon = QueryClearButton(vm, 3, contestData),
                 singleLine = true,
                 shape = RoundedCornerShape(12.dp),
                 colors = OutlinedTextFieldDefaults.colors(

@@ -10,7 +10,7 @@ import app.ui.nav.SearchBarContent
 import app.ui.nav.TabState
 
 /** Kind 3: the Find search field's trailing icon, a clear button shown while the query is not empty. */
-class ViewModelContent(
+class QueryClearButton(
     private val viewModel: FindViewModel,
     @Suppress("UNUSED_PARAMETER") kind: Int,
     private val state: State<*>,
