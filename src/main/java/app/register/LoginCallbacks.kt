@@ -49,7 +49,7 @@ internal class LoginCallbacks(private val kind: Int, private val target: Any?) :
             (target as AnalyticsTracker).track("post", p1 as String)
             Unit
         }
-        // The list rows (kind 9 and above) wait in LoginCallbacksPending.kt: nothing builds those kinds.
+        // The list rows (kind 9 and above) wait in LoginCallbacksPostsAndRows.kt: nothing builds those kinds.
         else -> Unit
     }
 }

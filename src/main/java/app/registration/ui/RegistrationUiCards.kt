@@ -86,8 +86,9 @@ import g0.u_2
 
 import app.register.RegisterScreenLambda as y_2
 
-// pending
-object RegistrationUiPending {
+// A username card and a card of two images, which nothing in the app shows; their content would be
+// RegisterScreenLambda kinds 3 and 10, which exist nowhere, so this file stays out of the build.
+object RegistrationUiCards {
     @JvmStatic
     fun ImagePairCard(first: Bitmap?, second: Bitmap?, composer: N.n_2, changed: Int) {
         val cmp = composer as r_2

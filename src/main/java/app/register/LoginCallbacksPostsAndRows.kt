@@ -11,7 +11,7 @@ import app.home.PostViewModel
 import app.home.PostLoader
 import kotlinx.coroutines.launch
 
-private fun loginCallbacksPending(kind: Int, target: Any?, p1: Any?): Any? = when (kind) {
+private fun loginCallbacksPostsAndRows(kind: Int, target: Any?, p1: Any?): Any? = when (kind) {
         7 -> {
             val viewModel = target as PostViewModel
             // Loading runs in viewModelScope, so it is cancelled along with the view model.

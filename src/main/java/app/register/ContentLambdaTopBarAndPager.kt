@@ -7,7 +7,7 @@ import topbar.TopBarActions
 import topbar.TopBarCallback
 import topbar.TopBarComposables
 
-private fun contentLambdaPending(kind: Int, captured: Any?, o: Any?, o1: Any?, o2: Any?, baseModifier: Z.q_2, unit: Any?): Any? =
+private fun contentLambdaTopBarAndPager(kind: Int, captured: Any?, o: Any?, o1: Any?, o2: Any?, baseModifier: Z.q_2, unit: Any?): Any? =
     when (kind) {
             3 -> {
                 // Top app bar action button
