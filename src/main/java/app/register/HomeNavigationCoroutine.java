@@ -8,8 +8,6 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import lambdas.ComposableLambda;
 
 import androidx.navigation.NavController;
@@ -25,13 +23,13 @@ import util.ResultKt;
  * Navigates to "home" when the registration state reports success; the body never suspends.
  */
 public final class HomeNavigationCoroutine extends SuspendBlock implements ComposableLambda {
-    public final MutableState stateFlow;
+    public final MutableState uiState;
     public final NavController navigator;
 
-    public HomeNavigationCoroutine(NavController navigator, MutableState stateFlow, Continuation continuation) {
+    public HomeNavigationCoroutine(NavController navigator, MutableState uiState, Continuation continuation) {
         super(2, continuation);
         this.navigator = navigator;
-        this.stateFlow = stateFlow;
+        this.uiState = uiState;
     }
 
     @Override
@@ -45,15 +43,14 @@ public final class HomeNavigationCoroutine extends SuspendBlock implements Compo
 
     @Override
     public final Continuation create(Object arg1, Continuation continuation) {
-        return new HomeNavigationCoroutine(navigator, stateFlow, continuation);
+        return new HomeNavigationCoroutine(navigator, uiState, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object arg0) {
-        CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.checkResult(arg0);
         // The state is read once, so a success that arrives after this run is not acted on here.
-        if (((RegisterUiState) stateFlow.getValue()).isSuccess()) {
+        if (((RegisterUiState) uiState.getValue()).isSuccess()) {
             UtilLambda options = new UtilLambda(11);
             B1.H.l(navigator, "home", NavOptionsBuilderKt.navOptions((kotlin.jvm.functions.Function1) options), 4);
         }

@@ -3,7 +3,6 @@ package app.register;
 import android.util.Log;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -26,15 +25,14 @@ public final class LoginScreenEffect extends SuspendLambda implements Function2<
     public final Object invoke(Object scope, Object continuation) {
         // invokeSuspend is run directly on the fresh copy. It never returns COROUTINE_SUSPENDED,
         // so invoke always completes at once with Unit.
-        LoginScreenEffect effectVar = (LoginScreenEffect) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
+        LoginScreenEffect effect = (LoginScreenEffect) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        effectVar.invokeSuspend(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons object = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call runs on $result before the log line, so anything it throws stops the log from
         // being written.
         X2.D_2.z($result);
