@@ -84,7 +84,7 @@ import g0.g_2
 import g0.u_2
 
 
-import app.register.RegisterScreenLambda as y_2
+import app.register.RegisterScreenLambda
 
 // A username card and a card of two images, which nothing in the app shows; their content would be
 // RegisterScreenLambda kinds 3 and 10, which exist nowhere, so this file stays out of the build.
@@ -103,7 +103,7 @@ object RegistrationUiCards {
                     androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f), 16f, 8f
                 ),
                 null, G2_2.l((cmp.l(z0.a) as x0_2).l, cmp, 0), null, null,
-                V.b_2.c(-1697833563, y_2(first, 3, second), cmp), cmp, 196614, 26
+                V.b_2.c(-1697833563, RegisterScreenLambda(first, 3, second), cmp), cmp, 196614, 26
             )
         }
         cmp.v()?.d = C2.g_2(changed, 7, first, second)
@@ -121,7 +121,7 @@ object RegistrationUiCards {
             val cardColors = G2_2.l((cmp.l(z0.a) as x0_2).c, cmp, 0)
             G2_2.c(
                 null, (cmp.l(k4_2.a) as j4_2).c, cardColors, null, null,
-                V.b_2.c(-352639939, y_2(username, 10, context), cmp), cmp, 196608, 25
+                V.b_2.c(-352639939, RegisterScreenLambda(username, 10, context), cmp), cmp, 196608, 25
             )
         }
         cmp.v()?.d = E2.h_2(username, changed, 1)
