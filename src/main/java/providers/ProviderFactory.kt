@@ -37,17 +37,17 @@ object ProviderFactory {
     fun create(component: SingletonComponentImpl, id: Int): c_2<Any> = V2.a_2.a(SwitchingProvider(component, id))
 
     private class SwitchingProvider(val component: SingletonComponentImpl, val id: Int) : c_2<Any> {
-        private val api get() = component.providerI.get() as ApiService
-        private val tokenStore get() = component.providerD.get() as TokenStore
-        private val okHttpClient get() = component.providerG.get() as OkHttpClient
-        private val json get() = component.providerF.get() as Json
+        private val api get() = component.apiServiceProvider.get() as ApiService
+        private val tokenStore get() = component.tokenStoreProvider.get() as TokenStore
+        private val okHttpClient get() = component.okHttpClientProvider.get() as OkHttpClient
+        private val json get() = component.jsonProvider.get() as Json
         @Suppress("UNCHECKED_CAST")
-        private val dataStore get() = component.providerC.get() as DataStore<Preferences>
+        private val dataStore get() = component.dataStoreProvider.get() as DataStore<Preferences>
         private val context get() = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
 
         override fun get(): Any = when (id) {
             0 -> AuthRepository(api, tokenStore)
-            1 -> (component.providerH.get() as Retrofit).create(ApiService::class.java)
+            1 -> (component.retrofitProvider.get() as Retrofit).create(ApiService::class.java)
             2 -> Retrofit.Builder()
                 .baseUrl(ApiService.baseUrl)
                 .client(okHttpClient)

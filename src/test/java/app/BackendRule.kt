@@ -9,9 +9,6 @@ import app.api.AuthRepository
 import app.api.OnboardingPreferences
 import app.api.UserRepository
 import app.di.generated.SingletonComponentImpl
-import app.di.generated.authRepositoryProvider
-import app.di.generated.onboardingPreferencesProvider
-import app.di.generated.userRepositoryProvider
 import com.veltenia.veltenia.EcoVolunteerApp
 import com.veltenia.veltenia.data.remote.SignupRequest
 import com.veltenia.veltenia.data.remote.SignupResponse
@@ -41,10 +38,10 @@ class BackendRule(private val setUp: BackendRule.() -> Unit = {}) : ExternalReso
         System.clearProperty("api.baseUrl")
     }
 
-    val api get() = component.providerI.get() as ApiService
-    val tokenStore get() = component.providerD.get() as TokenStore
+    val api get() = component.apiServiceProvider.get() as ApiService
+    val tokenStore get() = component.tokenStoreProvider.get() as TokenStore
     @Suppress("UNCHECKED_CAST")
-    val dataStore get() = component.providerC.get() as DataStore<Preferences>
+    val dataStore get() = component.dataStoreProvider.get() as DataStore<Preferences>
     val auth get() = component.authRepositoryProvider.get() as AuthRepository
     val users get() = component.userRepositoryProvider.get() as UserRepository
 
@@ -72,7 +69,7 @@ class BackendRule(private val setUp: BackendRule.() -> Unit = {}) : ExternalReso
      * calls that those results start.
      */
     fun awaitNetwork() {
-        val client = component.providerG.get() as OkHttpClient
+        val client = component.okHttpClientProvider.get() as OkHttpClient
         val looper = shadowOf(Looper.getMainLooper())
         await { looper.idle(); client.dispatcher.runningCallsCount() == 0 && looper.isIdle }
     }

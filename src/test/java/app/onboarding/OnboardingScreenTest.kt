@@ -6,7 +6,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.BackendRule
 import app.api.OnboardingPreferences
-import app.di.generated.onboardingPreferencesProvider
 import com.veltenia.veltenia.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue

@@ -29,8 +29,8 @@ public final class MainActivityInjector implements OnContextAvailableListener {
       MainActivity target = (MainActivity) UnsafeCasts.unsafeCast(activity);
       // This cast requires the activity's component to be MainActivityComponent.
       SingletonComponentImpl singletonComponent = ((MainActivityComponent) entryPoint).singletonComponent;
-      target.authRepository = (AuthRepository) singletonComponent.providerJ.get();
-      target.onboardingPreferences = (OnboardingPreferences) singletonComponent.providerK.get();
+      target.authRepository = (AuthRepository) singletonComponent.authRepositoryProvider.get();
+      target.onboardingPreferences = (OnboardingPreferences) singletonComponent.onboardingPreferencesProvider.get();
     }
   }
 }

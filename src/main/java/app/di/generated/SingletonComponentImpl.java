@@ -19,76 +19,76 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
 
   public final SingletonComponentImpl self = this;
 
-  public final V2.c_2 providerC;
+  public final V2.c_2 dataStoreProvider;
 
-  public final V2.c_2 providerD;
+  public final V2.c_2 tokenStoreProvider;
 
   public final V2.c_2 providerE;
 
-  public final V2.c_2 providerF;
+  public final V2.c_2 jsonProvider;
 
-  public final V2.c_2 providerG;
+  public final V2.c_2 okHttpClientProvider;
 
-  public final V2.c_2 providerH;
+  public final V2.c_2 retrofitProvider;
 
-  public final V2.c_2 providerI;
+  public final V2.c_2 apiServiceProvider;
 
-  public final V2.c_2 providerJ;
+  public final V2.c_2 authRepositoryProvider;
 
-  public final V2.c_2 providerK;
+  public final V2.c_2 onboardingPreferencesProvider;
 
-  public final V2.c_2 providerL;
+  public final V2.c_2 userRepositoryProvider;
 
-  public final V2.c_2 providerM;
+  public final V2.c_2 contestRepositoryProvider;
 
-  public final V2.c_2 providerN;
+  public final V2.c_2 teamRemoteSourceProvider;
 
-  public final V2.c_2 providerO;
+  public final V2.c_2 qrCodeRepositoryProvider;
 
-  public final V2.c_2 providerP;
+  public final V2.c_2 postRepositoryProvider;
 
-  public final V2.c_2 providerQ;
+  public final V2.c_2 imageRepositoryProvider;
 
-  public final V2.c_2 providerR;
+  public final V2.c_2 statsRepositoryProvider;
 
-  public final V2.c_2 providerS;
+  public final V2.c_2 notificationRemoteSourceProvider;
 
-  public final V2.c_2 providerT;
+  public final V2.c_2 friendshipRepositoryProvider;
 
-  public final V2.c_2 providerU;
+  public final V2.c_2 achievementRepositoryProvider;
 
-  public final V2.c_2 providerV;
+  public final V2.c_2 geoRepositoryProvider;
 
-  public final V2.c_2 providerW;
+  public final V2.c_2 reportRepositoryProvider;
 
   /**
-   * Each provider is paired with an id from 0 to 20. The field letters do not follow the ids:
-   * providerJ has id 0 and providerC has id 5. Callers depend on the field-to-id pairing, so
+   * Each provider is paired with an id from 0 to 20. The fields do not follow the ids:
+   * authRepositoryProvider has id 0 and dataStoreProvider has id 5. Callers depend on the field-to-id pairing, so
    * reordering these lines is harmless, but changing an id is not.
    */
   public SingletonComponentImpl(ApplicationContextModule applicationContextModule) {
     this.applicationContextModule = applicationContextModule;
-    this.providerC = ProviderFactory.create(this, 5);
-    this.providerD = ProviderFactory.create(this, 4);
+    this.dataStoreProvider = ProviderFactory.create(this, 5);
+    this.tokenStoreProvider = ProviderFactory.create(this, 4);
     this.providerE = ProviderFactory.create(this, 7);
-    this.providerF = ProviderFactory.create(this, 6);
-    this.providerG = ProviderFactory.create(this, 3);
-    this.providerH = ProviderFactory.create(this, 2);
-    this.providerI = ProviderFactory.create(this, 1);
-    this.providerJ = ProviderFactory.create(this, 0);
-    this.providerK = ProviderFactory.create(this, 8);
-    this.providerL = ProviderFactory.create(this, 9);
-    this.providerM = ProviderFactory.create(this, 10);
-    this.providerN = ProviderFactory.create(this, 11);
-    this.providerO = ProviderFactory.create(this, 12);
-    this.providerP = ProviderFactory.create(this, 13);
-    this.providerQ = ProviderFactory.create(this, 14);
-    this.providerR = ProviderFactory.create(this, 15);
-    this.providerS = ProviderFactory.create(this, 16);
-    this.providerT = ProviderFactory.create(this, 17);
-    this.providerU = ProviderFactory.create(this, 18);
-    this.providerV = ProviderFactory.create(this, 19);
-    this.providerW = ProviderFactory.create(this, 20);
+    this.jsonProvider = ProviderFactory.create(this, 6);
+    this.okHttpClientProvider = ProviderFactory.create(this, 3);
+    this.retrofitProvider = ProviderFactory.create(this, 2);
+    this.apiServiceProvider = ProviderFactory.create(this, 1);
+    this.authRepositoryProvider = ProviderFactory.create(this, 0);
+    this.onboardingPreferencesProvider = ProviderFactory.create(this, 8);
+    this.userRepositoryProvider = ProviderFactory.create(this, 9);
+    this.contestRepositoryProvider = ProviderFactory.create(this, 10);
+    this.teamRemoteSourceProvider = ProviderFactory.create(this, 11);
+    this.qrCodeRepositoryProvider = ProviderFactory.create(this, 12);
+    this.postRepositoryProvider = ProviderFactory.create(this, 13);
+    this.imageRepositoryProvider = ProviderFactory.create(this, 14);
+    this.statsRepositoryProvider = ProviderFactory.create(this, 15);
+    this.notificationRemoteSourceProvider = ProviderFactory.create(this, 16);
+    this.friendshipRepositoryProvider = ProviderFactory.create(this, 17);
+    this.achievementRepositoryProvider = ProviderFactory.create(this, 18);
+    this.geoRepositoryProvider = ProviderFactory.create(this, 19);
+    this.reportRepositoryProvider = ProviderFactory.create(this, 20);
   }
 
   @Override

@@ -70,13 +70,13 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
   }
 
   /**
-   * The casts assume providerJ yields an AuthRepository and providerL a UserRepository. If those
+   * The casts assume authRepositoryProvider yields an AuthRepository and userRepositoryProvider a UserRepository. If those
    * provider ids change, the casts throw ClassCastException. MainActivityInjector relies on the
-   * same providerJ pairing.
+   * same authRepositoryProvider pairing.
    */
   public final ActivityRetainedComponentBuilderImpl newActivityRetainedComponentBuilder() {
     SingletonComponentImpl singletonComponent = this.singletonComponent;
-    return new ActivityRetainedComponentBuilderImpl((AuthRepository) singletonComponent.providerJ.get(), (UserRepository) singletonComponent.providerL.get());
+    return new ActivityRetainedComponentBuilderImpl((AuthRepository) singletonComponent.authRepositoryProvider.get(), (UserRepository) singletonComponent.userRepositoryProvider.get());
   }
 
   /**

@@ -3,8 +3,6 @@ package com.veltenia.veltenia
 import app.BackendRule
 import app.api.AuthRepository
 import app.api.OnboardingPreferences
-import app.di.generated.authRepositoryProvider
-import app.di.generated.onboardingPreferencesProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
