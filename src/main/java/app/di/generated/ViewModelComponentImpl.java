@@ -17,33 +17,33 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
 
   public final ViewModelSwitchingProvider authViewModelProvider;
 
-  public final ViewModelSwitchingProvider startViewModelProvider;
+  public final ViewModelSwitchingProvider contestViewModelProvider;
 
-  public final ViewModelSwitchingProvider checkEmailViewModelProvider;
+  public final ViewModelSwitchingProvider createContestViewModelProvider;
 
-  public final ViewModelSwitchingProvider verifyEmailViewModelProvider;
+  public final ViewModelSwitchingProvider createPostViewModelProvider;
 
-  public final ViewModelSwitchingProvider emailVerificationSuccessViewModelProvider;
+  public final ViewModelSwitchingProvider createTeamViewModelProvider;
 
-  public final ViewModelSwitchingProvider forgotPasswordViewModelProvider;
+  public final ViewModelSwitchingProvider dashboardViewModelProvider;
 
-  public final ViewModelSwitchingProvider newPasswordViewModelProvider;
+  public final ViewModelSwitchingProvider eventParticipantsViewModelProvider;
+
+  public final ViewModelSwitchingProvider findViewModelProvider;
+
+  public final ViewModelSwitchingProvider postViewModelProvider;
+
+  public final ViewModelSwitchingProvider notificationViewModelProvider;
+
+  public final ViewModelSwitchingProvider actionViewModelProvider;
 
   public final ViewModelSwitchingProvider profileViewModelProvider;
 
-  public final ViewModelSwitchingProvider mainViewModelProvider;
+  public final ViewModelSwitchingProvider qrScanViewModelProvider;
 
-  public final ViewModelSwitchingProvider stepFiveViewModelProvider;
+  public final ViewModelSwitchingProvider registerViewModelProvider;
 
-  public final ViewModelSwitchingProvider stepFourViewModelProvider;
-
-  public final ViewModelSwitchingProvider stepOneViewModelProvider;
-
-  public final ViewModelSwitchingProvider stepThreeViewModelProvider;
-
-  public final ViewModelSwitchingProvider stepTwoViewModelProvider;
-
-  public final ViewModelSwitchingProvider viewModelFactoryProvider;
+  public final ViewModelSwitchingProvider analyticsTrackerProvider;
 
   /**
    * Ids 0 to 14 follow the same order as the entries in getHiltViewModelMap. The field, not the
@@ -53,20 +53,20 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
       ActivityRetainedComponentImpl activityRetainedComponent) {
     this.singletonComponent = singletonComponent;
     this.authViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 0);
-    this.startViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 1);
-    this.checkEmailViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 2);
-    this.verifyEmailViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 3);
-    this.emailVerificationSuccessViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 4);
-    this.forgotPasswordViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 5);
-    this.newPasswordViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 6);
-    this.profileViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 7);
-    this.mainViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 8);
-    this.stepFiveViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 9);
-    this.stepFourViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 10);
-    this.stepOneViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 11);
-    this.stepThreeViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 12);
-    this.stepTwoViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 13);
-    this.viewModelFactoryProvider = new ViewModelSwitchingProvider(singletonComponent, this, 14);
+    this.contestViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 1);
+    this.createContestViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 2);
+    this.createPostViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 3);
+    this.createTeamViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 4);
+    this.dashboardViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 5);
+    this.eventParticipantsViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 6);
+    this.findViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 7);
+    this.postViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 8);
+    this.notificationViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 9);
+    this.actionViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 10);
+    this.profileViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 11);
+    this.qrScanViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 12);
+    this.registerViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 13);
+    this.analyticsTrackerProvider = new ViewModelSwitchingProvider(singletonComponent, this, 14);
   }
 
   /**
@@ -74,8 +74,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
    * provider ids change, the casts throw ClassCastException. MainActivityInjector relies on the
    * same authRepositoryProvider pairing.
    */
-  public final ActivityRetainedComponentBuilderImpl newActivityRetainedComponentBuilder() {
-    SingletonComponentImpl singletonComponent = this.singletonComponent;
+  public final ActivityRetainedComponentBuilderImpl newCurrentProfileUseCase() {
     return new ActivityRetainedComponentBuilderImpl((AuthRepository) singletonComponent.authRepositoryProvider.get(), (UserRepository) singletonComponent.userRepositoryProvider.get());
   }
 
@@ -89,20 +88,20 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     MapHolder holder = new MapHolder(1);
     Map providers = holder.map;
     providers.put("app.register.AuthViewModel", authViewModelProvider);
-    providers.put("app.qrscan.ContestViewModel", startViewModelProvider);
-    providers.put("app.ui.CreateContestViewModel", checkEmailViewModelProvider);
-    providers.put("app.ui.CreatePostViewModel", verifyEmailViewModelProvider);
-    providers.put("app.ui.CreateTeamViewModel", emailVerificationSuccessViewModelProvider);
-    providers.put("ui.dashboard.DashboardViewModel", forgotPasswordViewModelProvider);
-    providers.put("app.qrscan.EventParticipantsViewModel", newPasswordViewModelProvider);
-    providers.put("app.ui.nav.FindViewModel", profileViewModelProvider);
-    providers.put("app.home.PostViewModel", mainViewModelProvider);
-    providers.put("app.ui.components.NotificationViewModel", stepFiveViewModelProvider);
-    providers.put("app.onboarding.ActionViewModel", stepFourViewModelProvider);
-    providers.put("app.profile.ProfileViewModel", stepOneViewModelProvider);
-    providers.put("app.qrscan.QrScanViewModel", stepThreeViewModelProvider);
-    providers.put("app.register.RegisterViewModel", stepTwoViewModelProvider);
-    providers.put("app.report.AnalyticsTracker", viewModelFactoryProvider);
+    providers.put("app.qrscan.ContestViewModel", contestViewModelProvider);
+    providers.put("app.ui.CreateContestViewModel", createContestViewModelProvider);
+    providers.put("app.ui.CreatePostViewModel", createPostViewModelProvider);
+    providers.put("app.ui.CreateTeamViewModel", createTeamViewModelProvider);
+    providers.put("ui.dashboard.DashboardViewModel", dashboardViewModelProvider);
+    providers.put("app.qrscan.EventParticipantsViewModel", eventParticipantsViewModelProvider);
+    providers.put("app.ui.nav.FindViewModel", findViewModelProvider);
+    providers.put("app.home.PostViewModel", postViewModelProvider);
+    providers.put("app.ui.components.NotificationViewModel", notificationViewModelProvider);
+    providers.put("app.onboarding.ActionViewModel", actionViewModelProvider);
+    providers.put("app.profile.ProfileViewModel", profileViewModelProvider);
+    providers.put("app.qrscan.QrScanViewModel", qrScanViewModelProvider);
+    providers.put("app.register.RegisterViewModel", registerViewModelProvider);
+    providers.put("app.report.AnalyticsTracker", analyticsTrackerProvider);
     Map map = providers.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(providers);
     return new V2.b_2(map);
   }

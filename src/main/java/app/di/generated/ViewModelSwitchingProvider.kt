@@ -48,10 +48,10 @@ import ui.dashboard.DashboardViewModel
 
 /**
  * Builds one object per numeric id, with every dependency resolved at call time. Branches draw
- * from both `module` and `component.singletonComponent`, so changing either provider set can
+ * from both `singletonComponent` and `component.singletonComponent`, so changing either provider set can
  * change these constructors.
  */
-class ViewModelSwitchingProvider(val module: SingletonComponentImpl,
+class ViewModelSwitchingProvider(val singletonComponent: SingletonComponentImpl,
     val component: ViewModelComponentImpl, val id: Int) : c_2<Any> {
   /**
    * The `as` casts are checked at runtime, so a provider bound to the wrong type fails here with
@@ -60,8 +60,8 @@ class ViewModelSwitchingProvider(val module: SingletonComponentImpl,
   @Suppress("UNCHECKED_CAST")
   override fun `get`(): Any = when (id) {
     0 -> AuthViewModel(AccountUseCase(component.singletonComponent.authRepositoryProvider.get() as
-        AuthRepository), AuthUseCase(), component.newActivityRetainedComponentBuilder(),
-        module.userRepositoryProvider.get() as UserRepository)
+        AuthRepository), AuthUseCase(), component.newCurrentProfileUseCase(),
+        singletonComponent.userRepositoryProvider.get() as UserRepository)
 
     // The two ContestActions arguments are separate objects that differ only in the trailing 2 or
     // 0. Keep each in its own parameter slot.
@@ -70,9 +70,9 @@ class ViewModelSwitchingProvider(val module: SingletonComponentImpl,
         ContestRepository, component.singletonComponent.authRepositoryProvider.get() as AuthRepository, 0),
         ContestActions(component.singletonComponent.contestRepositoryProvider.get() as ContestRepository, 0),
         CheckApplicationStatusUseCase(component.singletonComponent.contestRepositoryProvider.get() as
-        ContestRepository, component.newActivityRetainedComponentBuilder()),
-        component.newActivityRetainedComponentBuilder(), module.teamRemoteSourceProvider.get() as TeamRemoteSource,
-        module.qrCodeRepositoryProvider.get() as QrCodeRepository, module.contestRepositoryProvider.get() as ContestRepository)
+        ContestRepository, component.newCurrentProfileUseCase()),
+        component.newCurrentProfileUseCase(), singletonComponent.teamRemoteSourceProvider.get() as TeamRemoteSource,
+        singletonComponent.qrCodeRepositoryProvider.get() as QrCodeRepository, singletonComponent.contestRepositoryProvider.get() as ContestRepository)
 
     2 -> CreateContestViewModel(ContestCreator(component.singletonComponent.contestRepositoryProvider.get() as
         ContestRepository, component.singletonComponent.authRepositoryProvider.get() as AuthRepository, 1))
@@ -85,20 +85,20 @@ class ViewModelSwitchingProvider(val module: SingletonComponentImpl,
         as TeamRemoteSource, component.singletonComponent.authRepositoryProvider.get() as AuthRepository),
         ContestActions(component.singletonComponent.contestRepositoryProvider.get() as ContestRepository, 3))
 
-    5 -> DashboardViewModel(module.statsRepositoryProvider.get() as StatsRepository)
+    5 -> DashboardViewModel(singletonComponent.statsRepositoryProvider.get() as StatsRepository)
 
-    6 -> EventParticipantsViewModel(module.contestRepositoryProvider.get() as ContestRepository, module.userRepositoryProvider.get()
+    6 -> EventParticipantsViewModel(singletonComponent.contestRepositoryProvider.get() as ContestRepository, singletonComponent.userRepositoryProvider.get()
         as UserRepository, ContestActions(component.singletonComponent.contestRepositoryProvider.get() as
         ContestRepository, 1))
 
     7 -> FindViewModel(VolunteerUseCases(component.singletonComponent.userRepositoryProvider.get() as UserRepository, 0),
         VolunteerUseCases(component.singletonComponent.userRepositoryProvider.get() as UserRepository, 2),
-        module.contestRepositoryProvider.get() as ContestRepository)
+        singletonComponent.contestRepositoryProvider.get() as ContestRepository)
 
     // The four PostInteractor arguments differ only in their trailing integer (1, 2, 3, 0). Their
     // order follows the constructor's parameters, so reordering them changes which instance each
     // parameter gets.
-    8 -> PostViewModel(component.newActivityRetainedComponentBuilder(), PostInteractor(component.singletonComponent.postRepositoryProvider.get()
+    8 -> PostViewModel(component.newCurrentProfileUseCase(), PostInteractor(component.singletonComponent.postRepositoryProvider.get()
         as PostRepository, 1), ContestActions(component.singletonComponent.contestRepositoryProvider.get() as
         ContestRepository, 3), PostInteractor(component.singletonComponent.postRepositoryProvider.get() as
         PostRepository, 2), PostInteractor(component.singletonComponent.postRepositoryProvider.get() as
@@ -110,14 +110,14 @@ class ViewModelSwitchingProvider(val module: SingletonComponentImpl,
         NotificationRepository(component.singletonComponent.notificationRemoteSourceProvider.get() as NotificationRemoteSource),
         NotificationUseCase(component.singletonComponent.notificationRemoteSourceProvider.get() as NotificationRemoteSource,
         component.singletonComponent.authRepositoryProvider.get() as AuthRepository, 1),
-        module.notificationRemoteSourceProvider.get() as NotificationRemoteSource, module.authRepositoryProvider.get() as AuthRepository)
+        singletonComponent.notificationRemoteSourceProvider.get() as NotificationRemoteSource, singletonComponent.authRepositoryProvider.get() as AuthRepository)
 
-    10 -> ActionViewModel(module.onboardingPreferencesProvider.get() as OnboardingPreferences)
+    10 -> ActionViewModel(singletonComponent.onboardingPreferencesProvider.get() as OnboardingPreferences)
 
     // Each argument calls its provider again, so building one ProfileViewModel fetches the user,
     // friendship and auth providers several times.
     11 -> ProfileViewModel(VolunteerUseCases(component.singletonComponent.userRepositoryProvider.get() as UserRepository,
-        1), component.newActivityRetainedComponentBuilder(), PostInteractor(component.singletonComponent.postRepositoryProvider.get()
+        1), component.newCurrentProfileUseCase(), PostInteractor(component.singletonComponent.postRepositoryProvider.get()
         as PostRepository, 1), MultiRoleHolder(component.singletonComponent.userRepositoryProvider.get() as
         UserRepository, component.singletonComponent.imageRepositoryProvider.get() as ImageRepository),
         PostInteractor(component.singletonComponent.postRepositoryProvider.get() as PostRepository, 0),
@@ -132,10 +132,10 @@ class ViewModelSwitchingProvider(val module: SingletonComponentImpl,
         FriendRequestUseCase(component.singletonComponent.friendshipRepositoryProvider.get() as
         FriendshipRepository, component.singletonComponent.authRepositoryProvider.get() as AuthRepository),
         AccountUseCase(component.singletonComponent.friendshipRepositoryProvider.get() as
-        FriendshipRepository), module.friendshipRepositoryProvider.get() as FriendshipRepository,
-        module.authRepositoryProvider.get() as AuthRepository, module.userRepositoryProvider.get() as UserRepository,
-        module.contestRepositoryProvider.get() as ContestRepository, module.achievementRepositoryProvider.get() as AchievementRepository,
-        module.geoRepositoryProvider.get() as GeoRepository)
+        FriendshipRepository), singletonComponent.friendshipRepositoryProvider.get() as FriendshipRepository,
+        singletonComponent.authRepositoryProvider.get() as AuthRepository, singletonComponent.userRepositoryProvider.get() as UserRepository,
+        singletonComponent.contestRepositoryProvider.get() as ContestRepository, singletonComponent.achievementRepositoryProvider.get() as AchievementRepository,
+        singletonComponent.geoRepositoryProvider.get() as GeoRepository)
 
     // Both QrCheckInActions take the same three repositories and differ only in the trailing 0 or
     // 1.
@@ -148,11 +148,11 @@ class ViewModelSwitchingProvider(val module: SingletonComponentImpl,
     13 -> RegisterViewModel(AuthGateway(component.singletonComponent.authRepositoryProvider.get() as
         AuthRepository), MultiRoleHolder(component.singletonComponent.userRepositoryProvider.get() as
         UserRepository, component.singletonComponent.imageRepositoryProvider.get() as ImageRepository),
-        module.geoRepositoryProvider.get() as GeoRepository, module.userRepositoryProvider.get() as UserRepository)
+        singletonComponent.geoRepositoryProvider.get() as GeoRepository, singletonComponent.userRepositoryProvider.get() as UserRepository)
 
     // AnalyticsTracker shares this id switch with the view models, so its id must not collide with
     // any other branch.
-    14 -> AnalyticsTracker(module.reportRepositoryProvider.get() as ReportRepository)
+    14 -> AnalyticsTracker(singletonComponent.reportRepositoryProvider.get() as ReportRepository)
 
     else -> throw AssertionError(id)
   }
