@@ -14,13 +14,13 @@ import j3.a_2;
  */
 public final class CreateActionCallback implements a_2 {
    public final int kind;
-   public final NavHostController $navigator;
-   public final MutableState $showCreateMenu$delegate;
+   public final NavHostController navigator;
+   public final MutableState showCreateMenu;
 
    public CreateActionCallback(int kind, NavHostController navigator, MutableState showCreateMenu) {
       this.kind = kind;
-      this.$navigator = navigator;
-      this.$showCreateMenu$delegate = showCreateMenu;
+      this.navigator = navigator;
+      this.showCreateMenu = showCreateMenu;
    }
 
    @Override
@@ -28,16 +28,16 @@ public final class CreateActionCallback implements a_2 {
       switch (this.kind) {
          case 0:
             // In every branch the create menu is set to closed before navigating.
-            this.$showCreateMenu$delegate.setValue(Boolean.FALSE);
-            H.l(this.$navigator, "create_post", null, 6);
+            this.showCreateMenu.setValue(Boolean.FALSE);
+            H.l(this.navigator, "create_post", null, 6);
             return z_2.a;
          case 1:
-            this.$showCreateMenu$delegate.setValue(Boolean.FALSE);
-            H.l(this.$navigator, "create_contest", null, 6);
+            this.showCreateMenu.setValue(Boolean.FALSE);
+            H.l(this.navigator, "create_contest", null, 6);
             return z_2.a;
          default:
-            this.$showCreateMenu$delegate.setValue(Boolean.FALSE);
-            H.l(this.$navigator, "create_team", null, 6);
+            this.showCreateMenu.setValue(Boolean.FALSE);
+            H.l(this.navigator, "create_team", null, 6);
             return z_2.a;
       }
    }

@@ -37,32 +37,29 @@ public final class NavContent implements j3.e_2 {
       switch (this.kind) {
          case 0: {
             Composer composer = (Composer)composerArg;
-            Composer composerImpl;
-            // When the low two bits of the changed flags equal 2 and D() holds, R() runs and
+            // When the low two bits of the changed flags equal 2 and getSkipping() holds, skipToGroupEnd() runs and
             // nothing is emitted.
-            if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
-               composerImpl.skipToGroupEnd();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                u2_2.a(i2.e_2.X(), "Qo'shish", null, 0L, composer, 48, 12);
             }
             return z_2.a;
          }
-         // Kind 1 never emits content. At most it calls R().
+         // Kind 1 never emits content. At most it calls skipToGroupEnd().
          case 1: {
             Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2) {
-               Composer composerImpl = composer;
-               if (composerImpl.getSkipping()) {
-                  composerImpl.skipToGroupEnd();
+               if (composer.getSkipping()) {
+                  composer.skipToGroupEnd();
                }
             }
             return z_2.a;
          }
          default: {
             Composer composer = (Composer)composerArg;
-            Composer composerImpl;
-            if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
-               composerImpl.skipToGroupEnd();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                ImageVector icon = i2.e_2.X();
                Modifier modifier = androidx.compose.foundation.layout.a_2.i(Z.n_2.a, 8);

@@ -28,9 +28,8 @@ public final class NavItemContent implements j3.e_2 {
       switch (this.kind) {
          case 0: {
             Composer composer = (Composer)composerArg;
-            Composer composerImpl;
-            if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
-               composerImpl.skipToGroupEnd();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                BottomNavItem navItem = this.item;
                // The label goes where NavContent passes "Qo'shish" or null.
@@ -40,9 +39,8 @@ public final class NavItemContent implements j3.e_2 {
          }
          default: {
             Composer composer = (Composer)composerArg;
-            Composer composerImpl;
-            if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
-               composerImpl.skipToGroupEnd();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                g5.b(this.item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }

@@ -25,35 +25,32 @@ import W2.z_2;
  */
 public final class ScreenContent implements j3.e_2 {
    public final int kind;
-   public final NavHostController $navigator;
-   public final State $showCreateMenu$delegate;
+   public final NavHostController navigator;
+   public final State showCreateMenu;
 
    public ScreenContent(NavHostController navigator, MutableState showCreateMenu) {
       this.kind = 0;
-      this.$navigator = navigator;
-      this.$showCreateMenu$delegate = showCreateMenu;
+      this.navigator = navigator;
+      this.showCreateMenu = showCreateMenu;
    }
 
    public ScreenContent(State showCreateMenu, NavHostController navigator) {
       this.kind = 1;
-      this.$showCreateMenu$delegate = showCreateMenu;
-      this.$navigator = navigator;
+      this.showCreateMenu = showCreateMenu;
+      this.navigator = navigator;
    }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Object unit = z_2.a;
-      NavHostController navigator = this.$navigator;
-      State showCreateMenu = this.$showCreateMenu$delegate;
       switch (this.kind) {
          case 0: {
             Composer composer = (Composer)composerArg;
-            // When the low two bits of the changed flags equal 2 and D() holds, R() runs and the
+            // When the low two bits of the changed flags equal 2 and getSkipping() holds, skipToGroupEnd() runs and the
             // method returns before building anything.
             if ((((Number)changedArg).intValue() & 3) == 2) {
-               Composer composerImpl = composer;
-               if (composerImpl.getSkipping()) {
-                  composerImpl.skipToGroupEnd();
+               if (composer.getSkipping()) {
+                  composer.skipToGroupEnd();
                   return unit;
                }
             }
@@ -66,9 +63,8 @@ public final class ScreenContent implements j3.e_2 {
          default: {
             Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2) {
-               Composer composerImpl = composer;
-               if (composerImpl.getSkipping()) {
-                  composerImpl.skipToGroupEnd();
+               if (composer.getSkipping()) {
+                  composer.skipToGroupEnd();
                   return unit;
                }
             }

@@ -37,51 +37,49 @@ public final class MainActivityContent implements Function2 {
                 {
                     // Inner content: remembers the start route and navigates once it is known
                     Composer composer = (Composer) composerArg;
-                    // Only the low two bits matter here. A value of 2, together with D() being
-                    // true, lets the whole group be skipped through R().
+                    // Only the low two bits matter here. A value of 2, together with getSkipping() being
+                    // true, lets the whole group be skipped through skipToGroupEnd().
                     int changed = ((Number) changedArg).intValue() & 3;
                     Unit unit = Unit.INSTANCE;
                     if (changed == 2) {
-                        Composer composerImpl = composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return unit;
                         }
                     }
                     NavHostController navController = g2.a_2.F(new Navigator[0], composer);
-                    Composer composerImpl = composer;
-                    // Y(...) and q(false) bracket each remembered block and must stay paired.
+                    // startReplaceGroup(...) and endReplaceGroup() bracket each remembered block and must stay paired.
                     // Their keys must stay distinct from each other.
-                    composerImpl.startReplaceGroup(-376493998);
-                    Object startRouteSlot = composerImpl.rememberedValue();
+                    composer.startReplaceGroup(-376493998);
+                    Object startRouteSlot = composer.rememberedValue();
                     Object empty = N.m_2.a;
                     // The state is created only on first composition and reused afterwards. It
                     // starts as null.
                     if (startRouteSlot == empty) {
                         startRouteSlot = N.e_2.O(null, X_2.i);
-                        composerImpl.updateRememberedValue(startRouteSlot);
+                        composer.updateRememberedValue(startRouteSlot);
                     }
                     MutableState startRoute = (MutableState) startRouteSlot;
-                    composerImpl.endReplaceGroup();
-                    composerImpl.startReplaceGroup(-376490354);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-376490354);
                     MainActivity activity = this.activity;
-                    boolean activityChanged = composerImpl.changedInstance(activity);
-                    Object effectSlot = composerImpl.rememberedValue();
+                    boolean activityChanged = composer.changedInstance(activity);
+                    Object effectSlot = composer.rememberedValue();
                     // The effect is rebuilt when the activity instance changes, or on first
                     // composition.
                     if (activityChanged || effectSlot == empty) {
                         effectSlot = new StartRouteEffect(activity, startRoute, null);
-                        composerImpl.updateRememberedValue(effectSlot);
+                        composer.updateRememberedValue(effectSlot);
                     }
                     Function2 effect = (Function2) effectSlot;
-                    composerImpl.endReplaceGroup();
-                    N.e_2.f(composerImpl, effect, unit);
+                    composer.endReplaceGroup();
+                    N.e_2.f(composer, effect, unit);
                     String value = (String) startRoute.getValue();
                     // Nothing navigates until startRoute holds a non-null value, so the first
                     // passes render no route.
                     if (value != null) {
                         Log.d("MainActivity", "\ud83e\udded NavController created with start: ".concat(value));
-                        NavigationKt.NavigateToRoute(navController, value, composerImpl, 0);
+                        NavigationKt.NavigateToRoute(navController, value, composer, 0);
                     }
                     return unit;
                 }
@@ -89,11 +87,8 @@ public final class MainActivityContent implements Function2 {
                 {
                     // Outer content: applies the theme around the inner content
                     Composer composer = (Composer) composerArg;
-                    Composer composerImpl;
-                    // The assignment inside the condition runs only when the mask check passes, so
-                    // composerImpl is used only on the skip path.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Log.d("MainActivity", "\ud83c\udfa8 Setting Compose content");
                         // The outer content wraps a new variant-0 instance that uses the same
