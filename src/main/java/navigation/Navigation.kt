@@ -9,6 +9,6 @@ import app.ui.nav.AppNavGraph
 
 /** The app's NavHost, starting on the given route, with the routes of AppNavGraph. */
 @Composable
-fun NavigateToRoute(navController: NavHostController, startDestination: String) {
+fun AppNavHost(navController: NavHostController, startDestination: String) {
     NavHost(navController, startDestination) { AppNavGraph(navController, 5).invoke(this) }
 }

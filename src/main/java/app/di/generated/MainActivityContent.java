@@ -79,7 +79,7 @@ public final class MainActivityContent implements Function2 {
                     // passes render no route.
                     if (value != null) {
                         Log.d("MainActivity", "\ud83e\udded NavController created with start: ".concat(value));
-                        NavigationKt.NavigateToRoute(navController, value, composer, 0);
+                        NavigationKt.AppNavHost(navController, value, composer, 0);
                     }
                     return unit;
                 }

@@ -18,14 +18,14 @@ import app.ui.UtilLambda
 import com.veltenia.veltenia.data.model.Contest
 
 /**
- * The type of o depends on variant: Contest for 0 and 1, String for 2, L_2 for 3, and E_2
+ * The type of arg depends on variant: Contest for 0 and 1, String for 2, L_2 for 3, and E_2
  * otherwise.
  */
 class AppNavGraph(val navController: NavHostController, val variant: Int) : j3.c_2 {
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         when (variant) {
             0 -> {
-                val contest = o as Contest
+                val contest = arg as Contest
                 // This must match the "contest/{contestId}" pattern registered below. For example,
                 // an id of 42 gives "contest/42".
                 val route = "contest/" + contest.id
@@ -34,21 +34,21 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : j3.c
 
             // This navigates exactly as variant 0 does.
             1 -> {
-                val contest = o as Contest
+                val contest = arg as Contest
                 val route = "contest/" + contest.id
                 H.l(navController, route, null, 6)
             }
 
             2 -> {
                 // A null argument throws at this non-null cast.
-                val userId = o as String
+                val userId = arg as String
                 // This must match the "profile/{userId}" pattern registered below.
                 val route = "profile/" + userId
                 H.l(navController, route, null, 6)
             }
 
             3 -> {
-                val options = o as L_2
+                val options = arg as L_2
                 options.a(navController.g().n, UtilLambda(29))
                 options.b = true
                 options.c = true
@@ -57,25 +57,23 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : j3.c
             // Each tab route is paired with DestinationContent indices 0 to 3. Changing one side
             // without the other shows the wrong screen.
             4 -> {
-                val builder = o as E_2
-                val controller = navController
+                val builder = arg as E_2
                 val dashboardRoute = DashboardTab.INSTANCE.route
-                a4.l_2.t(builder, dashboardRoute, null, V.a_2(1522616853, DestinationContent(controller, 0), true), 254)
+                a4.l_2.t(builder, dashboardRoute, null, V.a_2(1522616853, DestinationContent(navController, 0), true), 254)
                 val findRoute = FindTab.INSTANCE.route
-                a4.l_2.t(builder, findRoute, null, V.a_2(-1565656372, DestinationContent(controller, 1), true), 254)
+                a4.l_2.t(builder, findRoute, null, V.a_2(-1565656372, DestinationContent(navController, 1), true), 254)
                 val homeRoute = HomeTab.INSTANCE.route
-                a4.l_2.t(builder, homeRoute, null, V.a_2(-55634547, DestinationContent(controller, 2), true), 254)
+                a4.l_2.t(builder, homeRoute, null, V.a_2(-55634547, DestinationContent(navController, 2), true), 254)
                 val profileRoute = ProfileTab.INSTANCE.route
-                a4.l_2.t(builder, profileRoute, null, V.a_2(1454387278, DestinationContent(controller, 3), true), 254)
+                a4.l_2.t(builder, profileRoute, null, V.a_2(1454387278, DestinationContent(navController, 3), true), 254)
             }
 
             else -> {
-                val builder = o as E_2
-                val controller = navController
-                a4.l_2.t(builder, "onboarding", null, V.a_2(1570425854, DestinationContent(controller, 11), true), 254)
-                a4.l_2.t(builder, "login", null, V.a_2(1233076597, DestinationContent(controller, 12), true), 254)
-                a4.l_2.t(builder, "register", null, V.a_2(1935011190, DestinationContent(controller, 13), true), 254)
-                a4.l_2.t(builder, "home", null, V.a_2(-1658021513, DestinationContent(controller, 14), true), 254)
+                val builder = arg as E_2
+                a4.l_2.t(builder, "onboarding", null, V.a_2(1570425854, DestinationContent(navController, 11), true), 254)
+                a4.l_2.t(builder, "login", null, V.a_2(1233076597, DestinationContent(navController, 12), true), 254)
+                a4.l_2.t(builder, "register", null, V.a_2(1935011190, DestinationContent(navController, 13), true), 254)
+                a4.l_2.t(builder, "home", null, V.a_2(-1658021513, DestinationContent(navController, 14), true), 254)
 
                 // Each argument falls back to the default type when none was set
                 val userIdOptions = h0_2(2)
@@ -87,7 +85,7 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : j3.c
                 // only in bit 1.
                 a4.l_2.t(
                     builder, "profile/{userId}", userIdArgs,
-                    V.a_2(-956086920, DestinationContent(controller, 15), true), 252
+                    V.a_2(-956086920, DestinationContent(navController, 15), true), 252
                 )
 
                 val contestIdOptions = h0_2(2)
@@ -96,7 +94,7 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : j3.c
                 val contestArgs = W0.e_2.C(B1.e_2("contestId", B1.f_2(contestIdType ?: defaultType)))
                 a4.l_2.t(
                     builder, "contest/{contestId}", contestArgs,
-                    V.a_2(-254152327, DestinationContent(controller, 16), true), 252
+                    V.a_2(-254152327, DestinationContent(navController, 16), true), 252
                 )
 
                 val scanContestIdOptions = h0_2(2)
@@ -111,14 +109,14 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : j3.c
                 val scanArgs = X2.n_2.V(scanContestIdArg, modeArg)
                 a4.l_2.t(
                     builder, "qr_scan/{contestId}/{mode}", scanArgs,
-                    V.a_2(447782266, DestinationContent(controller, 4), true), 252
+                    V.a_2(447782266, DestinationContent(navController, 4), true), 252
                 )
 
-                a4.l_2.t(builder, "create_contest", null, V.a_2(1149716859, DestinationContent(controller, 5), true), 254)
-                a4.l_2.t(builder, "create_post", null, V.a_2(1851651452, DestinationContent(controller, 6), true), 254)
-                a4.l_2.t(builder, "create_team", null, V.a_2(-1741381251, DestinationContent(controller, 7), true), 254)
-                a4.l_2.t(builder, "notifications", null, V.a_2(2131087721, DestinationContent(controller, 8), true), 254)
-                a4.l_2.t(builder, "profile_edit", null, V.a_2(-1461944982, DestinationContent(controller, 9), true), 254)
+                a4.l_2.t(builder, "create_contest", null, V.a_2(1149716859, DestinationContent(navController, 5), true), 254)
+                a4.l_2.t(builder, "create_post", null, V.a_2(1851651452, DestinationContent(navController, 6), true), 254)
+                a4.l_2.t(builder, "create_team", null, V.a_2(-1741381251, DestinationContent(navController, 7), true), 254)
+                a4.l_2.t(builder, "notifications", null, V.a_2(2131087721, DestinationContent(navController, 8), true), 254)
+                a4.l_2.t(builder, "profile_edit", null, V.a_2(-1461944982, DestinationContent(navController, 9), true), 254)
 
                 val participantsOptions = h0_2(2)
                 participantsOptions.y()
@@ -126,7 +124,7 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : j3.c
                 val participantsArgs = W0.e_2.C(B1.e_2("contestId", B1.f_2(participantsType ?: defaultType)))
                 a4.l_2.t(
                     builder, "event_participants/{contestId}", participantsArgs,
-                    V.a_2(-760010389, DestinationContent(controller, 10), true), 252
+                    V.a_2(-760010389, DestinationContent(navController, 10), true), 252
                 )
             }
         }

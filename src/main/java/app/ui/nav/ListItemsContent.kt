@@ -13,8 +13,8 @@ import u.P
  * TabState or the cast throws.
  */
 class ListItemsContent(val variant: Int, val navController: NavHostController, val state: State<*>) : j3.c_2 {
-    override fun invoke(o: Any?): Any? {
-        val scope = o as u.h_2
+    override fun invoke(arg: Any?): Any? {
+        val scope = arg as u.h_2
         when (variant) {
             0 -> {
                 val items = (state.value as TabState).volunteers

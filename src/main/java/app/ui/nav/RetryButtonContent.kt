@@ -13,10 +13,10 @@ class RetryButtonContent : j3.f_2 {
         val instance = RetryButtonContent()
     }
 
-    override fun d(o: Any?, o1: Any?, o2: Any?): Any? {
-        val scope = o as V_2
-        val composer = o1 as N.n_2
-        val changed = (o2 as Number).toInt()
+    override fun d(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val scope = scopeArg as V_2
+        val composer = composerArg as N.n_2
+        val changed = (changedArg as Number).toInt()
         // The text is skipped only when bits 0x11 of changed equal 16 and D() returns true.
         if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
             composer.R()

@@ -26,14 +26,14 @@ class SearchBarContent(val variant: Int) : j3.e_2 {
     }
 
     /**
-     * o must be the composer and o1 the changed-flags number. Any other type makes the casts
+     * composerArg must be the composer and changedArg the changed-flags number. Any other type makes the casts
      * throw.
      */
-    override fun invoke(o: Any?, o1: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val unit = z_2.a
-        val composer = o as N.n_2
+        val composer = composerArg as N.n_2
         // Skip this group when nothing changed and the composer allows skipping
-        if (((o1 as Number).toInt() and 3) == 2) {
+        if (((changedArg as Number).toInt() and 3) == 2) {
             val impl = composer as N.r_2
             if (impl.D()) {
                 impl.R()
