@@ -175,9 +175,9 @@ public final class DispatchTask implements Runnable {
                 BaseActivity activity = (MainActivity) receiver;
                 Dispatcher callback = (Dispatcher) payload;
                 int requestCode = BaseActivity.mode;
-                DispatcherBinding handler = new DispatcherBinding(callback, activity, 0);
+                DispatcherBinding binding = new DispatcherBinding(callback, activity, 0);
                 // The binding stays registered on the activity's bindings list.
-                activity.bindings.add(handler);
+                activity.bindings.add(binding);
                 break;
             }
             case 3: {

@@ -31,9 +31,8 @@ public final class NavItemContent implements j3.e_2 {
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               BottomNavItem navItem = this.item;
                // The label goes where NavContent passes "Qo'shish" or null.
-               u2_2.a(navItem.icon, navItem.label, null, 0L, composer, 0, 12);
+               u2_2.a(item.icon, item.label, null, 0L, composer, 0, 12);
             }
             return z_2.a;
          }

@@ -49,17 +49,17 @@ public final class AppInitializer {
      * loaded as classes.
      */
     public final void discoverComponents(Bundle metadata) {
-        String value = this.context.getString(2131558402);
+        String startupValue = this.context.getString(2131558402);
         if (metadata != null) {
             try {
                     // One in-progress set is shared across the whole pass, so cycles are detected
                     // across every root component.
-                    HashSet hashSet = new HashSet();
+                    HashSet initializing = new HashSet();
                     Iterator<String> iterator = metadata.keySet().iterator();
                     while (iterator.hasNext()) {
                         String key = iterator.next();
                         String metadataValue = metadata.getString(key, null);
-                        if (value.equals(metadataValue)) {
+                        if (startupValue.equals(metadataValue)) {
                             Class<F1.b_2> componentClass = F1.b_2.class;
                             // A key that names no loadable class ends discovery with
                             // ClassNotFoundException wrapped in D3.a_2.
@@ -72,7 +72,7 @@ public final class AppInitializer {
                     }
                     Iterator<Class> componentIterator = this.discoveredClasses.iterator();
                     while (componentIterator.hasNext()) {
-                        this.initializeComponent(componentIterator.next(), hashSet);
+                        this.initializeComponent(componentIterator.next(), initializing);
                     }
             } catch (ClassNotFoundException e) {
                 throw new D3.a_2(e);
@@ -81,17 +81,17 @@ public final class AppInitializer {
     }
 
     /**
-     * Returns the cached component or builds it. hashSet holds the classes currently being built,
+     * Returns the cached component or builds it. initializing holds the classes currently being built,
      * so reaching one of them again is a dependency cycle.
      */
-    public final Object initializeComponent(Class clazz, HashSet hashSet) {
+    public final Object initializeComponent(Class clazz, HashSet initializing) {
         boolean isTraceEnabled = UiHelpersKt.isTraceTagEnabled();
         try
         {
             if (isTraceEnabled) {
                 UiHelpersKt.beginTraceSection(clazz.getSimpleName());
             }
-            if (hashSet.contains(clazz)) {
+            if (initializing.contains(clazz)) {
                 String message = "Cannot initialize " + clazz.getName() + ". Cycle detected.";
                 throw new IllegalStateException(message);
             }
@@ -105,23 +105,23 @@ public final class AppInitializer {
             if (!componentMap.containsKey(clazz)) {
                 // Marked before its dependencies are built, so a dependency that leads back here
                 // hits the cycle check.
-                hashSet.add(clazz);
+                initializing.add(clazz);
                 try {
-                    F1.b_2 component1 = (F1.b_2) clazz.getDeclaredConstructor(new Class[0]).newInstance((Object[]) null);
-                    List dependencies = component1.a();
+                    F1.b_2 initializer = (F1.b_2) clazz.getDeclaredConstructor(new Class[0]).newInstance((Object[]) null);
+                    List dependencies = initializer.a();
                     if (!dependencies.isEmpty()) {
                         Iterator dependenciesIterator = dependencies.iterator();
                         while (dependenciesIterator.hasNext()) {
                             Class dependencyClass = (Class) dependenciesIterator.next();
                             if (!componentMap.containsKey(dependencyClass)) {
-                                this.initializeComponent((Class) dependencyClass, hashSet);
+                                this.initializeComponent(dependencyClass, initializing);
                             }
                         }
                     }
-                    Object createdComponent = component1.b(this.context);
+                    Object createdComponent = initializer.b(this.context);
                     // Cleared only after creation succeeds. A class reached again later by another
                     // path is then served from the cache and is not reported as a cycle.
-                    hashSet.remove(clazz);
+                    initializing.remove(clazz);
                     componentMap.put(clazz, createdComponent);
                     result = createdComponent;
                 } catch (Throwable e) {

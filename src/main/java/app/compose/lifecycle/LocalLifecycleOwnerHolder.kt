@@ -16,19 +16,19 @@ object LocalLifecycleOwnerHolder {
         // A null class loader makes the !! throw inside runCatching, so it also ends in the
         // fallback.
         val classLoader = instanceClass.classLoader!!
-        val key = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
+        val getter = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
             .getMethod("getLocalLifecycleOwner")
 
         // If the getter carries any c_2 annotation, its value is ignored and the default
         // CompositionLocal is used.
-        val isTampered = key.annotations.any {
+        val isTampered = getter.annotations.any {
             it is c_2
         }
 
         if (isTampered) {
             null
         } else {
-            val result = key.invoke(null)
+            val result = getter.invoke(null)
             // A value of any other type becomes null here and also takes the fallback.
             result as? q0_2<Any>
         }

@@ -17,11 +17,11 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
   /**
    * Assigned once in the constructor, so every get() goes through the same provider instance.
    */
-  public final V2.c_2 getActivityRetainedLifecycleProvider;
+  public final V2.c_2 activityRetainedLifecycleProvider;
 
   public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
     this.singletonComponent = singletonComponent;
-    this.getActivityRetainedLifecycleProvider = V2.a_2.a(new ActivityRetainedLifecycleProvider());
+    this.activityRetainedLifecycleProvider = V2.a_2.a(new ActivityRetainedLifecycleProvider());
   }
 
   @Override
@@ -32,6 +32,6 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
   @Override
   public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
     // The cast fails at runtime if the provider ever returns another type.
-    return (ActivityRetainedLifecycle) getActivityRetainedLifecycleProvider.get();
+    return (ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
   }
 }

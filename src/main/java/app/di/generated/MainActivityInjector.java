@@ -21,7 +21,6 @@ public final class MainActivityInjector implements OnContextAvailableListener {
 
   @Override
   public final void onContextAvailable(Context context) {
-    MainActivity activity = this.activity;
     // The flag on the activity makes injection happen at most once per instance.
     if (!activity.injected) {
       activity.injected = true;
