@@ -6,7 +6,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
-import app.ui.ContestDateLambdaHolder
+import app.ui.PostFormLambdaHolder
 
 /** Kind 3: the create-post screen's top bar, "Post yaratish" with back. */
 class j(private val navController: NavHostController, @Suppress("UNUSED_PARAMETER") kind: Int) : (Composer, Int) -> Unit {
@@ -15,9 +15,9 @@ class j(private val navController: NavHostController, @Suppress("UNUSED_PARAMETE
     override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
             TopAppBar(
-                title = ContestDateLambdaHolder.startDateLambdaA,
+                title = PostFormLambdaHolder.createPostTitleLambda,
                 navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }, content = ContestDateLambdaHolder.endDateLambdaA)
+                    IconButton(onClick = { navController.popBackStack() }, content = PostFormLambdaHolder.backButtonLambda)
                 }
             )
         }

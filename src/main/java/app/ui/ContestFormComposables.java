@@ -22,9 +22,8 @@ import app.registration.ui.RegistrationUi;
 public final class ContestFormComposables implements j3.e_2 {
 
     /**
-     * Each entry's drawing is chosen only by its index in invoke, so a field's name is no guide.
-     * For example, contestNameLabel (17) draws "20" and postCreateTitle (11) draws "Sanani
-     * tanlang". Check the switch before reusing an entry.
+     * Each entry's drawing is chosen only by its index in invoke. For example, maxParticipantsHint
+     * (17) draws "20" and chooseEndDateHint (11) draws "Sanani tanlang".
      */
     public static final ContestFormComposables createContestTitle = new ContestFormComposables(0);
     public static final ContestFormComposables districtLabel = new ContestFormComposables(1);
@@ -34,35 +33,35 @@ public final class ContestFormComposables implements j3.e_2 {
     public static final ContestFormComposables dateSelector = new ContestFormComposables(5);
     public static final ContestFormComposables timeLabel = new ContestFormComposables(6);
     public static final ContestFormComposables defaultTimeLabel = new ContestFormComposables(7);
-    public static final ContestFormComposables dateSelectorAction = new ContestFormComposables(8);
+    public static final ContestFormComposables timeSelector = new ContestFormComposables(8);
     public static final ContestFormComposables endDateLabel = new ContestFormComposables(9);
     public static final ContestFormComposables backButton = new ContestFormComposables(10);
-    public static final ContestFormComposables postCreateTitle = new ContestFormComposables(11);
+    public static final ContestFormComposables chooseEndDateHint = new ContestFormComposables(11);
     /**
      * Index 12 repeats case 5, 13 repeats 6, 15 repeats 8, 11 repeats 4 and 26 repeats 10, but
      * each is its own case. Editing one leaves its twin as it was.
      */
-    public static final ContestFormComposables dateSelectorAgain = new ContestFormComposables(12);
-    public static final ContestFormComposables timeLabelAgain = new ContestFormComposables(13);
-    public static final ContestFormComposables timeEndLabel = new ContestFormComposables(14);
-    public static final ContestFormComposables maxParticipantsLabel = new ContestFormComposables(15);
-    public static final ContestFormComposables participantsCountLabel = new ContestFormComposables(16);
-    public static final ContestFormComposables contestNameLabel = new ContestFormComposables(17);
-    public static final ContestFormComposables descriptionLabel = new ContestFormComposables(18);
+    public static final ContestFormComposables endDateSelector = new ContestFormComposables(12);
+    public static final ContestFormComposables endTimeLabel = new ContestFormComposables(13);
+    public static final ContestFormComposables defaultEndTimeLabel = new ContestFormComposables(14);
+    public static final ContestFormComposables endTimeSelector = new ContestFormComposables(15);
+    public static final ContestFormComposables maxParticipantsLabel = new ContestFormComposables(16);
+    public static final ContestFormComposables maxParticipantsHint = new ContestFormComposables(17);
+    public static final ContestFormComposables unlimitedParticipantsNote = new ContestFormComposables(18);
     public static final ContestFormComposables contestTitleLabel = new ContestFormComposables(19);
     public static final ContestFormComposables contestNameHint = new ContestFormComposables(20);
-    public static final ContestFormComposables contestDescriptionHint = new ContestFormComposables(21);
-    public static final ContestFormComposables addressLabel = new ContestFormComposables(22);
-    public static final ContestFormComposables fullAddressLabel = new ContestFormComposables(23);
-    public static final ContestFormComposables postCreateButton = new ContestFormComposables(24);
-    public static final ContestFormComposables postTextLabel = new ContestFormComposables(25);
-    public static final ContestFormComposables postTextHint = new ContestFormComposables(26);
-    public static final ContestFormComposables postWhyHint = new ContestFormComposables(27);
-    public static final ContestFormComposables deleteButtonLabel = new ContestFormComposables(28);
+    public static final ContestFormComposables descriptionLabel = new ContestFormComposables(21);
+    public static final ContestFormComposables descriptionHint = new ContestFormComposables(22);
+    public static final ContestFormComposables addressLabel = new ContestFormComposables(23);
+    public static final ContestFormComposables fullAddressHint = new ContestFormComposables(24);
+    public static final ContestFormComposables createPostTitle = new ContestFormComposables(25);
+    public static final ContestFormComposables postBackButton = new ContestFormComposables(26);
+    public static final ContestFormComposables postTextLabel = new ContestFormComposables(27);
+    public static final ContestFormComposables postTextHint = new ContestFormComposables(28);
     /**
      * Index 29 has no case of its own and is drawn by the default branch.
      */
-    public static final ContestFormComposables deleteHint = new ContestFormComposables(29);
+    public static final ContestFormComposables deleteIcon = new ContestFormComposables(29);
     public final int index;
 
     /**

@@ -71,8 +71,8 @@ class FormContent(
                         .fillMaxWidth()
                         .height(200.dp),
                     enabled = !(uiState.value as CreatePostUiState).isLoading,
-                    label = ContestDateLambdaHolder.timeLambdaA,
-                    placeholder = ContestDateLambdaHolder.timeEndLambdaA,
+                    label = PostFormLambdaHolder.postTextLambda,
+                    placeholder = PostFormLambdaHolder.postTextHintLambda,
                     maxLines = 10,
                 )
                 Card(

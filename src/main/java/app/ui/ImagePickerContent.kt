@@ -42,7 +42,7 @@ class ImagePickerContent(
             OutlinedButton(
                 onClick = remember(launcher) { LauncherAction(launcher as ActivityResultLauncher<*>, 0) as () -> Unit },
                 enabled = !(uiState.value as CreatePostUiState).isLoading,
-                content = ContestDateLambdaHolder.dateHintLambda
+                content = PostFormLambdaHolder.addImageButtonLambda
             )
             if ((selectedState.value as List<*>).isNotEmpty()) {
                 LazyRow(

@@ -10,7 +10,7 @@ import N.r_2;
 
 /**
  * Same layout as LoaderContent but for an I5 source. Variant 0 pairs a variant-0 IntStateLoader
- * with prizeLambda, and any other variant pairs a variant-1 loader with ruleLambda.
+ * with confirmButtonLambda, and any other variant pairs a variant-1 loader with okDialogActionLambda.
  */
 public final class IntLoaderContent implements j3.e_2 {
     public final int variant;
@@ -50,7 +50,7 @@ public final class IntLoaderContent implements j3.e_2 {
                     }
                     j3.a_2 action = (j3.a_2) remembered;
                     composerImpl.q(false);
-                    G2_2.k(action, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.prizeLambda, composerImpl, 805306368, 510);
+                    G2_2.k(action, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.confirmButtonLambda, composerImpl, 805306368, 510);
                 } else {
                     ((r_2) composer).R();
                 }
@@ -70,7 +70,7 @@ public final class IntLoaderContent implements j3.e_2 {
                     }
                     j3.a_2 action2 = (j3.a_2) remembered2;
                     composerImpl2.q(false);
-                    G2_2.k(action2, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.ruleLambda, composerImpl2, 805306368, 510);
+                    G2_2.k(action2, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.okDialogActionLambda, composerImpl2, 805306368, 510);
                 } else {
                     ((r_2) composer2).R();
                 }

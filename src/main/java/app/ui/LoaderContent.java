@@ -9,8 +9,8 @@ import N.n_2;
 import N.r_2;
 
 /**
- * Content for two loaders. Variant 0 pairs a variant-0 LoadValueAction with categoryLambda, and
- * any other variant pairs a variant-1 action with descriptionHintLambda.
+ * Content for two loaders. Variant 0 pairs a variant-0 LoadValueAction with dismissActionLambda, and
+ * any other variant pairs a variant-1 action with okActionLambda.
  */
 public final class LoaderContent implements j3.e_2 {
     public final int variant;
@@ -47,7 +47,7 @@ public final class LoaderContent implements j3.e_2 {
                     }
                     j3.a_2 action = (j3.a_2) remembered;
                     composerImpl.q(false);
-                    G2_2.k(action, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.categoryLambda, composerImpl, 805306368, 510);
+                    G2_2.k(action, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.dismissActionLambda, composerImpl, 805306368, 510);
                 } else {
                     ((r_2) composer).R();
                 }
@@ -67,7 +67,7 @@ public final class LoaderContent implements j3.e_2 {
                     }
                     j3.a_2 action2 = (j3.a_2) remembered2;
                     composerImpl2.q(false);
-                    G2_2.k(action2, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.descriptionHintLambda, composerImpl2, 805306368, 510);
+                    G2_2.k(action2, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.okActionLambda, composerImpl2, 805306368, 510);
                 } else {
                     ((r_2) composer2).R();
                 }

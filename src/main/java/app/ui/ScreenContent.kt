@@ -60,25 +60,25 @@ class ScreenContent(
             1 -> {
                 TextButton(
                     onClick = remember { FlagSetter(valueState, 1) as () -> Unit },
-                    content = ContestFormLambdaHolder.categoryHintLambda
+                    content = ContestFormLambdaHolder.cancelDialogActionLambda
                 )
             }
             2 -> {
                 TextButton(
                     onClick = remember { FlagSetter(valueState, 1) as () -> Unit },
-                    content = ContestFormLambdaHolder.prizeHintLambda
+                    content = ContestFormLambdaHolder.cancelButtonLambda
                 )
             }
             3 -> {
                 TextButton(
                     onClick = remember { FlagSetter(valueState, 1) as () -> Unit },
-                    content = ContestFormLambdaHolder.termsLambda
+                    content = ContestFormLambdaHolder.cancelActionLambda
                 )
             }
             4 -> {
                 TextButton(
                     onClick = remember { FlagSetter(valueState, 1) as () -> Unit },
-                    content = ContestFormLambdaHolder.ruleHintLambda
+                    content = ContestFormLambdaHolder.confirmActionLambda
                 )
             }
             5 -> {
