@@ -7,7 +7,7 @@ import app.post.CreatePostParams
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-fun CreatePostViewModel.createPost(title: String, tags: List<Uri?>) {
+fun CreatePostViewModel.createPost(content: String, imageUris: List<Uri?>) {
 
     // Loading is set and any old error is cleared before the request, so a retry hides the
     // previous message.
@@ -20,8 +20,8 @@ fun CreatePostViewModel.createPost(title: String, tags: List<Uri?>) {
         }
 
         repository.createPost(CreatePostParams(
-            content = title,
-            imageUris = tags,
+            content = content,
+            imageUris = imageUris,
         )).fold(
             onSuccess = { post ->
                 Log.d("CreatePostViewModel", "Post created successfully: ${post.id}")

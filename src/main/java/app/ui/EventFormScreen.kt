@@ -59,35 +59,35 @@ import java.util.Locale
 
 /**
  * Holds no state of its own. Every field value lives in a MutableState passed in by the caller, so
- * recreating this object keeps what the user entered. startText, endText, lowerBound and
- * upperBound are plain strings, fixed for the life of the instance.
+ * recreating this object keeps what the user entered. startText, endText, startTime and
+ * endTime are plain strings, fixed for the life of the instance.
  */
 class EventFormScreen(
     val startText: String,
     val endText: String,
-    val listener: CreateContestViewModel,
-    val lowerBound: String,
-    val upperBound: String,
+    val viewModel: CreateContestViewModel,
+    val startTime: String,
+    val endTime: String,
     val titleState: MutableState<String>,
-    val validationState: State<CreateContestUiState>,
-    val startTextState: MutableState<String>,
-    val endTextState: MutableState<String>,
-    val typeState: MutableState<String>,
+    val uiState: State<CreateContestUiState>,
+    val descriptionState: MutableState<String>,
+    val addressState: MutableState<String>,
+    val categoryState: MutableState<String>,
     val participantsState: MutableState<String>,
-    val locationState: MutableState<LatLng?>,
-    val startDateState: MutableState<Boolean>,
+    val pointState: MutableState<LatLng?>,
+    val startDateOpenState: MutableState<Boolean>,
     val dateFormat: SimpleDateFormat,
     val startDateMillisState: MutableState<Long?>,
-    val startTimeState: MutableState<Boolean>,
+    val startTimeOpenState: MutableState<Boolean>,
     val startHourState: MutableState<Int>,
     val startMinuteState: MutableState<Int>,
-    val endDateState: MutableState<Boolean>,
+    val endDateOpenState: MutableState<Boolean>,
     val endDateMillisState: MutableState<Long?>,
-    val endTimeState: MutableState<Boolean>,
+    val endTimeOpenState: MutableState<Boolean>,
     val endHourState: MutableState<Int>,
     val endMinuteState: MutableState<Int>,
-    val selectedTypeState: MutableState<String>,
-    val descriptionState: MutableState<String>
+    val participationTypeState: MutableState<String>,
+    val noteState: MutableState<String>
 ) {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -119,29 +119,29 @@ class EventFormScreen(
                 value = titleState.value,
                 onValueChange = { titleState.value = it },
                 modifier = Modifier.fillMaxWidth(),
-                enabled = !validationState.value.isLoading,
+                enabled = !uiState.value.isLoading,
                 label = { Text("Sarlavha") },
                 placeholder = { Text("Tadbir nomi") },
                 singleLine = true
             )
-            // This field writes startTextState, which is sent as the second createContest
+            // This field writes descriptionState, which is sent as the second createContest
             // argument.
             OutlinedTextField(
-                value = startTextState.value,
-                onValueChange = { startTextState.value = it },
+                value = descriptionState.value,
+                onValueChange = { descriptionState.value = it },
                 modifier = Modifier.fillMaxWidth().height(120.dp),
-                enabled = !validationState.value.isLoading,
+                enabled = !uiState.value.isLoading,
                 label = { Text("Tavsif") },
                 placeholder = { Text("Tadbir haqida qisqacha") },
                 maxLines = 5
             )
-            // This field writes endTextState. It is required by canSubmit and sent as the third
+            // This field writes addressState. It is required by canSubmit and sent as the third
             // argument.
             OutlinedTextField(
-                value = endTextState.value,
-                onValueChange = { endTextState.value = it },
+                value = addressState.value,
+                onValueChange = { addressState.value = it },
                 modifier = Modifier.fillMaxWidth(),
-                enabled = !validationState.value.isLoading,
+                enabled = !uiState.value.isLoading,
                 label = { Text("Manzil") },
                 placeholder = { Text("Manzilni kiriting") }
             )
@@ -150,10 +150,10 @@ class EventFormScreen(
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
                 OutlinedTextField(
-                    value = typeState.value,
-                    onValueChange = { typeState.value = it },
+                    value = categoryState.value,
+                    onValueChange = { categoryState.value = it },
                     modifier = Modifier.weight(1f),
-                    enabled = !validationState.value.isLoading,
+                    enabled = !uiState.value.isLoading,
                     label = { Text("Turi") },
                     singleLine = true
                 )
@@ -163,7 +163,7 @@ class EventFormScreen(
                     value = participantsState.value,
                     onValueChange = { participantsState.value = it },
                     modifier = Modifier.weight(1f),
-                    enabled = !validationState.value.isLoading,
+                    enabled = !uiState.value.isLoading,
                     label = { Text("Ishtirokchilar soni") },
                     singleLine = true
                 )
@@ -183,23 +183,23 @@ class EventFormScreen(
             val initialLocation = remember { LatLng(41.2995, 69.2401) }
             // The camera starts at the chosen point, or at the default one if none is chosen yet
             val cameraPositionState = rememberCameraPositionState {
-                position = CameraPosition.fromLatLngZoom(locationState.value ?: initialLocation, 12f)
+                position = CameraPosition.fromLatLngZoom(pointState.value ?: initialLocation, 12f)
             }
             Box(modifier = Modifier.fillMaxWidth().height(220.dp)) {
                 GoogleMap(
                     modifier = Modifier.fillMaxSize(),
                     cameraPositionState = cameraPositionState,
-                    onMapClick = { locationState.value = it }
+                    onMapClick = { pointState.value = it }
                 ) {
                     // A marker is drawn only when a point is set. onMapClick replaces any earlier
                     // point.
-                    locationState.value?.let { Marker(state = MarkerState(position = it)) }
+                    pointState.value?.let { Marker(state = MarkerState(position = it)) }
                 }
             }
             // The remove action appears only when there is a point to clear. Clearing it removes
             // the marker.
-            if (locationState.value != null) {
-                TextButton(onClick = { locationState.value = null }) {
+            if (pointState.value != null) {
+                TextButton(onClick = { pointState.value = null }) {
                     Text("Joylashuvni olib tashlash")
                 }
             }
@@ -218,7 +218,7 @@ class EventFormScreen(
                 Box(
                     modifier = Modifier
                         .weight(1f)
-                        .clickable(enabled = !validationState.value.isLoading) { startDateState.value = true }
+                        .clickable(enabled = !uiState.value.isLoading) { startDateOpenState.value = true }
                 ) {
                     // Blank when no date is chosen, so the placeholder shows instead.
                     val startDate = if (startDateMillisState.value != null) {
@@ -249,8 +249,8 @@ class EventFormScreen(
                     modifier = Modifier
                         .weight(1f)
                         .clickable(
-                            enabled = !validationState.value.isLoading && startDateMillisState.value != null
-                        ) { startTimeState.value = true }
+                            enabled = !uiState.value.isLoading && startDateMillisState.value != null
+                        ) { startTimeOpenState.value = true }
                 ) {
                     // Formats two digits each, so hour 9 and minute 5 give "09:05". Digits follow
                     // the default locale.
@@ -287,7 +287,7 @@ class EventFormScreen(
                 Box(
                     modifier = Modifier
                         .weight(1f)
-                        .clickable(enabled = !validationState.value.isLoading) { endDateState.value = true }
+                        .clickable(enabled = !uiState.value.isLoading) { endDateOpenState.value = true }
                 ) {
                     // Blank while no end date is set, so the placeholder shows.
                     val endDate = if (endDateMillisState.value != null) {
@@ -317,8 +317,8 @@ class EventFormScreen(
                     modifier = Modifier
                         .weight(1f)
                         .clickable(
-                            enabled = !validationState.value.isLoading && endDateMillisState.value != null
-                        ) { endTimeState.value = true }
+                            enabled = !uiState.value.isLoading && endDateMillisState.value != null
+                        ) { endTimeOpenState.value = true }
                 ) {
                     // Blank while no end date is set, even if endHourState and endMinuteState hold
                     // values.
@@ -373,17 +373,17 @@ class EventFormScreen(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                // The key in each Triple, not the label, is what selectedTypeState holds and what
+                // The key in each Triple, not the label, is what participationTypeState holds and what
                 // createContest receives. "team" also gates the note below.
                 listOf(
                     Triple("individual", Icons.Default.Person, "Individual"),
                     Triple("team", Icons.Default.Group, "Jamoaviy")
                 ).forEach { (key, icon, label) ->
-                    val selected = selectedTypeState.value == key
+                    val selected = participationTypeState.value == key
                     // Clicking a card only sets the key. It is not disabled while loading, unlike
                     // the text fields.
                     Card(
-                        onClick = { selectedTypeState.value = key },
+                        onClick = { participationTypeState.value = key },
                         modifier = Modifier.weight(1f),
                         colors = CardDefaults.cardColors(
                             containerColor = if (selected) {
@@ -406,9 +406,9 @@ class EventFormScreen(
                     }
                 }
             }
-            // Shown only for the "team" key. Any other value of selectedTypeState, including one
+            // Shown only for the "team" key. Any other value of participationTypeState, including one
             // matching no card, hides it.
-            if (selectedTypeState.value == "team") {
+            if (participationTypeState.value == "team") {
                 Text(
                     "Jamoa a'zolarining har biri alohida QR skanerlaydi va ishtiroki alohida qayd etiladi",
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -416,23 +416,23 @@ class EventFormScreen(
                 )
             }
             OutlinedTextField(
-                value = descriptionState.value,
-                onValueChange = { descriptionState.value = it },
+                value = noteState.value,
+                onValueChange = { noteState.value = it },
                 modifier = Modifier.fillMaxWidth(),
-                enabled = !validationState.value.isLoading,
+                enabled = !uiState.value.isLoading,
                 label = { Text("Izoh") },
                 placeholder = { Text("Izoh kiriting") },
                 supportingText = { Text("Ixtiyoriy") },
                 singleLine = true
             )
-            if (validationState.value.error != null) {
+            if (uiState.value.error != null) {
                 Card(
                     colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.errorContainer)
                 ) {
-                    // The fallback is needed because validationState.value is read again here, and
+                    // The fallback is needed because uiState.value is read again here, and
                     // a getter result cannot be smart-cast to non-null.
                     Text(
-                        validationState.value.error ?: "",
+                        uiState.value.error ?: "",
                         modifier = Modifier.padding(12.dp),
                         color = MaterialTheme.colorScheme.onErrorContainer
                     )
@@ -440,28 +440,28 @@ class EventFormScreen(
             }
             Spacer(modifier = Modifier.height(8.dp))
             // Required fields must be filled and the end must come after the start
-            val canSubmit = !validationState.value.isLoading &&
+            val canSubmit = !uiState.value.isLoading &&
                 !titleState.value.isBlank() &&
-                !endTextState.value.isBlank() &&
+                !addressState.value.isBlank() &&
                 startDateMillisState.value != null &&
                 endDateMillisState.value != null &&
-                upperBound > lowerBound
-            // The click handler sends lowerBound and upperBound as the time window. It never reads
+                endTime > startTime
+            // The click handler sends startTime and endTime as the time window. It never reads
             // the picker states for date, hour or minute, so a new picker choice reaches the
             // submission only when the caller builds a new instance with new bounds.
             Button(
                 onClick = {
-                    listener.createContest(
+                    viewModel.createContest(
                         titleState.value,
-                        startTextState.value,
-                        endTextState.value,
-                        lowerBound,
-                        upperBound,
-                        locationState.value?.latitude, locationState.value?.longitude,
-                        typeState.value,
-                        participantsState.value,
                         descriptionState.value,
-                        selectedTypeState.value
+                        addressState.value,
+                        startTime,
+                        endTime,
+                        pointState.value?.latitude, pointState.value?.longitude,
+                        categoryState.value,
+                        participantsState.value,
+                        noteState.value,
+                        participationTypeState.value
                     )
                 },
                 modifier = Modifier.fillMaxWidth(),
@@ -469,7 +469,7 @@ class EventFormScreen(
             ) {
                 // While loading, a spinner replaces the label. canSubmit is false then, so the
                 // button is disabled too.
-                if (validationState.value.isLoading) {
+                if (uiState.value.isLoading) {
                     CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
                 } else {
                     Text("Saqlash")
@@ -478,24 +478,24 @@ class EventFormScreen(
         }
         // The dialogs open their own windows, so they are composed after the scrolling column, and
         // each is driven by its own Boolean state.
-        if (startDateState.value) {
+        if (startDateOpenState.value) {
             // The picker state is remembered only while the dialog is shown. Each opening seeds it
             // again from the stored date, or from the current time when none is stored.
             val datePickerState = rememberDatePickerState(
                 initialSelectedDateMillis = startDateMillisState.value ?: System.currentTimeMillis()
             )
             DatePickerDialog(
-                onDismissRequest = { startDateState.value = false },
+                onDismissRequest = { startDateOpenState.value = false },
                 confirmButton = {
                     TextButton(onClick = {
                         startDateMillisState.value = datePickerState.selectedDateMillis
-                        startDateState.value = false
+                        startDateOpenState.value = false
                     }) {
                         Text("OK")
                     }
                 },
                 dismissButton = {
-                    TextButton(onClick = { startDateState.value = false }) {
+                    TextButton(onClick = { startDateOpenState.value = false }) {
                         Text("Bekor qilish")
                     }
                 }
@@ -503,7 +503,7 @@ class EventFormScreen(
                 DatePicker(state = datePickerState)
             }
         }
-        if (startTimeState.value) {
+        if (startTimeOpenState.value) {
             // Seeded from the stored hour and minute each time the dialog opens. Cancelling
             // discards the picker's values.
             val timePickerState = rememberTimePickerState(
@@ -511,40 +511,40 @@ class EventFormScreen(
                 initialMinute = startMinuteState.value
             )
             AlertDialog(
-                onDismissRequest = { startTimeState.value = false },
+                onDismissRequest = { startTimeOpenState.value = false },
                 confirmButton = {
                     TextButton(onClick = {
                         startHourState.value = timePickerState.hour
                         startMinuteState.value = timePickerState.minute
-                        startTimeState.value = false
+                        startTimeOpenState.value = false
                     }) {
                         Text("OK")
                     }
                 },
                 dismissButton = {
-                    TextButton(onClick = { startTimeState.value = false }) {
+                    TextButton(onClick = { startTimeOpenState.value = false }) {
                         Text("Bekor qilish")
                     }
                 },
                 text = { TimePicker(state = timePickerState) }
             )
         }
-        if (endDateState.value) {
+        if (endDateOpenState.value) {
             val datePickerState = rememberDatePickerState(
                 initialSelectedDateMillis = endDateMillisState.value ?: System.currentTimeMillis()
             )
             DatePickerDialog(
-                onDismissRequest = { endDateState.value = false },
+                onDismissRequest = { endDateOpenState.value = false },
                 confirmButton = {
                     TextButton(onClick = {
                         endDateMillisState.value = datePickerState.selectedDateMillis
-                        endDateState.value = false
+                        endDateOpenState.value = false
                     }) {
                         Text("OK")
                     }
                 },
                 dismissButton = {
-                    TextButton(onClick = { endDateState.value = false }) {
+                    TextButton(onClick = { endDateOpenState.value = false }) {
                         Text("Bekor qilish")
                     }
                 }
@@ -552,25 +552,25 @@ class EventFormScreen(
                 DatePicker(state = datePickerState)
             }
         }
-        if (endTimeState.value) {
+        if (endTimeOpenState.value) {
             // Seeded from the stored end hour and minute. Only OK writes them back.
             val timePickerState = rememberTimePickerState(
                 initialHour = endHourState.value,
                 initialMinute = endMinuteState.value
             )
             AlertDialog(
-                onDismissRequest = { endTimeState.value = false },
+                onDismissRequest = { endTimeOpenState.value = false },
                 confirmButton = {
                     TextButton(onClick = {
                         endHourState.value = timePickerState.hour
                         endMinuteState.value = timePickerState.minute
-                        endTimeState.value = false
+                        endTimeOpenState.value = false
                     }) {
                         Text("OK")
                     }
                 },
                 dismissButton = {
-                    TextButton(onClick = { endTimeState.value = false }) {
+                    TextButton(onClick = { endTimeOpenState.value = false }) {
                         Text("Bekor qilish")
                     }
                 },
