@@ -5,7 +5,7 @@ package app.register
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.lifecycle.viewModelScope
-import app.ui.ListItemGetter
+import app.ui.ListItemContentType
 import ui.dashboard.VolunteerRankingRow
 import app.home.PostViewModel
 import app.home.PostLoader
@@ -21,7 +21,7 @@ private fun loginCallbacksPostsAndRows(kind: Int, target: Any?, p1: Any?): Any? 
         else -> {
             val ls = p1 as LazyListScope
             val items = target as List<*>
-            ls.items(items.size, null, ListItemGetter(items, 15)) { index ->
+            ls.items(items.size, null, ListItemContentType(items, 15)) { index ->
                 VolunteerRankingRow(items, 1)(this, index)
             }
         }

@@ -27,7 +27,6 @@ import ui.dashboard.DashboardComposables
 import ui.dashboard.VolunteerRankingRow
 import ui.dashboard.RankingItemContent
 import u.*
-import app.ui.ListItemGetter as ItemContentType
 import ui.dashboard.DashboardUiState
 import ui.dashboard.DashboardViewModel
 
@@ -137,7 +136,7 @@ class ComposeLambda : (Any?) -> Any? {
                             scope.items(
                                 rankings.size,
                                 ItemKeyLambda(UtilLambda(26), 12, rankings),
-                                ItemContentType(rankings, 3),
+                                ListItemContentType(rankings, 3),
                                 ComposableLambdaImpl(-632812321, RankingItemContent(rankings, maxScore, viewModel, 0), true),
                             )
                             // The empty message follows a zero-length items call, so it is the
@@ -152,7 +151,7 @@ class ComposeLambda : (Any?) -> Any? {
                             scope.items(
                                 rankings.size,
                                 ItemKeyLambda(UtilLambda(27), 13, rankings),
-                                ItemContentType(rankings, 4),
+                                ListItemContentType(rankings, 4),
                                 ComposableLambdaImpl(-632812321, RankingItemContent(rankings, maxScore, viewModel, 1), true),
                             )
                             if (uiState.value.districtRankings.isEmpty()) {
@@ -166,7 +165,7 @@ class ComposeLambda : (Any?) -> Any? {
                             scope.items(
                                 rankings.size,
                                 ItemKeyLambda(UtilLambda(28), 11, rankings),
-                                ItemContentType(rankings, 2),
+                                ListItemContentType(rankings, 2),
                                 ComposableLambdaImpl(-632812321, VolunteerRankingRow(rankings, 0), true),
                             )
                             if (uiState.value.volunteerRankings.isEmpty()) {

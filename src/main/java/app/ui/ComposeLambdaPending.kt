@@ -9,7 +9,6 @@ import app.entries.EntriesUiState
 import app.entries.EntriesViewModel
 import app.listing.ListHeaderContent
 import u.LazyListScope
-import app.ui.ListItemGetter as ItemContentType
 
 @Suppress("UNCHECKED_CAST")
 private fun composeLambdaPending(caseIndex: Int, state: Any?, target: Any?, p1: Any?): Any? {
@@ -21,7 +20,7 @@ private fun composeLambdaPending(caseIndex: Int, state: Any?, target: Any?, p1: 
                 // given no key function.
                 scope.item(content = ComposableLambdaImpl(-1205355522, ListHeaderContent(items, 0), true))
                 val size = items.size
-                val contentType = ItemContentType(items, 7)
+                val contentType = ListItemContentType(items, 7)
                 val onItemClick = state as (Any?) -> Any?
                 scope.items(size, null, contentType, ComposableLambdaImpl(-632812321, ListItemContent(items, onItemClick, 1), true))
                 return Unit
@@ -32,7 +31,7 @@ private fun composeLambdaPending(caseIndex: Int, state: Any?, target: Any?, p1: 
                 // effect only when it runs again.
                 val items = (state as MutableState<EntriesUiState>).value.items
                 val size = items.size
-                val contentType = ItemContentType(items, 9)
+                val contentType = ListItemContentType(items, 9)
                 val viewModel = target as EntriesViewModel
                 scope.items(size, null, contentType, ComposableLambdaImpl(-632812321, ListItemContent(items, viewModel, 2), true))
                 return Unit

@@ -9,7 +9,6 @@ import com.google.android.gms.maps.model.LatLng
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import j3.c_2
 import u.P
-import app.ui.ListItemGetter as ListItemContentType
 
 /**
  * One-argument callbacks bound to a state holder; most store their argument in [state],

@@ -3,7 +3,7 @@ package app.ui.nav
 import B1.H
 import N.d0_2
 import W2.z_2
-import app.ui.ListItemGetter
+import app.ui.ListItemContentType
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import u.P
@@ -19,7 +19,7 @@ class ListItemsContent(val variant: Int, val navController: NavHostController, v
             0 -> {
                 val items = (state.value as TabState).volunteers
                 val size = items.size
-                val key = ListItemGetter(items, 5)
+                val key = ListItemContentType(items, 5)
                 val itemContent = ListItemContent(items, navController, 0)
                 // Both lists pass the same group key. They differ only in getter index (5 or 6)
                 // and content variant (0 or 1).
@@ -29,7 +29,7 @@ class ListItemsContent(val variant: Int, val navController: NavHostController, v
             else -> {
                 val items = (state.value as TabState).contests
                 val size = items.size
-                val key = ListItemGetter(items, 6)
+                val key = ListItemContentType(items, 6)
                 val itemContent = ListItemContent(items, navController, 1)
                 scope.P(size, null, key, V.a_2(-632812321, itemContent, true))
             }

@@ -1,7 +1,7 @@
 package app.ui
 
 /** Reads the list item at the given index and yields no value; every kind behaves the same. */
-class ListItemGetter(
+class ListItemContentType(
     private val items: List<Any?>,
     private val kind: Int,
 ) : (Any?) -> Any? {
