@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui2.UiHelpers
+import app.ui.UiHelpers
 
 /**
  * Icon has no content description, so screen readers skip it and announce only the title text

@@ -1,7 +1,7 @@
 package app.qrscan;
 
 import app.ui.components2.UiHelpersKt;
-import app.ui2.UiHelpers;
+import app.ui.UiHelpers;
 
 /**
  * The constructor's argument order alone sets kind. (String, int, int) gives 0, which shows

@@ -29,7 +29,7 @@ import app.qrscan.ConfettiCanvasDrawer
 import app.qrscan.ConfettiParticle
 import app.qrscan.KindedLambda
 import app.qrscan.ResultComposables
-import app.ui2.UiHelpers
+import app.ui.UiHelpers
 import kotlin.random.Random
 
 /**
