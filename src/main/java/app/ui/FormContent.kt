@@ -26,9 +26,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.account.InstitutionSelectAction
 import com.veltenia.veltenia.data.model.Institution
-import app.ui.StateSetterLambda as StateSetter
-import app.ui.StateComposable as UiStateContent
-import app.ui.ContestUiCallback as SubmitPostAction
 
 /**
  * caseIndex 0 draws the post form, with scope as PaddingValues. Any other value draws one dropdown
@@ -66,7 +63,7 @@ class FormContent(
                 // Disabled while loading, so the text cannot change during a submit.
                 TextField(
                     value = nameState.value as String,
-                    onValueChange = remember { StateSetter(nameState as MutableState<Any?>, 8) as (String) -> Unit },
+                    onValueChange = remember { StateSetterLambda(nameState as MutableState<Any?>, 8) as (String) -> Unit },
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(200.dp),
@@ -83,17 +80,17 @@ class FormContent(
                 if ((uiState.value as CreatePostUiState).error != null) {
                     Card(
                         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.errorContainer),
-                        content = UiStateContent(uiState, 2)
+                        content = StateComposable(uiState, 2)
                     )
                 }
                 Spacer(modifier = Modifier.weight(1f))
                 // Enabled only when not loading and the name is not blank. For example, "   "
                 // keeps it disabled.
                 Button(
-                    onClick = remember(data) { SubmitPostAction(data, selectedState, nameState, 0) },
+                    onClick = remember(data) { ContestUiCallback(data, selectedState, nameState, 0) },
                     modifier = Modifier.fillMaxWidth(),
                     enabled = !(uiState.value as CreatePostUiState).isLoading && (nameState.value as String).isNotBlank(),
-                    content = UiStateContent(uiState, 3)
+                    content = StateComposable(uiState, 3)
                 )
             }
             }

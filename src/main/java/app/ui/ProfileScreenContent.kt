@@ -53,9 +53,6 @@ import app.contest.TeamUi
 import app.qrscan.LaunchAction as ContestAction
 import app.home.RETRY_BUTTON
 import app.qrscan.WriteScanPathAction as ContestNavigationAction
-import app.ui.ScreenContent as StateContent
-import app.ui.NavigateAction as NavigationAction
-import app.ui.ComposeLambda as ViewModelCallback
 import com.veltenia.veltenia.data.model.Profile
 import app.ui.nav.TabState as ContestsUiState
 import app.ui.nav.FindViewModel as ContestsViewModel
@@ -144,7 +141,7 @@ class ProfileScreenContent private constructor(
                         modifier = Modifier.fillMaxWidth().menuAnchor(),
                         readOnly = true,
                         label = RegisterComposables.educationTypeLabelComposable,
-                        trailingIcon = StateContent(expandedState, 8),
+                        trailingIcon = ScreenContent(expandedState, 8),
                         shape = RoundedCornerShape(12.dp),
                     )
                     ExposedDropdownMenu(
@@ -220,8 +217,8 @@ class ProfileScreenContent private constructor(
                                         detailState.value.myTeams,
                                         detailState.value.isLoadingTeams,
                                         detailState.value.isApplyingWithTeam,
-                                        remember(nav) { NavigationAction(nav, 5) },
-                                        remember(vm, contestId) { ViewModelCallback(vm, 2, contestId) },
+                                        remember(nav) { NavigateAction(nav, 5) },
+                                        remember(vm, contestId) { ComposeLambda(vm, 2, contestId) },
                                     )
                                 } else {
                                     // Disabled while isApplying, so repeated taps cannot send a
@@ -276,7 +273,7 @@ class ProfileScreenContent private constructor(
                     isCurrentUser,
                     friendship,
                     currentUserId,
-                    remember(nav) { NavigationAction(nav, 12) },
+                    remember(nav) { NavigateAction(nav, 12) },
                     remember(vm, nav) { ViewModelAction(vm, 9, nav) },
                     remember(vm, profile) { ViewModelAction(vm, 10, profile) },
                     remember(vm) { ProfileCallback(vm, 0) },
@@ -302,7 +299,7 @@ class ProfileScreenContent private constructor(
                 value = contestData.value.query,
                 onValueChange = remember(vm) { ValueCallback(6, vm) as (String) -> Unit },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).padding(top = 16.dp, bottom = 8.dp),
-                placeholder = StateContent(contestData, 13),
+                placeholder = ScreenContent(contestData, 13),
                 leadingIcon = ContestsComposables.leadingIcon,
                 trailingIcon = QueryClearButton(vm, 3, contestData),
                 singleLine = true,
