@@ -14,25 +14,25 @@ public final class FrameContent implements j3.e_2 {
     public final int variant;
     public final I5 source;
 
-    public FrameContent(I5 i5, int i) {
-        this.variant = i;
-        this.source = i5;
+    public FrameContent(I5 source, int variant) {
+        this.variant = variant;
+        this.source = source;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                n_2 composer = (n_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((r_2) composer).D()) {
+                n_2 composer = (n_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((r_2) composer).D()) {
                     ((r_2) composer).R();
                 } else {
                     F5.g(this.source, null, null, 0, composer, 0);
                 }
                 return W2.z_2.a;
             default:
-                n_2 composer2 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((r_2) composer2).D()) {
+                n_2 composer2 = (n_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((r_2) composer2).D()) {
                     ((r_2) composer2).R();
                 } else {
                     F5.g(this.source, null, null, 0, composer2, 0);

@@ -19,22 +19,22 @@ public final class IntLoaderContent implements j3.e_2 {
     public final d0_2 countState;
     public final d0_2 flagState;
 
-    public IntLoaderContent(I5 i5, d0_2 mutableState, d0_2 mutableState2, d0_2 mutableState3, int i) {
-        this.variant = i;
-        this.source = i5;
-        this.indexState = mutableState;
-        this.countState = mutableState2;
-        this.flagState = mutableState3;
+    public IntLoaderContent(I5 source, d0_2 indexState, d0_2 countState, d0_2 flagState, int variant) {
+        this.variant = variant;
+        this.source = source;
+        this.indexState = indexState;
+        this.countState = countState;
+        this.flagState = flagState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                n_2 composer = (n_2) obj;
+                n_2 composer = (n_2) composerArg;
                 // When the low two bits of the second argument equal 2 and D() reports true, no
                 // loader is built and only R() runs.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((r_2) composer).D()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((r_2) composer).D()) {
                     r_2 composerImpl = (r_2) composer;
                     composerImpl.Y(-1803127923);
                     I5 source = this.source;
@@ -56,8 +56,8 @@ public final class IntLoaderContent implements j3.e_2 {
                 }
                 return W2.z_2.a;
             default:
-                n_2 composer2 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((r_2) composer2).D()) {
+                n_2 composer2 = (n_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((r_2) composer2).D()) {
                     r_2 composerImpl2 = (r_2) composer2;
                     composerImpl2.Y(-1803187373);
                     I5 source2 = this.source;

@@ -11,12 +11,12 @@ public final class IntStateLoader implements j3.a_2 {
     public final d0_2 countState;
     public final d0_2 flagState;
 
-    public IntStateLoader(I5 i5, d0_2 mutableState, d0_2 mutableState2, d0_2 mutableState3, int i) {
-        this.variant = i;
-        this.source = i5;
-        this.indexState = mutableState;
-        this.countState = mutableState2;
-        this.flagState = mutableState3;
+    public IntStateLoader(I5 source, d0_2 indexState, d0_2 countState, d0_2 flagState, int variant) {
+        this.variant = variant;
+        this.source = source;
+        this.indexState = indexState;
+        this.countState = countState;
+        this.flagState = flagState;
     }
 
     @Override
@@ -28,24 +28,18 @@ public final class IntStateLoader implements j3.a_2 {
                 // Both variants run identical steps.
                 I5 source = this.source;
                 Integer index = source.d();
-                d0_2 mutableState = this.indexState;
-                mutableState.setValue(index);
+                this.indexState.setValue(index);
                 Integer count = source.e.h();
-                d0_2 mutableState2 = this.countState;
-                mutableState2.setValue(count);
-                Boolean bool = Boolean.FALSE;
-                this.flagState.setValue(bool);
+                this.countState.setValue(count);
+                this.flagState.setValue(Boolean.FALSE);
                 return W2.z_2.a;
             default:
                 I5 source2 = this.source;
                 Integer index2 = source2.d();
-                d0_2 mutableState3 = this.indexState;
-                mutableState3.setValue(index2);
+                this.indexState.setValue(index2);
                 Integer count2 = source2.e.h();
-                d0_2 mutableState4 = this.countState;
-                mutableState4.setValue(count2);
-                Boolean bool2 = Boolean.FALSE;
-                this.flagState.setValue(bool2);
+                this.countState.setValue(count2);
+                this.flagState.setValue(Boolean.FALSE);
                 return W2.z_2.a;
         }
     }

@@ -10,11 +10,11 @@ public final class LoadValueAction implements j3.a_2 {
     public final d0_2 valueState;
     public final d0_2 loadingState;
 
-    public LoadValueAction(K1_2 standardUnits, d0_2 mutableState, d0_2 mutableState2, int i) {
-        this.variant = i;
-        this.source = standardUnits;
-        this.valueState = mutableState;
-        this.loadingState = mutableState2;
+    public LoadValueAction(K1_2 source, d0_2 valueState, d0_2 loadingState, int variant) {
+        this.variant = variant;
+        this.source = source;
+        this.valueState = valueState;
+        this.loadingState = loadingState;
     }
 
     @Override

@@ -18,31 +18,31 @@ public final class LoaderContent implements j3.e_2 {
     public final d0_2 valueState;
     public final d0_2 loadingState;
 
-    public LoaderContent(K1_2 standardUnits, d0_2 mutableState, d0_2 mutableState2, int i) {
-        this.variant = i;
-        this.source = standardUnits;
-        this.valueState = mutableState;
-        this.loadingState = mutableState2;
+    public LoaderContent(K1_2 source, d0_2 valueState, d0_2 loadingState, int variant) {
+        this.variant = variant;
+        this.source = source;
+        this.valueState = valueState;
+        this.loadingState = loadingState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                n_2 composer = (n_2) obj;
+                n_2 composer = (n_2) composerArg;
                 // When the low two bits of the second argument equal 2 and D() reports true,
                 // nothing is built and only R() runs.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((r_2) composer).D()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((r_2) composer).D()) {
                     r_2 composerImpl = (r_2) composer;
                     composerImpl.Y(-1803156762);
-                    K1_2 standardUnits = this.source;
-                    boolean changed = composerImpl.g(standardUnits);
+                    K1_2 source = this.source;
+                    boolean changed = composerImpl.g(source);
                     Object remembered = composerImpl.M();
                     Object object = m_2.a;
                     // The action returned by M() is reused across calls. It is rebuilt and stored
                     // with i0 only when g(source) is true or M() returned the m_2.a marker.
                     if (changed || remembered == object) {
-                        remembered = new LoadValueAction(standardUnits, this.valueState, this.loadingState, 0);
+                        remembered = new LoadValueAction(source, this.valueState, this.loadingState, 0);
                         composerImpl.i0(remembered);
                     }
                     j3.a_2 action = (j3.a_2) remembered;
@@ -53,16 +53,16 @@ public final class LoaderContent implements j3.e_2 {
                 }
                 return W2.z_2.a;
             default:
-                n_2 composer2 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((r_2) composer2).D()) {
+                n_2 composer2 = (n_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((r_2) composer2).D()) {
                     r_2 composerImpl2 = (r_2) composer2;
                     composerImpl2.Y(-1803216662);
-                    K1_2 standardUnits2 = this.source;
-                    boolean changed2 = composerImpl2.g(standardUnits2);
+                    K1_2 source2 = this.source;
+                    boolean changed2 = composerImpl2.g(source2);
                     Object remembered2 = composerImpl2.M();
                     Object object2 = m_2.a;
                     if (changed2 || remembered2 == object2) {
-                        remembered2 = new LoadValueAction(standardUnits2, this.valueState, this.loadingState, 1);
+                        remembered2 = new LoadValueAction(source2, this.valueState, this.loadingState, 1);
                         composerImpl2.i0(remembered2);
                     }
                     j3.a_2 action2 = (j3.a_2) remembered2;

@@ -15,10 +15,10 @@ public final class StringStateSetter implements j3.a_2 {
     public final String value;
     public final MutableState state;
 
-    public StringStateSetter(String str, MutableState mutableState, int variant) {
+    public StringStateSetter(String value, MutableState state, int variant) {
         this.variant = variant;
-        this.value = str;
-        this.state = mutableState;
+        this.value = value;
+        this.state = state;
     }
 
     @Override
