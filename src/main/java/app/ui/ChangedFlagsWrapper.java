@@ -69,7 +69,7 @@ public final class ChangedFlagsWrapper implements j3.e_2 {
                 AppComposablesKt.showContestCard((Contest) this.first, (Function0) this.second, composer, flags);
                 return W2.z_2.a;
             }
-            // Besides kind 20, any unlisted kind lands here and casts first to m0.e_2. A stray
+            // Besides kind 20, any unlisted kind lands here and casts first to ImageVector. A stray
             // kind whose non-null first is some other type throws ClassCastException.
             default: {
                 changedValue.intValue();

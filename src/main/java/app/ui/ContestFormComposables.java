@@ -73,7 +73,7 @@ public final class ContestFormComposables implements j3.e_2 {
     }
 
     /**
-     * The first argument must be an r_2, because it is cast to n_2 and then to r_2, and the second
+     * The first argument must be a Composer, because it is cast to Composer, and the second
      * must be a Number. Anything else throws ClassCastException, and a null second argument throws
      * NullPointerException. Both branches of every case return z_2.a.
      */
@@ -85,7 +85,7 @@ public final class ContestFormComposables implements j3.e_2 {
         // Each case skips recomposition when nothing changed and the composer allows skipping.
         switch (this.index) {
             case 0:
-                // Because of the short-circuit &&, D() is only called when the low two bits of
+                // Because of the short-circuit &&, getSkipping() is only called when the low two bits of
                 // flags are exactly 2. With any other pattern the content is drawn without asking
                 // the composer.
                 if ((flags & 3) == 2 && composer.getSkipping()) {
@@ -143,7 +143,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     ImageVector icon = a_2.v();
                     CompositionLocal locals = z0.a;
                     Composer impl = composer;
-                    // The fourth argument is read through impl.l on the drawing branch only, so it
+                    // The fourth argument is read through impl.consume on the drawing branch only, so it
                     // reflects the value current at the time of drawing.
                     u2_2.a(icon, "Sana tanlash", null, K.ColorSchemeFields.getS((ColorScheme) impl.consume(locals)), composer, 48, 4);
                 }

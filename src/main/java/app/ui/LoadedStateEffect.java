@@ -35,7 +35,7 @@ public final class LoadedStateEffect extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object result) {
         X2.D_2.z(result);
-        // The state is read once per run, and m() is called only if isSuccess is true at that
+        // The state is read once per run, and popBackStack() is called only if isSuccess is true at that
         // moment. A value that is not a CreateContestUiState throws ClassCastException.
         if (((CreateContestUiState) this.state.getValue()).isSuccess()) {
             this.navController.popBackStack();

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Kinds 3, 5 and 8 and the default branch pass a route string to B1.H.l. Every other kind from 0
- * to 11 calls navController.m().
+ * to 11 calls navController.popBackStack().
  */
 public final class NavigateAction implements j3.a_2 {
 

@@ -29,10 +29,10 @@ public final class TeamScreenContent implements j3.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Object unit = W2.z_2.a;
-        // Compared by == with the value read through M(); a match forces a new NavigateAction.
+        // Compared by == with the value read through rememberedValue(); a match forces a new NavigateAction.
         Object empty = N.m_2.a;
         NavHostController navController = this.navController;
-        // Each button uses a NavigateAction kind whose branch calls navController.m(): 0→0, 2→1,
+        // Each button uses a NavigateAction kind whose branch calls navController.popBackStack(): 0→0, 2→1,
         // 4→2, 6→4, 7→6, 9→7, 10→9, 11→10, default→11. None of them uses the route kinds 3, 5, 8
         // or 12 and above.
         switch (this.kind) {

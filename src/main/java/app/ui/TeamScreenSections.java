@@ -36,7 +36,7 @@ public final class TeamScreenSections implements j3.e_2 {
         kotlin.Unit unit = W2.z_2.a;
         // Only the low two bits of changedArg are tested. For example, 6 (binary 110) gives 2 and
         // can take the skip path, while 3 or 7 give 3 and always reach the call. Skipping also
-        // needs D() to return true, and then R() runs in place of the call.
+        // needs getSkipping() to return true, and then skipToGroupEnd() runs in place of the call.
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -46,7 +46,7 @@ public final class TeamScreenSections implements j3.e_2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // TITLE is the only section that passes a non-null seventeenth argument, read
-                    // from the value looked up with N5.a and cast to M5. Its final argument is
+                    // from the value looked up with N5.a and cast to Typography. Its final argument is
                     // 65534, where every other section passes 131070.
                     g5.b("Jamoa yaratish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, K.TypographyFields.getG((Typography) composer.consume(N5.a)), composer, 6, 0, 65534);
                 }
