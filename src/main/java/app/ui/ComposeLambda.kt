@@ -184,7 +184,7 @@ class ComposeLambda : (Any?) -> Any? {
                 return true
             }
         }
-        // Kind 6 and the entries list (any other index) wait in ComposeLambdaPending.kt.
+        // Kind 6 and the entries list (any other index) wait in ComposeLambdaLists.kt.
         return Unit
     }
 }

@@ -57,7 +57,7 @@ class ListItemContent(
             }
             }
 
-            // Cases 1 to 3 and the else branch wait in ListItemContentPending.kt.
+            // Cases 1 to 3 and the else branch wait in ListItemContentRows.kt.
         }
         }
         @Suppress("UNCHECKED_CAST")

@@ -110,7 +110,7 @@ class ProfileScreenContent private constructor(
     override fun invoke(p1: Any?) {
         // Each branch casts first, state, second, third and p1 to the types its constructor
         // supplied. p1 is ignored for kind 1 and the profile branch.
-        // Kind 0 waits in ProfileScreenContentPending.kt.
+        // Kind 0 waits in ProfileScreenContentFormDropdown.kt.
         when (kind) {
             1 -> {
                 val registrationData = state as RegisterUiState

@@ -11,7 +11,7 @@ import app.listing.ListHeaderContent
 import u.LazyListScope
 
 @Suppress("UNCHECKED_CAST")
-private fun composeLambdaPending(caseIndex: Int, state: Any?, target: Any?, p1: Any?): Any? {
+private fun composeLambdaLists(caseIndex: Int, state: Any?, target: Any?, p1: Any?): Any? {
         when (caseIndex) {
             6 -> {
                 val scope = p1 as LazyListScope

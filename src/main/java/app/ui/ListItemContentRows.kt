@@ -18,7 +18,7 @@ import com.veltenia.veltenia.data.model.Contest
 import com.veltenia.veltenia.data.model.Notification
 
 @Composable
-private fun listItemContentPending(items: List<Any?>, captured: Any?, caseIndex: Int, index: Int) {
+private fun listItemContentRows(items: List<Any?>, captured: Any?, caseIndex: Int, index: Int) {
         when (caseIndex) {
             1 -> {
                 val contest = items[index] as Contest

@@ -43,7 +43,7 @@ import app.registration.ui.RegistrationUi
 import app.ui.nav.ListItemsContent
 import com.veltenia.veltenia.data.model.Profile
 
-private class ProfileScreenContentPending(val kind: Int, val first: Any?, val state: Any?, val second: Any?, val third: Any?) {
+private class ProfileScreenContentFormDropdown(val kind: Int, val first: Any?, val state: Any?, val second: Any?, val third: Any?) {
     @Composable
     fun invoke(p1: Any?) {
         when (kind) {
@@ -79,6 +79,6 @@ private class ProfileScreenContentPending(val kind: Int, val first: Any?, val st
 
 // From kind 3 (the contest detail body): a date format on the whole contest, whose result nothing uses.
 @Composable
-private fun contestDetailPending(detailState: MutableState<ContestDetailUiState>, contest: com.veltenia.veltenia.data.model.Contest, vm: ContestViewModel) {
+private fun contestDetailDateFormat(detailState: MutableState<ContestDetailUiState>, contest: com.veltenia.veltenia.data.model.Contest, vm: ContestViewModel) {
                             formatDateTime(contest)
 }
