@@ -25,10 +25,10 @@ class FormSubmitAction private constructor(
 
     constructor(
         picker: DatePickerState,
-        callback: RegisterViewModel,
+        viewModel: RegisterViewModel,
         dateFormat: SimpleDateFormat,
         state: MutableState<Boolean>,
-    ) : this(1, state, picker, callback, dateFormat)
+    ) : this(1, state, picker, viewModel, dateFormat)
 
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke() {
@@ -43,8 +43,8 @@ class FormSubmitAction private constructor(
                 picker.selectedDateMillis?.let { millis ->
                     val date = Date(millis.toLong())
                     val formattedDate = (dateFormat as SimpleDateFormat).format(date)
-                    val updateCallback = callback as RegisterViewModel
-                    updateCallback.updateState(DateFieldUpdate(formattedDate, updateCallback))
+                    val viewModel = callback as RegisterViewModel
+                    viewModel.updateState(DateFieldUpdate(formattedDate, viewModel))
                 }
                 (state as MutableState<Boolean>).value = false
             }

@@ -185,14 +185,14 @@ class ProfileScreenContent private constructor(
                         val contest = detailState.value.contest!!
                         // The organizer controls (edit, stats, application review) appear only
                         // when the viewer's id equals the contest's organizerId.
-                        val isCurrentContest = detailState.value.currentUserId == contest.organizerId
+                        val isOrganizer = detailState.value.currentUserId == contest.organizerId
                         Column(Modifier.fillMaxSize().padding(paddingValues).verticalScroll(rememberScrollState())) {
                             ContestUi.showContestDetails(contest)
                             ContestUi.impactFigures(contest)
                             if (detailState.value.hasApplied) ApplicationUi.appliedBadge()
                             Spacer(Modifier.height(16.dp))
                             val nav = third as androidx.navigation.NavHostController
-                            if (isCurrentContest) {
+                            if (isOrganizer) {
                                 RegistrationUi.reviewApplicationsButton(remember(nav, contestId) { ContestNavigationAction(nav, contestId, 0) })
                                 RegistrationUi.applicationStats(detailState.value.applicationCount, detailState.value.participantCount)
                                 ApplicationReviewUi.applicationsSection(

@@ -111,7 +111,7 @@ class ScreenContent(
                 BooleanIndicator(valueState.value as Boolean)
             }
             12 -> {
-                val f = if (valueState.value as Boolean) Icons.Filled.FlashOn else Icons.Filled.FlashOff
+                val icon = if (valueState.value as Boolean) Icons.Filled.FlashOn else Icons.Filled.FlashOff
                 // When true, this gives FlashOn tinted onPrimary. When false, FlashOff tinted
                 // onSurfaceVariant.
                 val tint = if (valueState.value as Boolean) {
@@ -119,7 +119,7 @@ class ScreenContent(
                 } else {
                     MaterialTheme.colorScheme.onSurfaceVariant
                 }
-                Icon(imageVector = f, contentDescription = "Chiroq", tint = tint)
+                Icon(imageVector = icon, contentDescription = "Chiroq", tint = tint)
             }
             13 -> {
                 val currentTab = (valueState.value as TabState).selectedTab
