@@ -94,18 +94,17 @@ public final class FlagSetter implements j3.a_2 {
             case 21:
                 // Variant 21 expects flag to hold a RegisterUiState. It writes nothing and returns
                 // a Float instead of W2.z_2.a.
-                MutableState mutableState = this.flag;
-                RegisterUiState registerUiState = (RegisterUiState) mutableState.getValue();
-                int indexOf = registerUiState.getSteps().indexOf(registerUiState.getCurrentStep());
+                RegisterUiState registerUiState = (RegisterUiState) this.flag.getValue();
+                int stepIndex = registerUiState.getSteps().indexOf(registerUiState.getCurrentStep());
                 // indexOf gives -1 when currentStep is not in steps, and clamping makes that count
                 // as the first step. With 4 steps and the current one at index 2, the result is
                 // 3/4 = 0.75. An empty list gives 1/0.0f, which is Infinity rather than an
                 // exception.
-                if (indexOf < 0) {
-                    indexOf = 0;
+                if (stepIndex < 0) {
+                    stepIndex = 0;
                 }
                 // Share of the steps reached, counting the current one.
-                return Float.valueOf((float) (indexOf + 1) / ((RegisterUiState) mutableState.getValue()).getSteps().size());
+                return Float.valueOf((float) (stepIndex + 1) / ((RegisterUiState) this.flag.getValue()).getSteps().size());
             case 22:
                 this.flag.setValue(Boolean.FALSE);
                 return W2.z_2.a;
@@ -113,10 +112,9 @@ public final class FlagSetter implements j3.a_2 {
                 this.flag.setValue(Boolean.FALSE);
                 return W2.z_2.a;
             case 24:
-                MutableState mutableState2 = this.flag;
                 // Flips the state: the new value is the negation of what isScanningEnabled reports
                 // for this same state.
-                mutableState2.setValue(Boolean.valueOf(!UiHelpersKt.isScanningEnabled(mutableState2)));
+                this.flag.setValue(Boolean.valueOf(!UiHelpersKt.isScanningEnabled(this.flag)));
                 return W2.z_2.a;
             case 25:
                 this.flag.setValue(Boolean.FALSE);

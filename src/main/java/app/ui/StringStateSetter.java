@@ -24,19 +24,17 @@ public final class StringStateSetter implements j3.a_2 {
     @Override
     public final Object invoke() {
         kotlin.Unit unit = W2.z_2.a;
-        String str = this.value;
-        MutableState mutableState = this.state;
         switch (variant) {
             case 0:
-                mutableState.setValue(str);
+                this.state.setValue(this.value);
                 return unit;
             case 1:
                 List list = ReportDialog.INSTANCE.getReasons();
-                mutableState.setValue(str);
+                this.state.setValue(this.value);
                 return unit;
             default:
                 List list2 = ReportDialog.INSTANCE.getReasons();
-                mutableState.setValue(str);
+                this.state.setValue(this.value);
                 return unit;
         }
     }
