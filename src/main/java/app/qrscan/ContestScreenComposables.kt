@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.dp
  * Icons and titles for the contest screens; the three back buttons are identical.
  */
 internal object ContestScreenComposables {
-    // The bodies below as content lambdas, for the Java holders (ConfettiComposables,
-    // ScanOverlayComposables, ResultComposables).
+    // The bodies below as content lambdas, for the Java holders (ContestDetailComposables,
+    // EventParticipantsComposables, ResultComposables).
     @JvmField val detailsContent: @Composable () -> Unit = { detailsContent() }
     @JvmField val backButton: @Composable () -> Unit = { backButton() }
     @JvmField val moreButton: @Composable () -> Unit = { moreButton() }
@@ -34,7 +34,7 @@ internal object ContestScreenComposables {
     @JvmField val cancelButton: @Composable () -> Unit = { cancelButton() }
     @JvmField val confirmButton: @Composable () -> Unit = { confirmButton() }
     @JvmField val backButtonTertiary: @Composable () -> Unit = { backButtonTertiary() }
-    @JvmField val trailingButton: @Composable () -> Unit = { trailingButton() }
+    @JvmField val successIcon: @Composable () -> Unit = { successIcon() }
 
     @Composable
     fun detailsContent() {
@@ -83,7 +83,7 @@ internal object ContestScreenComposables {
     }
 
     @Composable
-    fun trailingButton() {
+    fun successIcon() {
         // Padding comes before size, so the icon stays 56dp inside a 24dp margin: 104dp overall.
         Icon(imageVector = Icons.Filled.CheckCircle, contentDescription = null, modifier = Modifier.padding(24.dp).size(56.dp), tint = MaterialTheme.colorScheme.primary)
     }

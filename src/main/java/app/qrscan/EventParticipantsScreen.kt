@@ -38,8 +38,8 @@ fun EventParticipantsScreen(navController: NavHostController, contestId: String,
     Scaffold(
         topBar = {
             TopAppBar(
-                title = ScanOverlayComposables.lambdaCamera,
-                navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = ScanOverlayComposables.lambdaFlash) },
+                title = EventParticipantsComposables.title,
+                navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = EventParticipantsComposables.backIcon) },
             )
         },
     ) { padding ->

@@ -53,8 +53,8 @@ internal fun PendingApplicantCard(
                 }
                 Unit
             }
-            IconButton(onClick = { respond(false) }, content = ScanOverlayComposables.lambdaFrame)
-            IconButton(onClick = { respond(true) }, content = ScanOverlayComposables.lambdaBanner)
+            IconButton(onClick = { respond(false) }, content = EventParticipantsComposables.rejectIcon)
+            IconButton(onClick = { respond(true) }, content = EventParticipantsComposables.approveIcon)
         }
     }
 }

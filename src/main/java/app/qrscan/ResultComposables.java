@@ -5,22 +5,17 @@ package app.qrscan;
  * ScanComposables, each under a distinct fixed key, and are reused on every access.
  */
 public abstract class ResultComposables {
-    public static final V.a_2 lambdaSuccess;
-    public static final V.a_2 lambdaError;
-    public static final V.a_2 lambdaRetry;
-    public static final V.a_2 lambdaClose;
-    public static final V.a_2 lambdaInfo;
+    public static final V.a_2 backIcon;
+    public static final V.a_2 allowButtonContent;
+    public static final V.a_2 retryButtonContent;
+    public static final V.a_2 successIcon;
+    public static final V.a_2 scanHint;
 
     static {
-        Object backButtonTertiary = ContestScreenComposables.backButtonTertiary;
-        lambdaSuccess = new V.a_2(-433768753, backButtonTertiary, false);
-        Object allowButton = ScanComposables.allowButton;
-        lambdaError = new V.a_2(1262272889, allowButton, false);
-        Object retryButtonSecondary = ScanComposables.retryButtonSecondary;
-        lambdaRetry = new V.a_2(767975857, retryButtonSecondary, false);
-        Object trailingButton = ContestScreenComposables.trailingButton;
-        lambdaClose = new V.a_2(-905174541, trailingButton, false);
-        Object qrCard = ScanComposables.qrCard;
-        lambdaInfo = new V.a_2(-1721597769, qrCard, false);
+        backIcon = new V.a_2(-433768753, ContestScreenComposables.backButtonTertiary, false);
+        allowButtonContent = new V.a_2(1262272889, ScanComposables.allowButton, false);
+        retryButtonContent = new V.a_2(767975857, ScanComposables.retryButtonSecondary, false);
+        successIcon = new V.a_2(-905174541, ContestScreenComposables.successIcon, false);
+        scanHint = new V.a_2(-1721597769, ScanComposables.scanHint, false);
     }
 }

@@ -17,11 +17,11 @@ import androidx.compose.ui.unit.dp
  */
 object ScanComposables {
     // The bodies below as content blocks (scope, composer, changed) for the Java holders
-    // (ConfettiComposables, ResultComposables), which wrap them in a composable lambda.
+    // (ContestDetailComposables, ResultComposables), which wrap them in a composable lambda.
     @JvmField val retryButton = scopedContent<RowScope> { retryButton() }
     @JvmField val allowButton = scopedContent<RowScope> { allowButton() }
     @JvmField val retryButtonSecondary = scopedContent<RowScope> { retryButtonSecondary() }
-    @JvmField val qrCard = scopedContent<ColumnScope> { qrCard() }
+    @JvmField val scanHint = scopedContent<ColumnScope> { scanHint() }
 
     // A plain three-argument function: a composable lambda itself would be taken for a
     // two-argument one when the holder's lambda casts its block.
@@ -47,7 +47,7 @@ object ScanComposables {
      * Padding keeps the hint off the card edges: 16dp at the sides, 12dp above and below.
      */
     @Composable
-    fun ColumnScope.qrCard() {
+    fun ColumnScope.scanHint() {
         Text(
             text = "QR kodni kamera oynasiga joylashtiring",
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),

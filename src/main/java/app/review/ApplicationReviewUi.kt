@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.datetime.formatDateTime
-import app.qrscan.ScanOverlayComposables
+import app.qrscan.EventParticipantsComposables
 import com.veltenia.veltenia.data.model.ContestApplication
 
 /** The organizer's review of a contest's applications, inline on the contest detail. */
@@ -34,8 +34,8 @@ object ApplicationReviewUi {
             pending.forEach { application ->
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Text("Ariza: " + (application.appliedAt?.let { formatDateTime(it) } ?: ""), Modifier.weight(1f))
-                    IconButton(onClick = { onAnswer(application.id, false) }, enabled = !isUpdating, content = ScanOverlayComposables.lambdaFrame)
-                    IconButton(onClick = { onAnswer(application.id, true) }, enabled = !isUpdating, content = ScanOverlayComposables.lambdaBanner)
+                    IconButton(onClick = { onAnswer(application.id, false) }, enabled = !isUpdating, content = EventParticipantsComposables.rejectIcon)
+                    IconButton(onClick = { onAnswer(application.id, true) }, enabled = !isUpdating, content = EventParticipantsComposables.approveIcon)
                 }
             }
         }

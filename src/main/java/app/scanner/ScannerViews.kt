@@ -40,7 +40,7 @@ object ScannerViews {
                 modifier = Modifier.fillMaxSize(),
                 onRelease = UtilLambda(24) as (DecoratedBarcodeView) -> Unit,
             )
-            Card(Modifier.align(Alignment.BottomCenter).padding(16.dp)) { ResultComposables.lambdaInfo(this) }
+            Card(Modifier.align(Alignment.BottomCenter).padding(16.dp)) { ResultComposables.scanHint(this) }
         }
     }
 }

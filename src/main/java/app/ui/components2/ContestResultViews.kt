@@ -75,7 +75,7 @@ private val contestResultContent: @Composable (Int, String) -> Unit = { balls, m
             verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            Box(Modifier.scale(stage.value)) { ResultComposables.lambdaClose() }
+            Box(Modifier.scale(stage.value)) { ResultComposables.successIcon() }
             Text(
                 if (exit) "Chiqish qayd etildi" else "Kirish qayd etildi",
                 fontWeight = FontWeight.Bold,
