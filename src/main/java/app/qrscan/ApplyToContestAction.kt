@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 private const val TAG = "ContestViewModel"
 
 class ApplyToContestAction(private val viewModel: ContestViewModel, private val contestId: String) : suspend (CoroutineScope) -> Unit {
-    // As a launch block: LaunchAction builds it with a continuation.
+    // As a launch block: ContestAction builds it with a continuation.
     constructor(viewModel: ContestViewModel, contestId: String, continuation: Continuation<*>?) : this(viewModel, contestId)
 
     override suspend fun invoke(scope: CoroutineScope) = execute()

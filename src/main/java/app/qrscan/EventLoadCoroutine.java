@@ -10,18 +10,18 @@ import kotlinx.coroutines.CoroutineScope;
  * completes at once and does not await the load.
  */
 public final class EventLoadCoroutine extends SuspendLambda implements j3.e_2 {
-    public final EventParticipantsViewModel repository;
+    public final EventParticipantsViewModel viewModel;
     public final String eventId;
 
-    public EventLoadCoroutine(EventParticipantsViewModel repository, String eventId, Continuation continuation) {
+    public EventLoadCoroutine(EventParticipantsViewModel viewModel, String eventId, Continuation continuation) {
         super(2, continuation);
-        this.repository = repository;
+        this.viewModel = viewModel;
         this.eventId = eventId;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new EventLoadCoroutine(this.repository, this.eventId, continuation);
+        return new EventLoadCoroutine(this.viewModel, this.eventId, continuation);
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class EventLoadCoroutine extends SuspendLambda implements j3.e_2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X2.D_2.z(obj);
-        EventParticipantsViewModel repository = this.repository;
+        EventParticipantsViewModel viewModel = this.viewModel;
         String eventId = this.eventId;
-        CoroutineScope scope = androidx.lifecycle.M_2.i(repository);
-        t3.y_2.s(scope, null, 0, new LoadApplicantsCoroutine(repository, eventId, null), 3);
+        CoroutineScope scope = androidx.lifecycle.M_2.i(viewModel);
+        t3.y_2.s(scope, null, 0, new LoadApplicantsCoroutine(viewModel, eventId, null), 3);
         return W2.z_2.a;
     }
 }

@@ -15,7 +15,7 @@ internal class LoadContest(
     private val viewModel: ContestViewModel,
     private val contestId: String
 ) : suspend (CoroutineScope) -> Unit {
-    // As a launch block: the launchers (LaunchAction, ScanLaunchCoroutine) build it with a continuation.
+    // As a launch block: the launchers (ContestAction, ContestLoadCoroutine) build it with a continuation.
     constructor(viewModel: ContestViewModel, contestId: String, continuation: Continuation<*>?) : this(viewModel, contestId)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()

@@ -50,9 +50,9 @@ import app.registration.ui.RegistrationUi
 import app.application.ApplicationUi
 import app.contest.ContestUi
 import app.contest.TeamUi
-import app.qrscan.LaunchAction as ContestAction
+import app.qrscan.ContestAction
 import app.home.RETRY_BUTTON
-import app.qrscan.WriteScanPathAction as ContestNavigationAction
+import app.qrscan.ContestNavigationAction
 import com.veltenia.veltenia.data.model.Profile
 import app.ui.nav.TabState as ContestsUiState
 import app.ui.nav.FindViewModel as ContestsViewModel

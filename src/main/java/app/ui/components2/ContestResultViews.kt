@@ -27,13 +27,13 @@ import app.qrscan.AnimateSpringCoroutine
 import app.qrscan.AnimateValueCoroutine
 import app.qrscan.ConfettiCanvasDrawer
 import app.qrscan.ConfettiParticle
-import app.qrscan.KindedLambda
+import app.qrscan.ContestResultRestart
 import app.qrscan.ResultComposables
 import app.ui.UiHelpers
 import kotlin.random.Random
 
 /**
- * The QR scan's success view, in the composer form the scanner calls (KindedLambda restarts it):
+ * The QR scan's success view, in the composer form the scanner calls (ContestResultRestart restarts it):
  * confetti falling over a springing check mark and the confirmation; after an "exit" scan, the
  * awarded balls count up from 0.
  */
@@ -48,7 +48,7 @@ fun ContestResultScreen(balls: Int, changed: Int, composer: Composer, mode: Stri
     } else {
         (contestResultContent as ComposableLambda).invoke(balls, mode, c, dirty and 0x7e)
     }
-    c.endRestartGroup()?.updateScope(KindedLambda(mode, balls, changed) as (Composer, Int) -> Unit)
+    c.endRestartGroup()?.updateScope(ContestResultRestart(mode, balls, changed) as (Composer, Int) -> Unit)
 }
 
 private val contestResultContent: @Composable (Int, String) -> Unit = { balls, mode ->

@@ -3,18 +3,18 @@ package app.qrscan;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * kind 0 launches LoadContest and any other kind launches ApplyToContestAction, both for code in
+ * kind 0 launches LoadContest and any other kind launches ApplyToContestAction, both for contestId in
  * the view model's scope. invoke returns without waiting for either.
  */
-public final class LaunchAction implements j3.a_2 {
+public final class ContestAction implements j3.a_2 {
     public final int kind;
     public final ContestViewModel viewModel;
-    public final String code;
+    public final String contestId;
 
-    public LaunchAction(ContestViewModel viewModel, String code, int kind) {
+    public ContestAction(ContestViewModel viewModel, String contestId, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
-        this.code = code;
+        this.contestId = contestId;
     }
 
     @Override
@@ -22,16 +22,16 @@ public final class LaunchAction implements j3.a_2 {
         switch (this.kind) {
             case 0: {
                 ContestViewModel vm = this.viewModel;
-                String code = this.code;
+                String contestId = this.contestId;
                 CoroutineScope scope = androidx.lifecycle.M_2.i(vm);
-                t3.y_2.s(scope, null, 0, new LoadContest(vm, code, null), 3);
+                t3.y_2.s(scope, null, 0, new LoadContest(vm, contestId, null), 3);
                 return W2.z_2.a;
             }
             default: {
                 ContestViewModel vm = this.viewModel;
-                String code = this.code;
+                String contestId = this.contestId;
                 CoroutineScope scope = androidx.lifecycle.M_2.i(vm);
-                t3.y_2.s(scope, null, 0, new ApplyToContestAction(vm, code, null), 3);
+                t3.y_2.s(scope, null, 0, new ApplyToContestAction(vm, contestId, null), 3);
                 return W2.z_2.a;
             }
         }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that launches LoadContest for code in the view model's scope. It returns Unit at
  * once without waiting for the load.
  */
-public final class ScanLaunchCoroutine extends SuspendLambda implements j3.e_2 {
+public final class ContestLoadCoroutine extends SuspendLambda implements j3.e_2 {
     public final ContestViewModel viewModel;
     public final String code;
 
-    public ScanLaunchCoroutine(ContestViewModel viewModel, String code, Continuation continuation) {
+    public ContestLoadCoroutine(ContestViewModel viewModel, String code, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.code = code;
@@ -21,14 +21,14 @@ public final class ScanLaunchCoroutine extends SuspendLambda implements j3.e_2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ScanLaunchCoroutine(this.viewModel, this.code, continuation);
+        return new ContestLoadCoroutine(this.viewModel, this.code, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke builds a fresh copy through create and runs its body once. The result is
         // always Unit.
-        ScanLaunchCoroutine coroutine = (ScanLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        ContestLoadCoroutine coroutine = (ContestLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = W2.z_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

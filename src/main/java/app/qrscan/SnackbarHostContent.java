@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer;
 /**
  * All three kinds run identical code, so kind only tells instances apart.
  */
-public final class ContentLambda implements j3.e_2 {
+public final class SnackbarHostContent implements j3.e_2 {
     public final int kind;
     public final SnackbarHostState content;
 
-    public ContentLambda(SnackbarHostState content, int kind) {
+    public SnackbarHostContent(SnackbarHostState content, int kind) {
         this.kind = kind;
         this.content = content;
     }

@@ -5,16 +5,16 @@ import app.ui.components2.UiHelpersKt;
 import java.util.List;
 
 /**
- * Restart callback that recomposes ConfettiAnimation with the same spacing and particles. It sets
+ * Restart callback that recomposes ConfettiAnimation with the same progress and particles. It sets
  * bit 1 of changedFlags before passing the flags on.
  */
-public final class SpacingParticlesLambda implements j3.e_2 {
-    public final float spacing;
+public final class ConfettiAnimationRestart implements j3.e_2 {
+    public final float progress;
     public final List particles;
     public final int changedFlags;
 
-    public SpacingParticlesLambda(float spacing, List particles, int changedFlags) {
-        this.spacing = spacing;
+    public ConfettiAnimationRestart(float progress, List particles, int changedFlags) {
+        this.progress = progress;
         this.particles = particles;
         this.changedFlags = changedFlags;
     }
@@ -23,7 +23,7 @@ public final class SpacingParticlesLambda implements j3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        UiHelpersKt.ConfettiAnimation(this.spacing, this.particles, composer, N.e_2.a0(this.changedFlags | 1));
+        UiHelpersKt.ConfettiAnimation(this.progress, this.particles, composer, N.e_2.a0(this.changedFlags | 1));
         return W2.z_2.a;
     }
 }
