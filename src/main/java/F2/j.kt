@@ -2,13 +2,13 @@ package F2
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
-import app.qrscan.pendingAction
+import app.qrscan.showReportMessage
 import app.report.AnalyticsTracker
 import app.report.DialogUiState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The contest screen's effect, keyed on the report's message: shows it in the snackbar (pendingAction). */
+/** The contest screen's effect, keyed on the report's message: shows it in the snackbar (showReportMessage). */
 class j(
     private val state: State<*>,
     private val snackbarHostState: SnackbarHostState,
@@ -17,7 +17,7 @@ class j(
 ) : j3.e_2 {
     @Suppress("UNCHECKED_CAST")
     private val body: suspend (CoroutineScope) -> Unit =
-        { pendingAction(state as State<DialogUiState>, snackbarHostState, viewModel) }
+        { showReportMessage(state as State<DialogUiState>, snackbarHostState, viewModel) }
 
     // As the effect calls a coroutine body: with the effect's scope and continuation.
     @Suppress("UNCHECKED_CAST")

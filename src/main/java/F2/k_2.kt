@@ -4,11 +4,11 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
 import app.qrscan.ContestDetailUiState
 import app.qrscan.ContestViewModel
-import app.qrscan.fetchContest
+import app.qrscan.showContestMessage
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The contest screen's effect, keyed on the contest's message: shows it in the snackbar (fetchContest). */
+/** The contest screen's effect, keyed on the contest's message: shows it in the snackbar (showContestMessage). */
 class k_2(
     private val state: State<*>,
     private val snackbarHostState: SnackbarHostState,
@@ -17,7 +17,7 @@ class k_2(
 ) : j3.e_2 {
     @Suppress("UNCHECKED_CAST")
     private val body: suspend (CoroutineScope) -> Unit =
-        { fetchContest(viewModel, state as State<ContestDetailUiState>, snackbarHostState) }
+        { showContestMessage(viewModel, state as State<ContestDetailUiState>, snackbarHostState) }
 
     // As the effect calls a coroutine body: with the effect's scope and continuation.
     @Suppress("UNCHECKED_CAST")

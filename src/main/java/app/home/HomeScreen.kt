@@ -28,7 +28,7 @@ import androidx.navigation.NavHostController
 import app.feed.ContentSlot
 import app.feed.ReportDialog
 import app.qrscan.ContestActionLambdas
-import app.qrscan.pendingAction
+import app.qrscan.showReportMessage
 import app.report.AnalyticsTracker
 
 /** The home tab ("bottom_home"): the feed with its view models from Hilt. */
@@ -46,7 +46,7 @@ fun HomeScreen(navController: NavHostController, viewModel: PostViewModel, repor
     val uiState by viewModel.uiState.collectAsState()
     val reportState = reportViewModel.uiState.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
-    LaunchedEffect(reportState.value.message) { pendingAction(reportState, snackbarHostState, reportViewModel) }
+    LaunchedEffect(reportState.value.message) { showReportMessage(reportState, snackbarHostState, reportViewModel) }
     LaunchedEffect(viewModel) { viewModel.onShown() }
 
     Scaffold(

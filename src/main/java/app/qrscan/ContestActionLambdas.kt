@@ -17,15 +17,15 @@ internal class ContestActionLambdas(
             // at the cast.
             0, 1, 2 -> (owner as AnalyticsTracker).track(p1 as String, p2 as String?)
             else -> {
-                val latitude = p1 as Double?
-                val longitude = p2 as Double?
+                val co2Saved = p1 as Double?
+                val h2oSaved = p2 as Double?
                 with(owner as ContestViewModel) {
-                    // Without a loaded contest the coordinates are dropped and nothing is
+                    // Without a loaded contest the figures are dropped and nothing is
                     // launched.
                     val id = uiState.value.contest?.id ?: return
                     // The save runs in viewModelScope, so it is cancelled if the view model is
                     // cleared.
-                    viewModelScope.launch { saveEffectData(id, latitude, longitude) }
+                    viewModelScope.launch { saveEffectData(id, co2Saved, h2oSaved) }
                 }
             }
         }

@@ -36,10 +36,10 @@ internal class LoadContest(
                     // Follow-up work runs in its own coroutines
                     viewModel.viewModelScope.launch { CheckApplicationStatus(viewModel, contestId).invoke() }
                     viewModel.viewModelScope.launch { GenerateQrCodes(viewModel, contest).invoke() }
-                    // Team members load only for exactly "team"; any other participation type
+                    // The user's teams load only for exactly "team"; any other participation type
                     // skips them.
                     if (contest.participationType == "team") {
-                        viewModel.viewModelScope.launch { LoadTeamMembers(viewModel).invoke() }
+                        viewModel.viewModelScope.launch { LoadMyTeams(viewModel).invoke() }
                     }
                 } else {
                     viewModel.uiState.update { it.copy(isLoading = false, error = "Contest topilmadi") }

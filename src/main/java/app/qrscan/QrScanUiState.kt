@@ -1,7 +1,7 @@
 package app.qrscan
 
 /**
- * isSuccess triggers the delayed pop back in DelayedRefreshCoroutine.
+ * isSuccess triggers the delayed pop back in CloseAfterSuccessCoroutine.
  */
 data class QrScanUiState(
     val isLoading: Boolean = false,

@@ -54,7 +54,7 @@ class AnalyticsTracker(
     }
 
     /** Clears the message once it has been shown. */
-    fun flush() {
+    fun clearMessage() {
         _uiState.update { it.copy(message = null) }
     }
 }

@@ -24,7 +24,7 @@ class AnalyticsTrackerTest {
         val refused = backend.await(vm.uiState) { it.message != null }
         assertEquals(true to true, refused.showDialog to refused.dialogContent)
 
-        vm.flush()
+        vm.clearMessage()
         backend.tokenStore.accessToken = backend.account("aziza@example.uz", "aziza", "Aziza Karimova", 1, 101).accessToken
         vm.track("spam", "Reklama")
         val sent = backend.await(vm.uiState) { it.message != null }

@@ -3,9 +3,9 @@ package app.qrscan
 import kotlinx.coroutines.flow.update
 
 /**
- * LoadTeamMembers Worker
+ * LoadMyTeams Worker
  */
-internal class LoadTeamMembers(
+internal class LoadMyTeams(
     private val viewModel: ContestViewModel
 ) {
     suspend operator fun invoke() {

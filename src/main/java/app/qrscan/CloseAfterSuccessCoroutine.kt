@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
-internal class DelayedRefreshCoroutine(
+internal class CloseAfterSuccessCoroutine(
     private val navController: NavController,
     private val uiState: State<QrScanUiState>,
     continuation: Continuation<Unit>?
