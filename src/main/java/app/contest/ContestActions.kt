@@ -10,7 +10,7 @@ class ContestActions(
     private val contestRepository: ContestRepository,
     @Suppress("UNUSED_PARAMETER") variant: Int
 ) {
-    suspend fun joinTeam(params: ContestTeamParams): Result<Unit> {
+    suspend fun applyWithTeam(params: ContestTeamParams): Result<Unit> {
         // Validation failures return before any repository call. Exceptions thrown from the
         // repository become Result.failure instead of propagating.
         return try {
@@ -64,7 +64,7 @@ class ContestActions(
      * Tanlovni olish
      */
     suspend fun getContest(params: GetContestParams): Result<Contest> {
-        // Same shape as joinTeam: a blank id fails early, and anything thrown later is wrapped.
+        // Same shape as applyWithTeam: a blank id fails early, and anything thrown later is wrapped.
         return try {
             val contestId = params.contestId
 

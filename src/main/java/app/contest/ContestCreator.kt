@@ -44,7 +44,7 @@ class ContestCreator(
      * - endTime startTime dan keyin bo'lishi kerak
      * - type: "individual" yoki "team" bo'lishi kerak
      */
-    suspend fun createContest(request: CreateContestRequest2): Result<Contest> {
+    suspend fun createContest(request: CreateContestParams): Result<Contest> {
         return try {
             // Validatsiya
             when {

@@ -46,7 +46,7 @@ class QrCheckInActions(
     /**
      * QR kodlini verify qilish
      */
-    suspend fun verifyQrCode(params: QrCheckOutParams): Result<ContestParticipation> {
+    suspend fun checkOutByQr(params: QrCheckOutParams): Result<ContestParticipation> {
         // Validation mirrors checkInByQr in the same order: contest id, QR code, then token.
         return try {
             val contestId = params.contestId

@@ -20,7 +20,7 @@ class ApplyToContestAction(private val viewModel: ContestViewModel, private val 
         viewModel.uiState.update { it.copy(isApplying = true, error = null) }
         val applyToContestRequest = ApplyToContestRequest(contestId = contestId)
         // Both result branches reset isApplying. Only success sets hasApplied.
-        viewModel.contestStatusUseCase.applyToContest(applyToContestRequest).fold(
+        viewModel.applyToContestUseCase.applyToContest(applyToContestRequest).fold(
             onSuccess = {
                 Log.d(TAG, "Applied to contest successfully")
                 viewModel.uiState.update {

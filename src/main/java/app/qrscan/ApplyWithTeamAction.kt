@@ -18,7 +18,7 @@ class ApplyWithTeamAction(private val viewModel: ContestViewModel, private val c
         }
         
         val params = ContestTeamParams(contestId, teamId)
-        viewModel.getProfileUseCase.joinTeam(params).fold(
+        viewModel.applyWithTeamUseCase.applyWithTeam(params).fold(
             onSuccess = {
                 Log.d(TAG, "Applied with team successfully")
                 viewModel.uiState.update {

@@ -2,7 +2,7 @@ package app.qrscan
 
 import androidx.lifecycle.ViewModel
 import retained.ActivityRetainedComponentBuilderImpl
-import app.api.QrCodeRepository as QrCodeKt
+import app.api.QrCodeRepository
 import app.api.ContestRepository
 import app.api.TeamRemoteSource
 import app.contest.CheckApplicationStatusUseCase
@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class ContestViewModel(
     internal val getContestUseCase: ContestActions,
-    internal val contestStatusUseCase: ContestCreator,
-    internal val getProfileUseCase: ContestActions,
+    internal val applyToContestUseCase: ContestCreator,
+    internal val applyWithTeamUseCase: ContestActions,
     internal val checkApplicationStatusUseCase: CheckApplicationStatusUseCase,
     internal val profileRepository: ActivityRetainedComponentBuilderImpl, // For currentUserId
     internal val teamRepository: TeamRemoteSource,
-    internal val qrRepository: QrCodeKt,
+    internal val qrRepository: QrCodeRepository,
     internal val contestRepository: ContestRepository
 ) : ViewModel() {
 

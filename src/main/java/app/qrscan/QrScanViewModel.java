@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class QrScanViewModel extends ViewModel {
-    public final QrCheckInActions onEntry;
-    public final QrCheckInActions onExit;
+    public final QrCheckInActions checkInUseCase;
+    public final QrCheckInActions checkOutUseCase;
     public final MutableStateFlow<QrScanUiState> mutableState;
     public final StateFlow<QrScanUiState> state;
 
-    public QrScanViewModel(QrCheckInActions onEntry, QrCheckInActions onExit) {
-        this.onEntry = onEntry;
-        this.onExit = onExit;
+    public QrScanViewModel(QrCheckInActions checkInUseCase, QrCheckInActions checkOutUseCase) {
+        this.checkInUseCase = checkInUseCase;
+        this.checkOutUseCase = checkOutUseCase;
         QrScanUiState initial = new QrScanUiState(false, null, false, 0);
         this.mutableState = w3.W_2.c(initial);
         this.state = FlowKt.asStateFlow(mutableState);

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.update
 internal suspend fun scanResult(
     viewModel: QrScanViewModel,
     mode: String,
-    contestCode: String,
-    participantCode: String
+    contestId: String,
+    qrCode: String
 ) {
     // Loading is raised and any earlier error cleared before the request, so a stale error does
     // not show beside the new attempt.
@@ -18,13 +18,13 @@ internal suspend fun scanResult(
     // Only "entry" and "exit" reach a repository; any other mode reports an error without a
     // request.
     when (mode) {
-        "entry" -> viewModel.onEntry.checkInByQr(QrCheckInParams(contestId = contestCode, qrCode = participantCode))
+        "entry" -> viewModel.checkInUseCase.checkInByQr(QrCheckInParams(contestId = contestId, qrCode = qrCode))
             .onSuccess {
                 Log.d("QrScanViewModel", "QR scan successful: $mode")
                 viewModel.mutableState.update { it.copy(isLoading = false, isSuccess = true) }
             }
             .onFailure { QrScanViewModel.reportError(viewModel, it) }
-        "exit" -> viewModel.onExit.verifyQrCode(QrCheckOutParams(contestId = contestCode, qrCode = participantCode))
+        "exit" -> viewModel.checkOutUseCase.checkOutByQr(QrCheckOutParams(contestId = contestId, qrCode = qrCode))
             .onSuccess {
                 Log.d("QrScanViewModel", "QR scan successful: $mode, balls=${it.ballsAwarded}")
                 // Only an exit records ballsAwarded; an entry leaves it unchanged.

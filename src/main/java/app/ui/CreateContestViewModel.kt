@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.contest.ContestCreator
-import app.contest.CreateContestRequest2
+import app.contest.CreateContestParams
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -41,7 +41,7 @@ class CreateContestViewModel(
     ) {
         viewModelScope.launch {
             _uiState.update { it.copy(isLoading = true, error = null) }
-            val request = CreateContestRequest2(
+            val request = CreateContestParams(
                 title = title,
                 description = description,
                 location = location,

@@ -17,7 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.BackendRule
 import app.api.ContestRepository
 import app.contest.ContestCreator
-import app.contest.CreateContestRequest2
+import app.contest.CreateContestParams
 import com.veltenia.veltenia.MainActivity
 import com.veltenia.veltenia.data.remote.ApplicationStatusRequest
 import com.veltenia.veltenia.data.remote.QrCodeRequest
@@ -45,7 +45,7 @@ class ProfileScreenTest {
             api.createPost(CreatePostRequest("Ko'chat ekdik"))
             listOf("Sohil tozalash", "Bog' ekish").forEachIndexed { i, title ->
                 tokenStore.accessToken = organizer.accessToken
-                val contest = ContestCreator(ContestRepository(api), auth, 1).createContest(CreateContestRequest2(title, "",
+                val contest = ContestCreator(ContestRepository(api), auth, 1).createContest(CreateContestParams(title, "",
                     "Chorvoq", 20, null, null, null, "2030-05-01T09:00", "2030-05-01T12:00", emptyList(), "individual", 41.6, 70.0)).getOrThrow()
                 tokenStore.accessToken = aziza.accessToken
                 val application = api.applyToContest(contest.id)

@@ -8,7 +8,7 @@ import androidx.compose.ui.test.performClick
 import app.BackendRule
 import app.api.ContestRepository
 import app.contest.ContestCreator
-import app.contest.CreateContestRequest2
+import app.contest.CreateContestParams
 import com.veltenia.veltenia.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
@@ -24,7 +24,7 @@ class ContestDetailScreenTest {
         account("aziza@example.uz", "aziza", "Aziza Karimova", 1, 102)
         tokenStore.accessToken = organizer.accessToken
         runBlocking {
-            ContestCreator(ContestRepository(api), auth, 1).createContest(CreateContestRequest2("Sohil tozalash", "",
+            ContestCreator(ContestRepository(api), auth, 1).createContest(CreateContestParams("Sohil tozalash", "",
                 "Chorvoq", 20, null, null, null, "2030-05-01T09:00", "2030-05-01T12:00", emptyList(), "individual", 41.6, 70.0)).getOrThrow()
         }
         signedIn("aziza@example.uz")

@@ -7,7 +7,7 @@ import app.contest.ApplicationStatusParams
 import app.contest.CheckApplicationStatusUseCase
 import app.contest.ContestActions
 import app.contest.ContestCreator
-import app.contest.CreateContestRequest2
+import app.contest.CreateContestParams
 import app.contest.QrCheckInActions
 import app.BackendRule
 import com.veltenia.veltenia.data.remote.SignupResponse
@@ -34,7 +34,7 @@ class ContestFlowTest {
     }
 
     private fun form(title: String = "Sohil tozalash", start: String = "2030-05-01T09:00", end: String = "2030-05-01T12:00", type: String = "individual") =
-        CreateContestRequest2(title, "", "Chorvoq", 20, null, null, null, start, end, emptyList(), type, 41.6, 70.0)
+        CreateContestParams(title, "", "Chorvoq", 20, null, null, null, start, end, emptyList(), type, 41.6, 70.0)
 
     private fun contestViewModel() = ContestViewModel(ContestActions(contests, 2), ContestCreator(contests, backend.auth, 0),
         ContestActions(contests, 0), CheckApplicationStatusUseCase(contests, profile), profile, TeamRemoteSource(backend.api),

@@ -8,7 +8,7 @@ import androidx.compose.ui.test.performClick
 import app.BackendRule
 import app.api.ContestRepository
 import app.contest.ContestCreator
-import app.contest.CreateContestRequest2
+import app.contest.CreateContestParams
 import com.veltenia.veltenia.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,7 +26,7 @@ class EventParticipantsScreenTest {
         val volunteer = account("aziza@example.uz", "aziza", "Aziza Karimova", 1, 102)
         runBlocking {
             tokenStore.accessToken = organizer.accessToken
-            contestId = ContestCreator(ContestRepository(api), auth, 1).createContest(CreateContestRequest2("Sohil tozalash", "",
+            contestId = ContestCreator(ContestRepository(api), auth, 1).createContest(CreateContestParams("Sohil tozalash", "",
                 "Chorvoq", 20, null, null, null, "2030-05-01T09:00", "2030-05-01T12:00", emptyList(), "individual", 41.6, 70.0)).getOrThrow().id
             tokenStore.accessToken = volunteer.accessToken
             api.applyToContest(contestId)

@@ -12,7 +12,7 @@ import androidx.compose.ui.test.performTextReplacement
 import app.BackendRule
 import app.api.ContestRepository
 import app.contest.ContestCreator
-import app.contest.CreateContestRequest2
+import app.contest.CreateContestParams
 import com.veltenia.veltenia.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,7 +30,7 @@ class OrganizerContestScreenTest {
         val volunteers = listOf(account("aziza@example.uz", "aziza", "Aziza Karimova", 1, 102), account("bek@example.uz", "bek", "Bek Aliyev", 1, 102))
         runBlocking {
             tokenStore.accessToken = organizer.accessToken
-            contestId = ContestCreator(ContestRepository(api), auth, 1).createContest(CreateContestRequest2("Sohil tozalash", "",
+            contestId = ContestCreator(ContestRepository(api), auth, 1).createContest(CreateContestParams("Sohil tozalash", "",
                 "Chorvoq", 20, null, null, null, "2030-05-01T09:00", "2030-05-01T12:00", emptyList(), "individual", 41.6, 70.0)).getOrThrow().id
             volunteers.forEach { tokenStore.accessToken = it.accessToken; api.applyToContest(contestId) }
         }

@@ -4,7 +4,7 @@ import app.api.ContestRepository
 import app.api.TeamRemoteSource
 import app.contest.ContestActions
 import app.contest.ContestCreator
-import app.contest.CreateContestRequest2
+import app.contest.CreateContestParams
 import app.core.MultiRoleHolder
 import app.BackendRule
 import kotlinx.coroutines.runBlocking
@@ -24,7 +24,7 @@ class CreateTeamViewModelTest {
         backend.tokenStore.accessToken = me.accessToken
         backend.tokenStore.userId = me.profile.id
         val contests = ContestRepository(backend.api)
-        val contest = ContestCreator(contests, backend.auth, 1).createContest(CreateContestRequest2("Sohil tozalash", "", "Chorvoq",
+        val contest = ContestCreator(contests, backend.auth, 1).createContest(CreateContestParams("Sohil tozalash", "", "Chorvoq",
             null, null, null, null, "2030-05-01T09:00", "2030-05-01T12:00", emptyList(), "team", null, null)).getOrThrow()
         val teams = TeamRemoteSource(backend.api)
         val vm = CreateTeamViewModel(MultiRoleHolder(teams, backend.auth), ContestActions(contests, 3))

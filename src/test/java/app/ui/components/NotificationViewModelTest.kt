@@ -5,7 +5,7 @@ import app.api.NotificationRemoteSource
 import app.contest.ApplicationStatusParams
 import app.contest.ContestActions
 import app.contest.ContestCreator
-import app.contest.CreateContestRequest2
+import app.contest.CreateContestParams
 import app.notifications.MarkAsReadAction
 import app.notifications.NotificationRepository
 import app.notifications.NotificationUseCase
@@ -30,7 +30,7 @@ class NotificationViewModelTest {
         val volunteer = backend.account("aziza@example.uz", "aziza", "Aziza Karimova", 1, 102)
         val contests = ContestRepository(backend.api)
         backend.tokenStore.accessToken = organizer.accessToken
-        val contest = ContestCreator(contests, backend.auth, 1).createContest(CreateContestRequest2("Sohil tozalash", "", "Chorvoq",
+        val contest = ContestCreator(contests, backend.auth, 1).createContest(CreateContestParams("Sohil tozalash", "", "Chorvoq",
             null, null, null, null, "2030-05-01T09:00", "2030-05-01T12:00", emptyList(), "individual", null, null)).getOrThrow()
         backend.tokenStore.accessToken = volunteer.accessToken
         contests.applyToContest(contest.id).getOrThrow()

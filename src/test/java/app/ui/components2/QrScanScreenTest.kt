@@ -13,7 +13,7 @@ import app.contest.ApplicationStatusParams
 import app.contest.ApplyToContestRequest
 import app.contest.ContestActions
 import app.contest.ContestCreator
-import app.contest.CreateContestRequest2
+import app.contest.CreateContestParams
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
@@ -47,7 +47,7 @@ class QrScanScreenTest {
         val organizer = backend.account("org@example.uz", "org", "Olim Tashkilotchi", 1, 101)
         val volunteer = backend.account("aziza@example.uz", "aziza", "Aziza Karimova", 1, 102)
         signIn(organizer)
-        val contest = ContestCreator(contests, backend.auth, 1).createContest(CreateContestRequest2("Sohil tozalash", "", "Chorvoq", 20,
+        val contest = ContestCreator(contests, backend.auth, 1).createContest(CreateContestParams("Sohil tozalash", "", "Chorvoq", 20,
             null, null, null, "2030-05-01T09:00", "2030-05-01T12:00", emptyList(), "individual", 41.6, 70.0)).getOrThrow()
         signIn(volunteer)
         ContestCreator(contests, backend.auth, 0).applyToContest(ApplyToContestRequest(contest.id)).getOrThrow()

@@ -10,7 +10,7 @@ import androidx.compose.ui.test.performTextReplacement
 import app.BackendRule
 import app.api.ContestRepository
 import app.contest.ContestCreator
-import app.contest.CreateContestRequest2
+import app.contest.CreateContestParams
 import com.veltenia.veltenia.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
@@ -28,7 +28,7 @@ class FindScreenTest {
         tokenStore.accessToken = organizer.accessToken
         runBlocking {
             for ((title, place, latitude) in listOf(Triple("Sohil tozalash", "Chorvoq", 41.6), Triple("Daraxt ekish", "Chilonzor", null))) {
-                ContestCreator(ContestRepository(api), auth, 1).createContest(CreateContestRequest2(title, "", place, null, null, null,
+                ContestCreator(ContestRepository(api), auth, 1).createContest(CreateContestParams(title, "", place, null, null, null,
                     null, "2030-05-01T09:00", "2030-05-01T12:00", emptyList(), "individual", latitude, latitude?.let { 70.0 })).getOrThrow()
             }
         }

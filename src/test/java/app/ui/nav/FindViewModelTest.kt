@@ -2,7 +2,7 @@ package app.ui.nav
 
 import app.api.ContestRepository
 import app.contest.ContestCreator
-import app.contest.CreateContestRequest2
+import app.contest.CreateContestParams
 import app.BackendRule
 import app.users.VolunteerUseCases
 import kotlinx.coroutines.runBlocking
@@ -21,7 +21,7 @@ class FindViewModelTest {
         backend.tokenStore.accessToken = backend.account("org@example.uz", "org", "Olim Tashkilotchi", 1, 101).accessToken
         val contests = ContestRepository(backend.api)
         for ((title, place) in listOf("Sohil tozalash" to "Chorvoq", "Daraxt ekish" to "Chilonzor", "Bog' tozalash" to "Yunusobod")) {
-            ContestCreator(contests, backend.auth, 1).createContest(CreateContestRequest2(title, "", place, null, null, null, null,
+            ContestCreator(contests, backend.auth, 1).createContest(CreateContestParams(title, "", place, null, null, null, null,
                 "2030-05-01T09:00", "2030-05-01T12:00", emptyList(), "individual", null, null)).getOrThrow()
         }
         val vm = FindViewModel(VolunteerUseCases(backend.users, 0), VolunteerUseCases(backend.users, 2), contests)
