@@ -29,14 +29,14 @@ internal class ParticipantItemContent(
     operator fun invoke(scope: LazyItemScope, index: Int) {
         when (kind) {
             0 -> {
-                val participation = items[index] as PendingApplicant
+                val applicant = items[index] as PendingApplicant
                 // The card is marked while its application's status update is in flight.
-                val isSelected =
-                    (uiState.value as EventParticipantsUiState).processingApplicationId == participation.application.id
+                val isProcessing =
+                    (uiState.value as EventParticipantsUiState).processingApplicationId == applicant.application.id
                 Card(modifier = Modifier.fillMaxWidth()) {
                     PendingApplicantCard(
-                        isSelected,
-                        participation,
+                        isProcessing,
+                        applicant,
                         viewModel as EventParticipantsViewModel,
                         handler as String
                     )
@@ -52,18 +52,18 @@ internal class ParticipantItemContent(
                     profileState.certificates.any { it.contestId == participation.contestId }
                 val isGenerating =
                     profileState.generatingCertificateForContestId == participation.contestId
-                // Check-in uses the NavController and check-out uses the ProfileViewModel, each
-                // bound to this participation.
+                // Opening the contest uses the NavController and the certificate request uses the
+                // ProfileViewModel, each bound to this participation.
                 ParticipationRow(
                     participation = participation,
                     hasCertificate = hasCertificate,
                     isGenerating = isGenerating,
-                    onCheckIn = ContestActionLambda(
+                    onOpenContest = ContestActionLambda(
                         viewModel as NavController,
                         8,
                         participation
                     ),
-                    onCheckOut = ContestActionLambda(
+                    onRequestCertificate = ContestActionLambda(
                         handler as ProfileViewModel,
                         9,
                         participation

@@ -20,19 +20,19 @@ import com.veltenia.veltenia.data.model.ContestParticipation
 
 /**
  * One of the profile's contest participations: when it was checked in and out and the balls it
- * earned. A tap opens the contest (onCheckIn); once checked out and without a certificate, the
- * "Sertifikat olish" button (onCheckOut) asks for one, with a spinner while it is being made.
+ * earned. A tap opens the contest (onOpenContest); once checked out and without a certificate, the
+ * "Sertifikat olish" button (onRequestCertificate) asks for one, with a spinner while it is being made.
  */
 @Composable
 internal fun ParticipationRow(
     participation: ContestParticipation,
     hasCertificate: Boolean,
     isGenerating: Boolean,
-    onCheckIn: () -> Unit,
-    onCheckOut: () -> Unit,
+    onOpenContest: () -> Unit,
+    onRequestCertificate: () -> Unit,
 ) {
     Row(
-        Modifier.fillMaxWidth().clickable(onClick = onCheckIn).padding(16.dp),
+        Modifier.fillMaxWidth().clickable(onClick = onOpenContest).padding(16.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -43,7 +43,7 @@ internal fun ParticipationRow(
             }
         }
         if (participation.checkedOutAt != null && !hasCertificate) {
-            Button(onClick = onCheckOut, enabled = !isGenerating) { ButtonLabels(isGenerating, 3)(this) }
+            Button(onClick = onRequestCertificate, enabled = !isGenerating) { ButtonLabels(isGenerating, 3)(this) }
         }
     }
 }
