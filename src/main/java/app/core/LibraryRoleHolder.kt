@@ -26,7 +26,7 @@ import kotlinx.serialization.KSerializer
 
 // One holder for several unrelated roles: [kind] tells which role an instance plays
 // and what [primary] and [secondary] hold.
-class ContestViewModel : I0.e_2, R1.g_2, j4.m_2<Any?, Any>, T2.a_2, W.p_2<Any?, Any>, S3.f_2,
+class LibraryRoleHolder : I0.e_2, R1.g_2, j4.m_2<Any?, Any>, T2.a_2, W.p_2<Any?, Any>, S3.f_2,
     j4.f_2<S3.G, Any?> {
     constructor(qrInformation: Int, info: Any?, decoderFactory: Any?, flag: Boolean) {
         kind = qrInformation
