@@ -31,8 +31,8 @@ internal object ContestScreenComposables {
     @JvmField val moreButton: @Composable () -> Unit = { moreButton() }
     @JvmField val participantsContent: @Composable () -> Unit = { participantsContent() }
     @JvmField val backButtonSecondary: @Composable () -> Unit = { backButtonSecondary() }
-    @JvmField val cancelButton: @Composable () -> Unit = { cancelButton() }
-    @JvmField val confirmButton: @Composable () -> Unit = { confirmButton() }
+    @JvmField val rejectButton: @Composable () -> Unit = { rejectButton() }
+    @JvmField val approveButton: @Composable () -> Unit = { approveButton() }
     @JvmField val backButtonTertiary: @Composable () -> Unit = { backButtonTertiary() }
     @JvmField val successIcon: @Composable () -> Unit = { successIcon() }
 
@@ -67,13 +67,13 @@ internal object ContestScreenComposables {
     }
 
     @Composable
-    fun cancelButton() {
-        // The error tint marks this as the reject action, against the primary tint of confirm.
+    fun rejectButton() {
+        // The error tint marks this as the reject action, against the primary tint of approve.
         Icon(imageVector = Icons.Filled.Close, contentDescription = "Rad etish", tint = MaterialTheme.colorScheme.error)
     }
 
     @Composable
-    fun confirmButton() {
+    fun approveButton() {
         Icon(imageVector = Icons.Filled.Check, contentDescription = "Tasdiqlash", tint = MaterialTheme.colorScheme.primary)
     }
 

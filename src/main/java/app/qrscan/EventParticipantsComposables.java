@@ -13,7 +13,7 @@ public abstract class EventParticipantsComposables {
     static {
         title = new V.a_2(1286469295, ContestScreenComposables.participantsContent, false);
         backIcon = new V.a_2(-969264528, ContestScreenComposables.backButtonSecondary, false);
-        rejectIcon = new V.a_2(2050545831, ContestScreenComposables.cancelButton, false);
-        approveIcon = new V.a_2(185521310, ContestScreenComposables.confirmButton, false);
+        rejectIcon = new V.a_2(2050545831, ContestScreenComposables.rejectButton, false);
+        approveIcon = new V.a_2(185521310, ContestScreenComposables.approveButton, false);
     }
 }

@@ -20,12 +20,11 @@ public final class SnackbarHostContent implements j3.e_2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                Composer composerImpl;
                 // The R() branch replaces drawing only when the low two bits of the int argument
                 // equal 2 and the composer's D() is true. For example, 6 & 3 = 2 qualifies, while
                 // 7 & 3 = 3 always draws.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     K.G2_2.j(this.content, null, null, composer, 6);
                 }
@@ -33,9 +32,8 @@ public final class SnackbarHostContent implements j3.e_2 {
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     K.G2_2.j(this.content, null, null, composer, 6);
                 }
@@ -43,9 +41,8 @@ public final class SnackbarHostContent implements j3.e_2 {
             }
             default: {
                 Composer composer = (Composer) obj;
-                Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     K.G2_2.j(this.content, null, null, composer, 6);
                 }
