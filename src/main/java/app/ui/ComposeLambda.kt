@@ -19,7 +19,6 @@ import com.google.zxing.BarcodeFormat
 import com.veltenia.veltenia.data.model.Contest
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import kotlinx.coroutines.launch
-import B.ItemKeyLambda
 import app.register.RegisterScreenLambda
 import u.LazyListScope
 import ui.dashboard.LeaderboardFilterRow

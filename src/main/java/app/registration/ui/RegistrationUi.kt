@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
 import java.util.Locale
-import B.F0_2
+import app.register.RegisterFieldReference
 import B.a0_2
 import B.*
 import K.*
@@ -19,9 +19,8 @@ import W2.*
 import Z.*
 import B.m0_2
 import app.common.LauncherAction
-import C2.Q_2
+import app.register.SelectWorkStudyStatus
 import app.register.HomeNavigationCoroutine
-import D2.G
 import app.register.RegisterUiState
 import app.register.RegisterViewModel
 import app.register.RegistrationComposables
@@ -39,7 +38,7 @@ import app.report.DialogUiState
 import app.ui.CreatePostUiState
 import app.ui.CreatePostViewModel
 import X2.v_2
-import F2.k_2
+import app.qrscan.ContestMessageEffect
 import K.y4
 import K.B3_2
 import K.G2_2
@@ -64,6 +63,23 @@ import X2.D_2
 import g0.K_2
 import g0.S_2
 import g0.u_2
+import app.feed.ReportDialogCall
+import app.qrscan.ContestDetailRestart
+import app.qrscan.ContestSnackbarHost
+import app.qrscan.DismissReportReference
+import app.qrscan.LoadContestEffect
+import app.qrscan.ReportConfirmAction
+import app.qrscan.ReportMessageEffect
+import app.register.BirthDateConfirmButton
+import app.register.BirthDatePickerContent
+import app.register.ContinueButtonLabel
+import app.register.InfoCardContent
+import app.register.InfoCardRestart
+import app.register.RegionDistrictPicker
+import app.register.StatusCardContent
+import app.register.StepHeaderRestart
+import app.ui.CreatePostSuccessEffect
+import app.ui.CreatePostTopBar
 
 /**
  * Registration screens and the shared text, icon, view-tree and TLS helpers they rely on.
@@ -234,10 +250,10 @@ object RegistrationUi {
             val cardColors = G2_2.l(containerColor, cmp, (dirty shr 6) and 0xe)
             G2_2.c(
                 null, A.e_2.a(12f), cardColors, null, null,
-                V.b_2.c(762070681, D2.z_2(icon, contentColor, message), cmp), cmp, 196608, 25
+                V.b_2.c(762070681, InfoCardContent(icon, contentColor, message), cmp), cmp, 196608, 25
             )
         }
-        cmp.v()?.d = D2.r_2(icon, message, containerColor, contentColor, changed)
+        cmp.v()?.d = InfoCardRestart(icon, message, containerColor, contentColor, changed)
     }
 
     @JvmStatic
@@ -254,7 +270,7 @@ object RegistrationUi {
                 androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f), 16f, 8f
                 ),
-                false, null, null, null, null, null, null, G2.d_2.a, cmp, (dirty and 0xe) or 0x30000030, 508
+                false, null, null, null, null, null, null, ContinueButtonLabel.content, cmp, (dirty and 0xe) or 0x30000030, 508
             )
         }
         cmp.v()?.d = RegistrationRestart(changed, 1, onClick)
@@ -315,7 +331,7 @@ object RegistrationUi {
             cmp.q(false)
             t.e_2.a(cmp, androidx.compose.foundation.layout.c_2.f(modifier, spacing))
         }
-        cmp.v()?.d = D2.q_2(icon, title, resolvedSubtitle, changed, defaults)
+        cmp.v()?.d = StepHeaderRestart(icon, title, resolvedSubtitle, changed, defaults)
     }
 
     @JvmStatic
@@ -639,7 +655,7 @@ object RegistrationUi {
             var onFullNameSlot = cmp.M()
             val empty = N.m_2.a
             if (viewModelChanged || onFullNameSlot === empty) {
-                val reference = F0_2(
+                val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onFullNameChange",
                     "onFullNameChange(Ljava/lang/String;)V", 0, 1
                 )
@@ -795,9 +811,9 @@ object RegistrationUi {
                 val dismiss = dismissSlot as j3.a_2
                 cmp.q(false)
                 Z0_2.a(
-                    dismiss, V.b_2.c(-784630987, D2.u_2(pickerState, viewModel, isoFormat, showDatePicker), cmp), null,
+                    dismiss, V.b_2.c(-784630987, BirthDateConfirmButton(pickerState, viewModel, isoFormat, showDatePicker), cmp), null,
                     V.b_2.c(1146494647, app.ui.ScreenContent(6, showDatePicker), cmp), null, 0.0f, null, null,
-                    V.b_2.c(-1093577972, C2.v_2(pickerState, 2), cmp), cmp, 100666422
+                    V.b_2.c(-1093577972, BirthDatePickerContent(pickerState, 2), cmp), cmp, 100666422
                 )
             }
         }
@@ -897,7 +913,7 @@ object RegistrationUi {
             cmp.q(false)
             b2_2.a(
                 isExpanded, onExpandedChange, null,
-                V.b_2.c(61767287, D2.x_2(districtName, expanded, state, viewModel, 0), cmp), cmp, 3120
+                V.b_2.c(61767287, RegionDistrictPicker(districtName, expanded, state, viewModel, 0), cmp), cmp, 3120
             )
         } else {
             cmp.R()
@@ -942,7 +958,7 @@ object RegistrationUi {
             var onNameSlot = cmp.M()
             val empty = N.m_2.a
             if (viewModelChanged || onNameSlot === empty) {
-                val reference = F0_2(
+                val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onGuardianNameChange",
                     "onGuardianNameChange(Ljava/lang/String;)V", 0, 2
                 )
@@ -964,7 +980,7 @@ object RegistrationUi {
             val viewModelChangedForPhone = cmp.i(viewModel)
             var onPhoneSlot = cmp.M()
             if (viewModelChangedForPhone || onPhoneSlot === empty) {
-                val reference = F0_2(
+                val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onGuardianPhoneChange",
                     "onGuardianPhoneChange(Ljava/lang/String;)V", 0, 3
                 )
@@ -1121,7 +1137,7 @@ object RegistrationUi {
             cmp.q(false)
             b2_2.a(
                 isExpanded, onExpandedChange, null,
-                V.b_2.c(-271606947, D2.x_2(regionName, expanded, state, viewModel, 1), cmp), cmp, 3120
+                V.b_2.c(-271606947, RegionDistrictPicker(regionName, expanded, state, viewModel, 1), cmp), cmp, 3120
             )
         } else {
             cmp.R()
@@ -1170,7 +1186,7 @@ object RegistrationUi {
             // uiState or navController differs.
             N.e_2.f(cmp, effectBlock, registered)
             c4_2.a(
-                null, V.b_2.c(-422063581, G(uiState, registerVm, navController, 0), cmp), null, null, null, 0, 0L, 0L,
+                null, V.b_2.c(-422063581, ScreenTopBar(uiState, registerVm, navController, 0), cmp), null, null, null, 0, 0L, 0L,
                 null, V.b_2.c(-1496148296, RegisterScreenLambda(registerVm, uiState), cmp), cmp, 805306416, 509
             )
         }
@@ -1193,7 +1209,7 @@ object RegistrationUi {
             var onUsernameSlot = cmp.M()
             val empty = N.m_2.a
             if (viewModelChanged || onUsernameSlot === empty) {
-                val reference = F0_2(
+                val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onUsernameChange",
                     "onUsernameChange(Ljava/lang/String;)V", 0, 5
                 )
@@ -1215,7 +1231,7 @@ object RegistrationUi {
             val viewModelChangedForEmail = cmp.i(viewModel)
             var onEmailSlot = cmp.M()
             if (viewModelChangedForEmail || onEmailSlot === empty) {
-                onEmailSlot = F0_2(
+                onEmailSlot = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onEmailChange",
                     "onEmailChange(Ljava/lang/String;)V", 0, 6
                 )
@@ -1238,7 +1254,7 @@ object RegistrationUi {
             val viewModelChangedForPassword = cmp.i(viewModel)
             var onPasswordSlot = cmp.M()
             if (viewModelChangedForPassword || onPasswordSlot === empty) {
-                val reference = F0_2(
+                val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onPasswordChange",
                     "onPasswordChange(Ljava/lang/String;)V", 0, 7
                 )
@@ -1263,7 +1279,7 @@ object RegistrationUi {
             val viewModelChangedForConfirm = cmp.i(viewModel)
             var onConfirmSlot = cmp.M()
             if (viewModelChangedForConfirm || onConfirmSlot === empty) {
-                val reference = F0_2(
+                val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onConfirmPasswordChange",
                     "onConfirmPasswordChange(Ljava/lang/String;)V", 0, 8
                 )
@@ -1354,7 +1370,7 @@ object RegistrationUi {
             val viewModelChangedForReferral = cmp.i(viewModel)
             var onReferralSlot = cmp.M()
             if (viewModelChangedForReferral || onReferralSlot === empty) {
-                val reference = F0_2(
+                val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onReferralCodeChange",
                     "onReferralCodeChange(Ljava/lang/String;)V", 0, 9
                 )
@@ -1493,14 +1509,14 @@ object RegistrationUi {
                 val selectionChanged = cmp.i(viewModel) or cmp.g(status)
                 var onSelectSlot = cmp.M()
                 if (selectionChanged || onSelectSlot === N.m_2.a) {
-                    onSelectSlot = Q_2(viewModel, 1, status)
+                    onSelectSlot = SelectWorkStudyStatus(viewModel, 1, status)
                     cmp.i0(onSelectSlot)
                 }
                 val onSelect = onSelectSlot as j3.a_2
                 cmp.q(false)
                 G2_2.d(
                     onSelect, fullWidth, false, shape, cardColors, null, null, null,
-                    V.b_2.c(908780521, C2.s_2(selected, icon, label), cmp), cmp, 100663344, 228
+                    V.b_2.c(908780521, StatusCardContent(selected, icon, label), cmp), cmp, 100663344, 228
                 )
             }
         }
@@ -1588,7 +1604,7 @@ object RegistrationUi {
             val loadChanged = ((dirtyWithDefaults and 0x70) == 32) or cmp.i(contestVm)
             var loadSlot = cmp.M()
             if (loadChanged || loadSlot === empty) {
-                loadSlot = F2.i_2(contestVm, contestId, null)
+                loadSlot = LoadContestEffect(contestVm, contestId, null)
                 cmp.i0(loadSlot)
             }
             val loadBlock = loadSlot as j3.e_2
@@ -1601,7 +1617,7 @@ object RegistrationUi {
             val dialogChanged = cmp.g(dialogState) or cmp.i(dialogVm)
             var dialogMessageSlot = cmp.M()
             if (dialogChanged || dialogMessageSlot === empty) {
-                dialogMessageSlot = F2.j(dialogState, snackbarHostState, dialogVm, null)
+                dialogMessageSlot = ReportMessageEffect(dialogState, snackbarHostState, dialogVm, null)
                 cmp.i0(dialogMessageSlot)
             }
             val dialogMessageBlock = dialogMessageSlot as j3.e_2
@@ -1612,7 +1628,7 @@ object RegistrationUi {
             val contestChanged = cmp.g(contestState) or cmp.i(contestVm)
             var contestMessageSlot = cmp.M()
             if (contestChanged || contestMessageSlot === empty) {
-                contestMessageSlot = k_2(contestState, snackbarHostState, contestVm, null)
+                contestMessageSlot = ContestMessageEffect(contestState, snackbarHostState, contestVm, null)
                 cmp.i0(contestMessageSlot)
             }
             val contestMessageBlock = contestMessageSlot as j3.e_2
@@ -1627,7 +1643,7 @@ object RegistrationUi {
                 val dialogVmChanged = cmp.i(dialogVm)
                 var dismissSlot = cmp.M()
                 if (dialogVmChanged || dismissSlot === empty) {
-                    val reference = F2.l_2(0, dialogVm, DialogViewModel::class.java, "dismissDialog", "dismissDialog()V", 0, 0)
+                    val reference = DismissReportReference(0, dialogVm, DialogViewModel::class.java, "dismissDialog", "dismissDialog()V", 0, 0)
                     cmp.i0(reference)
                     dismissSlot = reference
                 }
@@ -1638,21 +1654,21 @@ object RegistrationUi {
                 val dialogVmChangedForConfirm = cmp.i(dialogVm)
                 var confirmSlot = cmp.M()
                 if (dialogVmChangedForConfirm || confirmSlot === empty) {
-                    confirmSlot = F2.g_2(dialogVm, 0)
+                    confirmSlot = ReportConfirmAction(dialogVm, 0)
                     cmp.i0(confirmSlot)
                 }
                 val onConfirm = confirmSlot as j3.e_2
                 cmp.q(false)
-                E2.B_2.a(onDismiss, onConfirm, (dialogState.value as DialogUiState).dialogContent, cmp, 0)
+                ReportDialogCall.show(onDismiss, onConfirm, (dialogState.value as DialogUiState).dialogContent, cmp, 0)
             }
             cmp.q(false)
             c4_2.a(
-                null, V.b_2.c(-969325635, G(navController, dialogVm, contestId), cmp), null,
-                V.b_2.c(1402391231, F2.m_2(snackbarHostState, 0), cmp), null, 0, 0L, 0L, null,
-                V.b_2.c(-1007431928, ProfileScreenContent(contestState, contestVm, contestId, navController), cmp), cmp, 805309488, 501
+                null, V.b_2.c(-969325635, ScreenTopBar(navController, dialogVm, contestId), cmp), null,
+                V.b_2.c(1402391231, ContestSnackbarHost(snackbarHostState, 0), cmp), null, 0, 0L, 0L, null,
+                V.b_2.c(-1007431928, T_2(contestState, contestVm, contestId, navController), cmp), cmp, 805309488, 501
             )
         }
-        cmp.v()?.d = F2.h_2(changed, 0, navController, contestId, contestVm, dialogVm)
+        cmp.v()?.d = ContestDetailRestart(changed, 0, navController, contestId, contestVm, dialogVm)
     }
 
     @JvmStatic
@@ -1715,7 +1731,7 @@ object RegistrationUi {
             val effectChanged = cmp.g(uiState) or cmp.i(navController)
             var effectSlot = cmp.M()
             if (effectChanged || effectSlot === empty) {
-                effectSlot = C2.D_2(navController, uiState, null)
+                effectSlot = CreatePostSuccessEffect(navController, uiState, null)
                 cmp.i0(effectSlot)
             }
             val effectBlock = effectSlot as j3.e_2
@@ -1724,7 +1740,7 @@ object RegistrationUi {
             // navController differs.
             N.e_2.f(cmp, effectBlock, posted)
             c4_2.a(
-                null, V.b_2.c(2113336647, C2.j(navController, 3), cmp), null, null, null, 0, 0L, 0L, null,
+                null, V.b_2.c(2113336647, CreatePostTopBar(navController, 3), cmp), null, null, null, 0, 0L, 0L, null,
                 V.b_2.c(509134290, app.ui.FormContent(postVm, postText, uiState, launcher, selectedImages, 0), cmp), cmp,
                 805306416, 509
             )

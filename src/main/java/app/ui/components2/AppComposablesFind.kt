@@ -6,10 +6,6 @@ package app.ui.components2
 import B.*
 import B.a0_2
 import B1.H
-import C2.J_2
-import D2.F_2
-import D2.p_2
-import D2.s_2
 import K.*
 import K.G2_2
 import K.M5
@@ -37,9 +33,11 @@ import m.L_2
 import m0.A_2
 import t.B_2
 import t.t_2
+import app.ui.nav.FindTopBar
+import app.ui.nav.FindViewModel
 
-fun showMainTabs(navController: androidx.navigation.NavHostController, viewModel: I2.MainTabsViewModel?, composer: N.n_2?, changed: Int) {
-    var currentViewModel: I2.MainTabsViewModel? = viewModel
+fun showMainTabs(navController: androidx.navigation.NavHostController, viewModel: FindViewModel?, composer: N.n_2?, changed: Int) {
+    var currentViewModel: FindViewModel? = viewModel
     val composerImpl = composer as r_2
     composerImpl.a0(-1283595744)
     var dirty: Int
@@ -68,10 +66,10 @@ fun showMainTabs(navController: androidx.navigation.NavHostController, viewModel
                 // An owner that has a default factory supplies its own creation extras; other
                 // owners use x1.a_2.b.
                 val extras = if (storeOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner.defaultViewModelCreationExtras else x1.a_2.b
-                val created = W.c_2.J(I2.MainTabsViewModel::class.java, storeOwner, factory, extras, composerImpl)
+                val created = W.c_2.J(FindViewModel::class.java, storeOwner, factory, extras, composerImpl)
                 composerImpl.q(false)
                 composerImpl.q(false)
-                currentViewModel = created as I2.MainTabsViewModel
+                currentViewModel = created as FindViewModel
             }
         } else {
             composerImpl.R()
@@ -80,7 +78,7 @@ fun showMainTabs(navController: androidx.navigation.NavHostController, viewModel
         val uiState = N.e_2.w(currentViewModel!!.state, composerImpl)
         val tabs = X2.n_2.V(*arrayOf("Ko'ngillilar", "Tanlovlar", "Xarita"))
         val windowInsets = B_2()
-        c4_2.a(null, I2.c_2.b, null, null, null, 0, 0L, 0L, windowInsets, V.b_2.c(1475941361, app.ui.ProfileScreenContent(currentViewModel, uiState, navController, tabs, 4), composerImpl), composerImpl, 805306416, 253)
+        c4_2.a(null, FindTopBar.content, null, null, null, 0, 0L, 0L, windowInsets, V.b_2.c(1475941361, app.ui.ProfileScreenContent(currentViewModel, uiState, navController, tabs, 4), composerImpl), composerImpl, 805306416, 253)
     } else {
         composerImpl.R()
     }

@@ -6,11 +6,7 @@ package app.ui.components2
 import B.a0_2
 import B1.E_2
 import B1.H
-import C2.J_2
 import C2.T_2
-import D2.F_2
-import D2.p_2
-import D2.s_2
 import E3.g0_2
 import E3.x_2
 import G0.K_2

@@ -6,8 +6,6 @@ package app.ui.components2
 import B.*
 import B.a0_2
 import B1.H
-import D2.F_2
-import D2.p_2
 import K.*
 import K.G2_2
 import K.M5
@@ -198,11 +196,11 @@ fun showContestDetails(contest: Contest, composer: N.n_2?, changed: Int) {
     if ((dirty and 3) == 2 && composerImpl.D()) {
         composerImpl.R()
     } else {
-        G2_2.c(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0F), 16), null, null, null, null, V.b_2.c(-1099778793, E2.j(contest, 1), composerImpl), composerImpl, 196614, 30)
+        G2_2.c(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0F), 16), null, null, null, null, V.b_2.c(-1099778793, ContestCardContent(contest, 1), composerImpl), composerImpl, 196614, 30)
     }
     val scope = composerImpl.v()
     if (scope != null) {
-        scope.d = G2.g_2(contest, changed, 0)
+        scope.d = ContestDetailsRestart(contest, changed, 0)
     }
 }
 
@@ -246,7 +244,7 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
         if (focusContest != null) {
             cameraTarget = LatLng(focusContest.latitude!!, focusContest.longitude!!)
         }
-        val initialPosition = p_2(5, cameraTarget)
+        val initialPosition = InitialCameraPosition(5, cameraTarget)
         composerImpl.Z(-1911106014)
         val saver = CameraPositionState.Saver
         val cameraState = W.c_2.B(arrayOf<Any>(), saver, null, B.o_2(11, initialPosition), composerImpl, 72, 0) as CameraPositionState
@@ -279,13 +277,13 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
             composerImpl.q(false)
         } else {
             composerImpl.Y(545947730)
-            GoogleMapKt.GoogleMap(false, androidx.compose.foundation.layout.c_2.c, cameraState, null, null, null, null, null, null, null, null, null, null, null, null, null, V.b_2.c(-2019504356, F_2(locatedContests, 2, onContestClick), composerImpl), composerImpl, (CameraPositionState.`$stable` shl 6) or 0x30, 1572864, 65529)
+            GoogleMapKt.GoogleMap(false, androidx.compose.foundation.layout.c_2.c, cameraState, null, null, null, null, null, null, null, null, null, null, null, null, null, V.b_2.c(-2019504356, ContestMapMarkers(locatedContests, 2, onContestClick), composerImpl), composerImpl, (CameraPositionState.`$stable` shl 6) or 0x30, 1572864, 65529)
             composerImpl.q(false)
         }
     }
     val scope = composerImpl.v()
     if (scope != null) {
-        scope.d = I2.e_2(contests, onContestClick, changed, 0)
+        scope.d = ContestMapRestart(contests, onContestClick, changed, 0)
     }
 }
 
@@ -342,12 +340,12 @@ fun showPostCard(post: Post, title: String, subtitle: String, isLiked: Boolean, 
         val cardModifier = androidx.compose.foundation.layout.c_2.d(defaultModifier, 1.0F)
         val elevation = G2_2.m(1, 0.0F, 62)
         val colors = G2_2.l((composerImpl.l(z0.a) as x0_2).p, composerImpl, 0)
-        G2_2.c(cardModifier, A.e_2.a(16), colors, elevation, null, V.b_2.c(-715063594, E2.n_2(post, subtitle, onAuthorClick, onCommentClick, title, onLikeClick, likeScale, isLiked, likeColor), composerImpl), composerImpl, 196608, 16)
+        G2_2.c(cardModifier, A.e_2.a(16), colors, elevation, null, V.b_2.c(-715063594, PostCardContent(post, subtitle, onAuthorClick, onCommentClick, title, onLikeClick, likeScale, isLiked, likeColor), composerImpl), composerImpl, 196608, 16)
         usedModifier = defaultModifier
     }
     val scope = composerImpl.v()
     if (scope != null) {
-        scope.d = E2.l_2(post, title, subtitle, isLiked, onLikeClick, onAuthorClick, onCommentClick, usedModifier, changed)
+        scope.d = PostCardRestart(post, title, subtitle, isLiked, onLikeClick, onAuthorClick, onCommentClick, usedModifier, changed)
     }
 }
 
@@ -368,11 +366,11 @@ fun showVolunteerItem(volunteer: Profile, onClick: () -> Unit, composer: N.n_2?,
     } else {
         // dirty shr 3 and 14 moves onClick's slot into the first slot, matching where onClick is
         // passed.
-        G2_2.d(onClick, androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0F), false, null, null, null, null, null, V.b_2.c(-2118466043, I2.j(volunteer, 0), composerImpl), composerImpl, (dirty shr 3 and 14) or 0x6000030, 252)
+        G2_2.d(onClick, androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0F), false, null, null, null, null, null, V.b_2.c(-2118466043, VolunteerItemContent(volunteer, 0), composerImpl), composerImpl, (dirty shr 3 and 14) or 0x6000030, 252)
     }
     val scope = composerImpl.v()
     if (scope != null) {
-        scope.d = I2.d_2(volunteer, onClick, changed, 0)
+        scope.d = VolunteerItemRestart(volunteer, onClick, changed, 0)
     }
 }
 

@@ -6,10 +6,6 @@ package app.ui.components2
 import B.*
 import B.a0_2
 import B1.H
-import C2.J_2
-import D2.F_2
-import D2.p_2
-import D2.s_2
 import K.*
 import K.G2_2
 import K.M5
@@ -78,7 +74,7 @@ fun showCreateSheet(
         val sheetShape = A.d_2(A.b_2(topCorner), A.b_2(topCorner), A.b_2(bottomCorner), A.b_2(bottomCorner))
         // dirty and 14 forwards only onDismiss's slot, because onDismiss is the first argument
         // here.
-        k3_2.a(onDismiss, null, null, 0.0F, sheetShape, 0L, 0L, 0.0F, 0L, null, null, null, V.b_2.c(-723154801, J_2(onCreatePost, onCreateContest, onCreateTeam, 5), composerImpl), composerImpl, dirty and 14, 384)
+        k3_2.a(onDismiss, null, null, 0.0F, sheetShape, 0L, 0L, 0.0F, 0L, null, null, null, V.b_2.c(-723154801, CreateSheetContent(onCreatePost, onCreateContest, onCreateTeam, 5), composerImpl), composerImpl, dirty and 14, 384)
     }
     // When v() returns a scope, its d is set to call this function again with the same arguments
     // and the incoming changed value, not dirty.
@@ -113,7 +109,7 @@ fun showActionButton(icon: m0.e_2, title: String, subtitle: String, onClick: () 
         val colors = G2_2.l((composerImpl.l(z0.a) as x0_2).F, composerImpl, 0)
         // dirty shr 9 and 14 moves onClick's slot (bits 10-12) to bits 1-3. That is the first
         // argument's slot, and onClick is passed first.
-        G2_2.d(onClick, modifier, false, A.e_2.a(12), colors, null, null, null, V.b_2.c(239952374, H2.l_2(icon, title, subtitle, 1), composerImpl), composerImpl, (dirty shr 9 and 14) or 0x6000030, 228)
+        G2_2.d(onClick, modifier, false, A.e_2.a(12), colors, null, null, null, V.b_2.c(239952374, ActionButtonContent(icon, title, subtitle, 1), composerImpl), composerImpl, (dirty shr 9 and 14) or 0x6000030, 228)
     }
     val scope = composerImpl.v()
     if (scope != null) {
@@ -138,7 +134,7 @@ fun showContestCard(contest: Contest, onClick: () -> Unit, composer: N.n_2?, cha
     } else {
         // dirty shr 3 and 14 moves onClick's slot (bits 4-6) into the first slot, because onClick
         // is the first argument.
-        G2_2.d(onClick, androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0F), false, null, null, null, null, null, V.b_2.c(166890882, E2.j(contest, 3), composerImpl), composerImpl, (dirty shr 3 and 14) or 0x6000030, 252)
+        G2_2.d(onClick, androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0F), false, null, null, null, null, null, V.b_2.c(166890882, ContestCardContent(contest, 3), composerImpl), composerImpl, (dirty shr 3 and 14) or 0x6000030, 252)
     }
     val scope = composerImpl.v()
     if (scope != null) {
@@ -242,7 +238,7 @@ fun showMainNavigation(mainNavController: androidx.navigation.NavHostController,
         val sheetVisible = remembered as d0_2<Boolean>
         composerImpl.q(false)
         val windowInsets = B_2()
-        c4_2.a(null, null, V.b_2.c(-795176260, app.nav.ScreenContent(navController, sheetVisible), composerImpl), null, app.nav.NavComposables.emptyContent, 0, 0L, 0L, windowInsets, V.b_2.c(1457254066, D2.y_2(navController, 7, mainNavController), composerImpl), composerImpl, 805331328, 235)
+        c4_2.a(null, null, V.b_2.c(-795176260, app.nav.ScreenContent(navController, sheetVisible), composerImpl), null, app.nav.NavComposables.emptyContent, 0, 0L, 0L, windowInsets, V.b_2.c(1457254066, MainShellContent(navController, 7, mainNavController), composerImpl), composerImpl, 805331328, 235)
         // The create sheet is composed only while sheetVisible is true.
         if (sheetVisible.getValue() as Boolean) {
             composerImpl.Y(76135861)
@@ -291,6 +287,6 @@ fun showMainNavigation(mainNavController: androidx.navigation.NavHostController,
     }
     val scope = composerImpl.v()
     if (scope != null) {
-        scope.d = s_2(changed, 4, mainNavController)
+        scope.d = MainNavigationRestart(changed, 4, mainNavController)
     }
 }

@@ -1,0 +1,24 @@
+package app.qrscan
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
+import app.report.AnalyticsTracker
+import app.report.DialogUiState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The contest screen's effect, keyed on the report's message: shows it in the snackbar (showReportMessage). */
+class ReportMessageEffect(
+    private val state: State<*>,
+    private val snackbarHostState: SnackbarHostState,
+    private val viewModel: AnalyticsTracker,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : j3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    private val body: suspend (CoroutineScope) -> Unit =
+        { showReportMessage(state as State<DialogUiState>, snackbarHostState, viewModel) }
+
+    // As the effect calls a coroutine body: with the effect's scope and continuation.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (body as (Any?, Any?) -> Any?)(scope, continuation)
+}

@@ -1,0 +1,18 @@
+package app.register
+
+import N.e_2
+import androidx.compose.runtime.Composer
+import app.registration.ui.RegistrationUi
+
+/** Restarts InfoCard with the arguments and changed flags it was called with. */
+class InfoCardRestart(
+    private val icon: m0.e_2,
+    private val message: String,
+    private val containerColor: Long,
+    private val contentColor: Long,
+    private val changed: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changedArg: Int) {
+        RegistrationUi.InfoCard(icon, message, containerColor, contentColor, composer, e_2.a0(changed or 1))
+    }
+}

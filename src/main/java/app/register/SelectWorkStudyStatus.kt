@@ -1,0 +1,9 @@
+package app.register
+
+/** Kind 1: a status card's click, which makes its status the chosen one. */
+class SelectWorkStudyStatus(private val viewModel: RegisterViewModel, private val kind: Int, private val status: WorkStudyStatus) : j3.a_2 {
+    override fun invoke(): Any? {
+        viewModel.updateState { it.copy(workStudyStatus = status) }
+        return Unit
+    }
+}

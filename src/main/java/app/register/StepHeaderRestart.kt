@@ -1,0 +1,18 @@
+package app.register
+
+import N.e_2
+import androidx.compose.runtime.Composer
+import app.registration.ui.RegistrationUi
+
+/** Restarts StepHeader with the arguments, changed flags and default mask it was called with. */
+class StepHeaderRestart(
+    private val icon: m0.e_2,
+    private val title: String,
+    private val subtitle: String?,
+    private val changed: Int,
+    private val defaults: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changedArg: Int) {
+        RegistrationUi.StepHeader(icon, title, subtitle, composer, e_2.a0(changed or 1), defaults)
+    }
+}

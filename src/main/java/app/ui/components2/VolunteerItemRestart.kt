@@ -1,0 +1,19 @@
+package app.ui.components2
+
+import N.e_2
+import androidx.compose.runtime.Composer
+import com.veltenia.veltenia.data.model.Profile
+
+/** Kind 0: restarts showVolunteerItem with the arguments and changed flags it was called with. */
+class VolunteerItemRestart(
+    private val volunteer: Profile,
+    private val onClick: () -> Unit,
+    private val changed: Int,
+    private val kind: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changedArg: Int) {
+        when (kind) {
+            0 -> showVolunteerItem(volunteer, onClick, composer, e_2.a0(changed or 1))
+        }
+    }
+}
