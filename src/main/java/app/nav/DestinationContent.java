@@ -50,7 +50,7 @@ public final class DestinationContent implements Function4 {
             ProfileScreens.ProfileRoute(this.navController, null, composer, 0);
             break;
          case 4:
-            UiHelpersKt.CameraPermissionScreen(this.navController,
+            UiHelpersKt.QrScanScreen(this.navController,
                   ((NavBackStackEntry) entry).getArguments().getString("contestId"),
                   ((NavBackStackEntry) entry).getArguments().getString("mode"), composer, 0);
             break;

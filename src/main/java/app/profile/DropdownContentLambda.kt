@@ -25,7 +25,7 @@ import app.qrscan.QrScanUiState as ScanUiState
 import app.qrscan.QrScanViewModel as ScanViewModel
 import app.scanner.ScannerViews
 import app.ui.FlagSetter as DismissAction
-import app.ui.components2.ContestResultScreen
+import app.ui.components2.ScanSuccessScreen
 import androidx.compose.runtime.State
 import app.widgets.TextLambda
 import app.register.DeferredAction as ViewModelAction
@@ -350,7 +350,7 @@ class DropdownContentLambda : j3.f_2 {
                                 val code = items as String?
                                 if (hasResult) {
                                     composerImpl.Y(144965260)
-                                    ContestResultScreen((uiState.value as ScanUiState).ballsAwarded, 0, composer, code.orEmpty())
+                                    ScanSuccessScreen((uiState.value as ScanUiState).ballsAwarded, 0, composer, code.orEmpty())
                                     composerImpl.q(false)
                                 } else {
                                     composerImpl.Y(145113688)

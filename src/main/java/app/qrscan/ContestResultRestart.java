@@ -5,7 +5,7 @@ import app.ui.UiHelpers;
 
 /**
  * The constructor's argument order alone sets kind. (String, int, int) gives 0, which shows
- * ContestResultScreen. (int, String, int) gives 1, which shows StatRow.
+ * ScanSuccessScreen. (int, String, int) gives 1, which shows StatRow.
  */
 public final class ContestResultRestart implements j3.e_2 {
     public final int kind;
@@ -35,7 +35,7 @@ public final class ContestResultRestart implements j3.e_2 {
         // Any kind other than 0 falls through to StatRow.
         switch (kind) {
             case 0:
-                UiHelpersKt.ContestResultScreen(this.value, N.e_2.a0(this.changedFlags | 1), composer, this.text);
+                UiHelpersKt.ScanSuccessScreen(this.value, N.e_2.a0(this.changedFlags | 1), composer, this.text);
                 return W2.z_2.a;
             default:
                 UiHelpers.StatRow(this.value, N.e_2.a0(this.changedFlags | 1), composer, this.text);

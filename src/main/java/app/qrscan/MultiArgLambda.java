@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * kind selects the composable: 2 showCreateSheet, anything else showActionButton (kinds 0 and
- * 1, dialogScreen and CameraPermissionScreen, are in MultiArgLambdaPending, out of the build). The args are cast to that target's parameter types, so pairing
+ * 1, dialogScreen and QrScanScreen, are in MultiArgLambdaPending, out of the build). The args are cast to that target's parameter types, so pairing
  * the wrong kind and args throws ClassCastException on invoke.
  */
 public final class MultiArgLambda implements j3.e_2 {

@@ -1,6 +1,6 @@
 // MultiArgLambda's kinds 0 and 1: the restarts of the contest detail screen (RegistrationUi.dialogScreen, still
-// pending in RegistrationUiPending) and of the QR scan screen (UiHelpersKt.CameraPermissionScreen, left out with
-// QrScanScreen), moved here out of the build: nothing in the build makes MultiArgLambda with these kinds.
+// pending in RegistrationUiPending) and of the QR scan screen (UiHelpersKt.QrScanScreen), moved
+// here out of the build: nothing in the build makes MultiArgLambda with these kinds.
 package app.qrscan;
 
 import app.registration.ui.RegistrationUi;
@@ -25,7 +25,7 @@ final class MultiArgLambdaPending {
             case 1: {
                 N.n_2 composer = (N.n_2) obj;
                 ((Integer) obj2).getClass();
-                UiHelpersKt.CameraPermissionScreen((B1.H) this.arg1, (String) this.arg2, (String) this.arg3, (QrScanViewModel) this.arg4, composer, N.e_2.a0(this.changedFlags | 1));
+                UiHelpersKt.QrScanScreen((B1.H) this.arg1, (String) this.arg2, (String) this.arg3, (QrScanViewModel) this.arg4, composer, N.e_2.a0(this.changedFlags | 1));
                 return W2.z_2.a;
             }
         }

@@ -112,9 +112,9 @@ public final class FlagSetter implements j3.a_2 {
                 this.flag.setValue(Boolean.FALSE);
                 return W2.z_2.a;
             case 24:
-                // Flips the state: the new value is the negation of what isScanningEnabled reports
+                // Flips the state: the new value is the negation of what isTorchOn reports
                 // for this same state.
-                this.flag.setValue(Boolean.valueOf(!UiHelpersKt.isScanningEnabled(this.flag)));
+                this.flag.setValue(Boolean.valueOf(!UiHelpersKt.isTorchOn(this.flag)));
                 return W2.z_2.a;
             case 25:
                 this.flag.setValue(Boolean.FALSE);

@@ -4,7 +4,7 @@ import N.d0_2
 import N.*
 import android.net.Uri
 import app.feed.ReportDialog
-import app.ui.components2.isScanningEnabled
+import app.ui.components2.isTorchOn
 import com.google.android.gms.maps.model.LatLng
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import j3.c_2
@@ -61,7 +61,7 @@ class StateSetterLambda(
             // Does not write state. It only reads it to decide whether the torch is on or off.
             21 -> {
                 val scanner = p as DecoratedBarcodeView
-                if (isScanningEnabled(state)) scanner.barcodeView.setTorch(true) else scanner.barcodeView.setTorch(false)
+                if (isTorchOn(state)) scanner.barcodeView.setTorch(true) else scanner.barcodeView.setTorch(false)
             }
             22 -> { val v = p as String; state.setValue(v) }
             23 -> { val v = p as String; state.setValue(v) }

@@ -59,7 +59,7 @@ class QrScanScreenTest {
         // The route's screen, as DestinationContent does not open qr_scan yet; the camera is allowed.
         shadowOf(compose.activity.application).grantPermissions(Manifest.permission.CAMERA)
         compose.activityRule.scenario.onActivity {
-            it.setContent { CameraPermissionScreen(rememberNavController(), contest.id, "entry") }
+            it.setContent { QrScanScreen(rememberNavController(), contest.id, "entry") }
         }
         compose.waitUntil(10_000) { barcodeView(compose.activity.window.decorView) != null }
 

@@ -38,7 +38,7 @@ import kotlin.random.Random
  * awarded balls count up from 0.
  */
 @Suppress("UNCHECKED_CAST")
-fun ContestResultScreen(balls: Int, changed: Int, composer: Composer, mode: String) {
+fun ScanSuccessScreen(balls: Int, changed: Int, composer: Composer, mode: String) {
     val c = composer.startRestartGroup(-1430217418)
     var dirty = changed
     if (changed and 6 == 0) dirty = dirty or (if (c.changed(balls)) 4 else 2)
@@ -46,12 +46,12 @@ fun ContestResultScreen(balls: Int, changed: Int, composer: Composer, mode: Stri
     if (dirty and 0x13 == 0x12 && c.skipping) {
         c.skipToGroupEnd()
     } else {
-        (contestResultContent as ComposableLambda).invoke(balls, mode, c, dirty and 0x7e)
+        (scanSuccessContent as ComposableLambda).invoke(balls, mode, c, dirty and 0x7e)
     }
     c.endRestartGroup()?.updateScope(ContestResultRestart(mode, balls, changed) as (Composer, Int) -> Unit)
 }
 
-private val contestResultContent: @Composable (Int, String) -> Unit = { balls, mode ->
+private val scanSuccessContent: @Composable (Int, String) -> Unit = { balls, mode ->
     val exit = mode == "exit"
     val scheme = MaterialTheme.colorScheme
     val palette = listOf(scheme.primary, scheme.secondary, scheme.tertiary, scheme.primaryContainer)
