@@ -1,4 +1,4 @@
-// Library internals that R8 merged into AppComposablesKt (kotlinx.serialization, okhttp host parsing,
+// Library internals kept with AppComposablesKt (kotlinx.serialization, okhttp host parsing,
 // compose text and font helpers, navigation-compose destination building); moved here out of the build.
 @file:JvmName("AppComposablesInternals")
 package app.ui.components2

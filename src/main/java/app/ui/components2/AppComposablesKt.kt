@@ -53,7 +53,6 @@ fun groupIcon(): m0.e_2 {
         return cached
     }
     val builder = m0.d_2("Filled.Group", false)
-    val defaultFill = A_2.a
     val fill = S_2(u_2.b)
     val path = a0_2.f(16.0F, 11.0F)
     path.h(1.66F, 0.0F, 2.99F, -1.34F, 2.99F, -3.0F)
@@ -97,7 +96,6 @@ fun locationOnIcon(): m0.e_2 {
         return cached
     }
     val builder = m0.d_2("Filled.LocationOn", false)
-    val defaultFill = A_2.a
     val fill = S_2(u_2.b)
     val path = a0_2.f(12.0F, 2.0F)
     path.g(8.13F, 2.0F, 5.0F, 5.13F, 5.0F, 9.0F)
@@ -126,7 +124,6 @@ fun phoneIcon(): m0.e_2 {
         return cached
     }
     val builder = m0.d_2("Filled.Phone", false)
-    val defaultFill = A_2.a
     val fill = S_2(u_2.b)
     val path = a0_2.f(6.62F, 10.79F)
     path.h(1.44F, 2.83F, 3.76F, 5.14F, 6.59F, 6.59F)
@@ -159,7 +156,6 @@ fun schoolIcon(): m0.e_2 {
         return cached
     }
     val builder = m0.d_2("Filled.School", false)
-    val defaultFill = A_2.a
     val fill = S_2(u_2.b)
     val path = G3.c_2(3)
     path.m(5.0F, 13.18F)
@@ -383,7 +379,6 @@ fun closeIcon(): m0.e_2 {
         return cached
     }
     val builder = m0.d_2("Filled.Close", false)
-    val defaultFill = A_2.a
     val fill = S_2(u_2.b)
     val path = G3.c_2(3)
     path.m(19.0F, 6.41F)
@@ -414,7 +409,6 @@ fun editNoteIcon(): m0.e_2 {
         return cached
     }
     val builder = m0.d_2("Filled.EditNote", false)
-    val defaultFill = A_2.a
     val fill = S_2(u_2.b)
     val path = G3.c_2(3)
     path.m(3.0F, 10.0F)

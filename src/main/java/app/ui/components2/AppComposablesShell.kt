@@ -70,7 +70,6 @@ fun showCreateSheet(
         // Top corners use 28 and bottom corners 0, so the sheet is rounded only at the top.
         val topCorner = 28f
         val bottomCorner = 0f
-        val baseShape = A.e_2.a
         val sheetShape = A.d_2(A.b_2(topCorner), A.b_2(topCorner), A.b_2(bottomCorner), A.b_2(bottomCorner))
         // dirty and 14 forwards only onDismiss's slot, because onDismiss is the first argument
         // here.
@@ -240,15 +239,14 @@ fun showMainNavigation(mainNavController: androidx.navigation.NavHostController,
         val windowInsets = B_2()
         c4_2.a(null, null, V.b_2.c(-795176260, app.nav.ScreenContent(navController, sheetVisible), composerImpl), null, app.nav.NavComposables.emptyContent, 0, 0L, 0L, windowInsets, V.b_2.c(1457254066, MainShellContent(navController, 7, mainNavController), composerImpl), composerImpl, 805331328, 235)
         // The create sheet is composed only while sheetVisible is true.
-        if (sheetVisible.getValue() as Boolean) {
+        if (sheetVisible.getValue()) {
             composerImpl.Y(76135861)
             var dismissAction = composerImpl.M()
-            val sheetState = sheetVisible
-            // The dismiss action captures only sheetState, so it is built once. The three create
+            // The dismiss action captures only sheetVisible, so it is built once. The three create
             // actions below are rebuilt whenever i(mainNavController) reports a change, so they
             // never hold an older controller.
             if (dismissAction == empty) {
-                dismissAction = app.ui.FlagSetter(sheetState, 25)
+                dismissAction = app.ui.FlagSetter(sheetVisible, 25)
                 composerImpl.i0(dismissAction)
             }
             val onDismiss = dismissAction as () -> Unit
@@ -257,7 +255,7 @@ fun showMainNavigation(mainNavController: androidx.navigation.NavHostController,
             val postChanged = composerImpl.i(mainNavController)
             var postAction = composerImpl.M()
             if (postChanged || postAction == empty) {
-                postAction = app.nav.CreateActionCallback(0, mainNavController, sheetState)
+                postAction = app.nav.CreateActionCallback(0, mainNavController, sheetVisible)
                 composerImpl.i0(postAction)
             }
             val onCreatePost = postAction as () -> Unit
@@ -266,7 +264,7 @@ fun showMainNavigation(mainNavController: androidx.navigation.NavHostController,
             val contestChanged = composerImpl.i(mainNavController)
             var contestAction = composerImpl.M()
             if (contestChanged || contestAction == empty) {
-                contestAction = app.nav.CreateActionCallback(1, mainNavController, sheetState)
+                contestAction = app.nav.CreateActionCallback(1, mainNavController, sheetVisible)
                 composerImpl.i0(contestAction)
             }
             val onCreateContest = contestAction as () -> Unit
@@ -275,7 +273,7 @@ fun showMainNavigation(mainNavController: androidx.navigation.NavHostController,
             val teamChanged = composerImpl.i(mainNavController)
             var teamAction = composerImpl.M()
             if (teamChanged || teamAction == empty) {
-                teamAction = app.nav.CreateActionCallback(2, mainNavController, sheetState)
+                teamAction = app.nav.CreateActionCallback(2, mainNavController, sheetVisible)
                 composerImpl.i0(teamAction)
             }
             val onCreateTeam = teamAction as () -> Unit
