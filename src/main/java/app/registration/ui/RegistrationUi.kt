@@ -1665,7 +1665,7 @@ object RegistrationUi {
             c4_2.a(
                 null, V.b_2.c(-969325635, ScreenTopBar(navController, dialogVm, contestId), cmp), null,
                 V.b_2.c(1402391231, ContestSnackbarHost(snackbarHostState, 0), cmp), null, 0, 0L, 0L, null,
-                V.b_2.c(-1007431928, T_2(contestState, contestVm, contestId, navController), cmp), cmp, 805309488, 501
+                V.b_2.c(-1007431928, ProfileScreenContent(contestState, contestVm, contestId, navController), cmp), cmp, 805309488, 501
             )
         }
         cmp.v()?.d = ContestDetailRestart(changed, 0, navController, contestId, contestVm, dialogVm)
