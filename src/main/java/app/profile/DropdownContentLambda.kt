@@ -29,6 +29,7 @@ import app.ui.components2.ScanSuccessScreen
 import androidx.compose.runtime.State
 import app.widgets.TextLambda
 import app.register.DeferredAction as ViewModelAction
+import androidx.compose.runtime.Composer
 
 /**
  * Holds three unrelated content bodies in one type. mode picks the body in d, and what each field
@@ -108,12 +109,12 @@ class DropdownContentLambda : j3.f_2 {
         when (mode) {
             0 -> {
                 val scope = scopeArg as t.v_2
-                val composer = composerArg as N.n_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // The body is skipped through R() only when the flags under mask 0x11 read exactly
                 // 16 and D() returns true. Otherwise every item is emitted again.
-                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
-                    (composer as N.r_2).R()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // In each pair, d is the shown label and e is the key handed to the click
                     // action. An empty list emits no items.
@@ -121,23 +122,23 @@ class DropdownContentLambda : j3.f_2 {
                         val label = pair.d as String?
                         val key = pair.e as String?
                         val text = V.b_2.c(-1165698235, TextLambda(label, 2), composer)
-                        val composerImpl = composer as N.r_2
-                        composerImpl.Y(-1221279504)
+                        val composerImpl = composer as Composer
+                        composerImpl.startReplaceGroup(-1221279504)
                         val selected = selectedKey
                         // The click action is rebuilt when selectedKey, key, expanded, viewModel
                         // or the controller compare changed, or when the slot is still empty.
                         // Otherwise the cached action is reused.
-                        val keyChanged = composerImpl.g(selected) or composerImpl.g(key)
+                        val keyChanged = composerImpl.changed(selected) or composerImpl.changed(key)
                         val expandedState = expanded as d0_2<*>
-                        val expandedChanged = keyChanged or composerImpl.g(expandedState)
+                        val expandedChanged = keyChanged or composerImpl.changed(expandedState)
                         val related = viewModel as d0_2<*>
-                        val relatedChanged = expandedChanged or composerImpl.g(related)
+                        val relatedChanged = expandedChanged or composerImpl.changed(related)
                         val controller = callbacks as ProfileController
-                        val invalid = relatedChanged or composerImpl.i(controller)
-                        var onClick = composerImpl.M()
+                        val invalid = relatedChanged or composerImpl.changedInstance(controller)
+                        var onClick = composerImpl.rememberedValue()
                         if (invalid || onClick === N.m_2.a) {
                             val action = SelectOptionAction(key, controller, selected, expandedState, related, extra as d0_2<*>)
-                            composerImpl.i0(action)
+                            composerImpl.updateRememberedValue(action)
                             onClick = action
                         }
                         val onClickLambda = onClick as j3.a_2
@@ -149,30 +150,30 @@ class DropdownContentLambda : j3.f_2 {
             }
             1 -> {
                 val box = scopeArg as X1_2
-                val composer = composerArg as N.n_2
+                val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 // Fills in the two low flag bits when the caller left them at zero. The result is
                 // 4 when the check on box returns true and 2 otherwise. Bit 8 chooses whether g or
                 // i does the check.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (if ((changed and 8) == 0) (composer as N.r_2).g(box) else (composer as N.r_2).i(box)) 4 else 2
+                    changed = changed or if (if ((changed and 8) == 0) (composer as Composer).changed(box) else (composer as Composer).changedInstance(box)) 4 else 2
                 }
-                if ((changed and 0x13) == 18 && (composer as N.r_2).D()) {
-                    (composer as N.r_2).R()
+                if ((changed and 0x13) == 18 && (composer as Composer).D()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val items = this.items as List<W2.j<*, *>>
                     // Label of the option whose key is selected, or empty when none matches
                     val selectedText = items.find { it.e == selectedKey.value as String? }?.d as String? ?: ""
                     val modifier = box.b(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f))
-                    val composerImpl = composer as N.r_2
-                    composerImpl.Y(-2095826830)
-                    var onValueChange = composerImpl.M()
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(-2095826830)
+                    var onValueChange = composerImpl.rememberedValue()
                     val empty = N.m_2.a
                     if (onValueChange === empty) {
                         // Built only from a constant, so it is created once and reused on every
                         // pass.
                         onValueChange = ValueCallback(2)
-                        composerImpl.i0(onValueChange)
+                        composerImpl.updateRememberedValue(onValueChange)
                     }
                     val onValueChangeLambda = onValueChange as j3.c_2
                     composerImpl.q(false)
@@ -182,13 +183,13 @@ class DropdownContentLambda : j3.f_2 {
                             V.b_2.c(-1415514251, StateContentLambda(expandedState, 15), composerImpl), null, null, null, false, null, null,
                             null, false, 0, 0, null, null, null, composerImpl, 907567152, 0, 0, 8387752)
                     val isExpanded = expandedState.value as Boolean
-                    composerImpl.Y(-2095805651)
-                    var onDismiss = composerImpl.M()
+                    composerImpl.startReplaceGroup(-2095805651)
+                    var onDismiss = composerImpl.rememberedValue()
                     if (onDismiss === empty) {
                         // Created once on the first pass and never rebuilt, so it keeps the
                         // expanded instance seen then.
                         onDismiss = DismissAction(expandedState, 1)
-                        composerImpl.i0(onDismiss)
+                        composerImpl.updateRememberedValue(onDismiss)
                     }
                     val onDismissLambda = onDismiss as j3.a_2
                     composerImpl.q(false)
@@ -205,13 +206,13 @@ class DropdownContentLambda : j3.f_2 {
             }
             else -> {
                 val padding = scopeArg as t.N_2
-                val composer = composerArg as N.n_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Same low-bit derivation as mode 1, done inline without keeping the updated
                 // value.
-                if (((if ((changed and 6) == 0) changed or (if ((composer as N.r_2).g(padding)) 4 else 2) else changed) and 0x13) == 18
-                        && (composer as N.r_2).D()) {
-                    (composer as N.r_2).R()
+                if (((if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(padding)) 4 else 2) else changed) and 0x13) == 18
+                        && (composer as Composer).D()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val modifierCompanion = Z.n_2.a
                     val fillElement: Modifier = androidx.compose.foundation.layout.c_2.c
@@ -219,7 +220,7 @@ class DropdownContentLambda : j3.f_2 {
                     // the scope argument.
                     val boxModifier = androidx.compose.foundation.layout.a_2.h(fillElement, padding)
                     val boxPolicy = t.q_2.e(Z.b_2.h, false)
-                    val composerImpl = composer as N.r_2
+                    val composerImpl = composer as Composer
                     val boxHash = composerImpl.P
                     val boxLocals = composerImpl.n()
                     val boxNodeModifier = Z.a_2.d(composer, boxModifier)
@@ -227,18 +228,18 @@ class DropdownContentLambda : j3.f_2 {
                     // Node setup runs in this order: start the node, create or reuse it, then set
                     // the measure policy, locals, hash and modifier. The hash setter runs only
                     // when inserting or when the stored value differs from the current hash.
-                    composerImpl.c0()
-                    if (composerImpl.O_3) {
-                        composerImpl.m(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.l0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = x0.i_2.e
                     N.e_2.V(composer, setMeasurePolicy, boxPolicy)
                     val setLocals = x0.i_2.d
                     N.e_2.V(composer, setLocals, boxLocals)
                     val setHash = x0.i_2.f
-                    if (composerImpl.O_3 || composerImpl.M() != boxHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                         m.a_2.k(boxHash, composerImpl, boxHash, setHash)
                     }
                     val setModifier = x0.i_2.c
@@ -249,7 +250,7 @@ class DropdownContentLambda : j3.f_2 {
                     val centerHorizontally = Z.b_2.q
                     val empty = N.m_2.a
                     if (!permissionGranted) {
-                        composerImpl.Y(143121597)
+                        composerImpl.startReplaceGroup(143121597)
                         // The same 16 serves as the gap between children and as the padding around
                         // the column.
                         val spacing = 16f
@@ -259,30 +260,30 @@ class DropdownContentLambda : j3.f_2 {
                         val columnHash = composerImpl.P
                         val columnLocals = composerImpl.n()
                         val columnNodeModifier = Z.a_2.d(composer, columnModifier)
-                        composerImpl.c0()
-                        if (composerImpl.O_3) {
-                            composerImpl.m(constructor)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor)
                         } else {
-                            composerImpl.l0()
+                            composerImpl.useNode()
                         }
                         N.e_2.V(composer, setMeasurePolicy, columnPolicy)
                         N.e_2.V(composer, setLocals, columnLocals)
-                        if (composerImpl.O_3 || composerImpl.M() != columnHash) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                             m.a_2.k(columnHash, composerImpl, columnHash, setHash)
                         }
                         N.e_2.V(composer, setModifier, columnNodeModifier)
                         g5.b("QR kod skanerlash uchun kamera ruxsati kerak", null, 0L, 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, ((composer as N.r_2).l(N5.a) as M5).j, composer, 6, 0,
+                                null, null, 0L, 0, false, 0, 0, null, ((composer as Composer).l(N5.a) as M5).j, composer, 6, 0,
                                 65534)
                         // The launch action is rebuilt only when the launcher instance compares
                         // changed, or on the first pass.
-                        composerImpl.Y(-1000011233)
+                        composerImpl.startReplaceGroup(-1000011233)
                         val launcher = callbacks as c.g_2<*, *>
-                        val launcherChanged = composerImpl.i(launcher)
-                        var onClick = composerImpl.M()
+                        val launcherChanged = composerImpl.changedInstance(launcher)
+                        var onClick = composerImpl.rememberedValue()
                         if (launcherChanged || onClick === empty) {
                             onClick = LauncherAction(launcher, 3)
-                            composerImpl.i0(onClick)
+                            composerImpl.updateRememberedValue(onClick)
                         }
                         val onClickLambda = onClick as j3.a_2
                         composerImpl.q(false)
@@ -295,7 +296,7 @@ class DropdownContentLambda : j3.f_2 {
                     } else {
                         val uiState = expanded
                         if ((uiState.value as ScanUiState).isLoading) {
-                            composerImpl.Y(143991674)
+                            composerImpl.startReplaceGroup(143991674)
                             // Loading takes priority over any error or result held in the same
                             // state.
                             T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
@@ -304,7 +305,7 @@ class DropdownContentLambda : j3.f_2 {
                             val error = (uiState.value as ScanUiState).error
                             val scanViewModel = viewModel as ScanViewModel
                             if (error != null) {
-                                composerImpl.Y(144123548)
+                                composerImpl.startReplaceGroup(144123548)
                                 val spacing = 16f
                                 val arrangement = t.m_2.g(spacing)
                                 val columnModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, spacing)
@@ -312,15 +313,15 @@ class DropdownContentLambda : j3.f_2 {
                                 val columnHash = composerImpl.P
                                 val columnLocals = composerImpl.n()
                                 val columnNodeModifier = Z.a_2.d(composer, columnModifier)
-                                composerImpl.c0()
-                                if (composerImpl.O_3) {
-                                    composerImpl.m(constructor)
+                                composerImpl.startReusableNode()
+                                if (composerImpl.inserting) {
+                                    composerImpl.createNode(constructor)
                                 } else {
-                                    composerImpl.l0()
+                                    composerImpl.useNode()
                                 }
                                 N.e_2.V(composer, setMeasurePolicy, columnPolicy)
                                 N.e_2.V(composer, setLocals, columnLocals)
-                                if (composerImpl.O_3 || composerImpl.M() != columnHash) {
+                                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                                     m.a_2.k(columnHash, composerImpl, columnHash, setHash)
                                 }
                                 N.e_2.V(composer, setModifier, columnNodeModifier)
@@ -328,16 +329,16 @@ class DropdownContentLambda : j3.f_2 {
                                 // null message on this second read.
                                 val message = (uiState.value as ScanUiState).error
                                 val text = message ?: "Xatolik yuz berdi"
-                                val errorComposer = composer as N.r_2
+                                val errorComposer = composer as Composer
                                 val style = (errorComposer.l(N5.a) as M5).j
                                 g5.b(text, null, (errorComposer.l(z0.a) as x0_2).w, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530)
-                                composerImpl.Y(-999978726)
-                                val viewModelChanged = composerImpl.i(scanViewModel)
-                                var onClick = composerImpl.M()
+                                composerImpl.startReplaceGroup(-999978726)
+                                val viewModelChanged = composerImpl.changedInstance(scanViewModel)
+                                var onClick = composerImpl.rememberedValue()
                                 if (viewModelChanged || onClick === empty) {
                                     onClick = ViewModelAction(1, scanViewModel)
-                                    composerImpl.i0(onClick)
+                                    composerImpl.updateRememberedValue(onClick)
                                 }
                                 val onClickLambda = onClick as j3.a_2
                                 composerImpl.q(false)
@@ -349,21 +350,21 @@ class DropdownContentLambda : j3.f_2 {
                                 val hasResult = (uiState.value as ScanUiState).isSuccess
                                 val code = items as String?
                                 if (hasResult) {
-                                    composerImpl.Y(144965260)
+                                    composerImpl.startReplaceGroup(144965260)
                                     ScanSuccessScreen((uiState.value as ScanUiState).ballsAwarded, 0, composer, code.orEmpty())
                                     composerImpl.q(false)
                                 } else {
-                                    composerImpl.Y(145113688)
-                                    composerImpl.Y(-688050127)
-                                    val viewModelChanged = composerImpl.i(scanViewModel)
+                                    composerImpl.startReplaceGroup(145113688)
+                                    composerImpl.startReplaceGroup(-688050127)
+                                    val viewModelChanged = composerImpl.changedInstance(scanViewModel)
                                     // The result handler is rebuilt when the view model, extra or
                                     // code changes, so a scan reports with the current values.
                                     val extraText = extra as String?
-                                    val invalid = viewModelChanged or composerImpl.g(extraText) or composerImpl.g(code)
-                                    var onResult = composerImpl.M()
+                                    val invalid = viewModelChanged or composerImpl.changed(extraText) or composerImpl.changed(code)
+                                    var onResult = composerImpl.rememberedValue()
                                     if (invalid || onResult === empty) {
                                         onResult = ScanResultHandler(scanViewModel, extraText, code)
-                                        composerImpl.i0(onResult)
+                                        composerImpl.updateRememberedValue(onResult)
                                     }
                                     val onResultLambda = onResult as (String) -> Unit
                                     composerImpl.q(false)

@@ -18,6 +18,7 @@ import app.ui.ScreenContent as StateContentLambda
 import app.fields.SupportingTextLambda
 import app.input.ValueChangeHandler
 import app.ui.FlagSetter as DismissAction
+import androidx.compose.runtime.Composer
 
 /**
  * Three content bodies chosen by mode. Nested calls build further instances with arguments in
@@ -80,35 +81,35 @@ class EducationCardContent : j3.f_2 {
         when (mode) {
             0 -> {
                 val box = scopeArg as X1_2
-                val composer = composerArg as N.n_2
+                val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 if ((changed and 6) == 0) {
-                    changed = changed or if (if ((changed and 8) == 0) (composer as N.r_2).g(box) else (composer as N.r_2).i(box)) 4 else 2
+                    changed = changed or if (if ((changed and 8) == 0) (composer as Composer).changed(box) else (composer as Composer).changedInstance(box)) 4 else 2
                 }
-                if ((changed and 0x13) == 18 && (composer as N.r_2).D()) {
-                    (composer as N.r_2).R()
+                if ((changed and 0x13) == 18 && (composer as Composer).D()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val textState = selectedText
                     val value = textState.value as String
                     val modifier = box.b(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f))
-                    val composerImpl = composer as N.r_2
-                    composerImpl.Y(-2095753816)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(-2095753816)
                     // The value-change handler is rebuilt when selectedText, query, the controller
                     // or input compare changed, or on the first pass. It also captures
                     // menuExpanded.
-                    val textChanged = composerImpl.g(textState)
+                    val textChanged = composerImpl.changed(textState)
                     val queryState = query
-                    val queryChanged = textChanged or composerImpl.g(queryState)
+                    val queryChanged = textChanged or composerImpl.changed(queryState)
                     val controller = callbacks
-                    val controllerChanged = queryChanged or composerImpl.i(controller)
+                    val controllerChanged = queryChanged or composerImpl.changedInstance(controller)
                     val inputState = input
-                    val invalid = controllerChanged or composerImpl.g(inputState)
-                    var onValueChange = composerImpl.M()
+                    val invalid = controllerChanged or composerImpl.changed(inputState)
+                    var onValueChange = composerImpl.rememberedValue()
                     val empty = N.m_2.a
                     val expandedState = menuExpanded
                     if (invalid || onValueChange === empty) {
                         onValueChange = ValueChangeHandler(controller, selectedText, query, expandedState, input, 1)
-                        composerImpl.i0(onValueChange)
+                        composerImpl.updateRememberedValue(onValueChange)
                     }
                     val onValueChangeLambda = onValueChange as j3.c_2
                     composerImpl.q(false)
@@ -123,13 +124,13 @@ class EducationCardContent : j3.f_2 {
                     // The menu stays closed for an empty option list even when the expanded flag
                     // is true.
                     val showMenu = expandedState.value as Boolean && !options.isEmpty()
-                    composerImpl.Y(-2095690764)
-                    var onDismiss = composerImpl.M()
+                    composerImpl.startReplaceGroup(-2095690764)
+                    var onDismiss = composerImpl.rememberedValue()
                     if (onDismiss === empty) {
                         // Created on the first pass only, so it holds the first menuExpanded
                         // instance.
                         onDismiss = DismissAction(expandedState, 0)
-                        composerImpl.i0(onDismiss)
+                        composerImpl.updateRememberedValue(onDismiss)
                     }
                     val onDismissLambda = onDismiss as j3.a_2
                     composerImpl.q(false)
@@ -141,47 +142,47 @@ class EducationCardContent : j3.f_2 {
             }
             1 -> {
                 val columnScope = scopeArg as t.v_2
-                val composer = composerArg as N.n_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
-                    (composer as N.r_2).R()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // Full width with padding 16, and children spaced 12 apart.
                     val columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(Z.n_2.a,
                             1.0f), 16f)
                     val columnPolicy = t.t_2.a(t.m_2.g(12f), Z.b_2.p, composer, 6)
-                    val composerImpl = composer as N.r_2
+                    val composerImpl = composer as Composer
                     val columnHash = composerImpl.P
                     val columnLocals = composerImpl.n()
                     val columnNodeModifier = Z.a_2.d(composer, columnModifier)
                     val constructor = x0.i_2.b
-                    composerImpl.c0()
-                    if (composerImpl.O_3) {
-                        composerImpl.m(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.l0()
+                        composerImpl.useNode()
                     }
                     N.e_2.V(composer, x0.i_2.e, columnPolicy)
                     N.e_2.V(composer, x0.i_2.d, columnLocals)
                     val setHash = x0.i_2.f
-                    if (composerImpl.O_3 || composerImpl.M() != columnHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                         m.a_2.k(columnHash, composerImpl, columnHash, setHash)
                     }
                     N.e_2.V(composer, x0.i_2.c, columnNodeModifier)
-                    val titleStyle = ((composer as N.r_2).l(N5.a) as M5).h
+                    val titleStyle = ((composer as Composer).l(N5.a) as M5).h
                     g5.b("Ta'lim", null, 0L, 0L, null, L0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 196614, 0, 65502)
                     // In mode 1, selectedText holds a Boolean, the open flag of the first
                     // dropdown.
                     val firstExpandedState = selectedText
                     val firstExpanded = firstExpandedState.value as Boolean
-                    composerImpl.Y(-1670690773)
-                    var onFirstExpandedChange = composerImpl.M()
+                    composerImpl.startReplaceGroup(-1670690773)
+                    var onFirstExpandedChange = composerImpl.rememberedValue()
                     val empty = N.m_2.a
                     if (onFirstExpandedChange === empty) {
                         // Created once and captures only this state instance.
                         onFirstExpandedChange = ExpandedChangeHandler(firstExpandedState, 1)
-                        composerImpl.i0(onFirstExpandedChange)
+                        composerImpl.updateRememberedValue(onFirstExpandedChange)
                     }
                     val onFirstExpandedChangeLambda = onFirstExpandedChange as j3.c_2
                     composerImpl.q(false)
@@ -196,13 +197,13 @@ class EducationCardContent : j3.f_2 {
                     b2_2.a(firstExpanded, onFirstExpandedChangeLambda, null,
                             V.b_2.c(-2099264322, DropdownContentLambda(optionList, queryState, firstExpandedState, inputState, expandedState, controller), composer),
                             composer, 3120)
-                    composerImpl.Y(-1670627245)
-                    var secondExpandedValue = composerImpl.M()
+                    composerImpl.startReplaceGroup(-1670627245)
+                    var secondExpandedValue = composerImpl.rememberedValue()
                     if (secondExpandedValue === empty) {
                         // The second open flag starts false and lives only in this slot, kept
                         // across passes. No field shares it.
                         secondExpandedValue = N.e_2.O(false, N.X_2.i)
-                        composerImpl.i0(secondExpandedValue)
+                        composerImpl.updateRememberedValue(secondExpandedValue)
                     }
                     val secondExpandedState = secondExpandedValue as d0_2<*>
                     composerImpl.q(false)
@@ -211,11 +212,11 @@ class EducationCardContent : j3.f_2 {
                     // The second dropdown stays closed while subOptions is empty, even if its flag
                     // is true.
                     val showSecond = secondExpandedState.value as Boolean && !subOptions.isEmpty()
-                    composerImpl.Y(-1670616910)
-                    var onSecondExpandedChange = composerImpl.M()
+                    composerImpl.startReplaceGroup(-1670616910)
+                    var onSecondExpandedChange = composerImpl.rememberedValue()
                     if (onSecondExpandedChange === empty) {
                         onSecondExpandedChange = ExpandedChangeHandler(secondExpandedState, 2)
-                        composerImpl.i0(onSecondExpandedChange)
+                        composerImpl.updateRememberedValue(onSecondExpandedChange)
                     }
                     val onSecondExpandedChangeLambda = onSecondExpandedChange as j3.c_2
                     composerImpl.q(false)
@@ -231,10 +232,10 @@ class EducationCardContent : j3.f_2 {
             }
             else -> {
                 val itemScope = scopeArg as LazyItemScope
-                val composer = composerArg as N.n_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
-                    (composer as N.r_2).R()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f)
                     // Passes the fields in the second constructor's own order, so the mode 1

@@ -14,6 +14,7 @@ import android.net.Uri
 import foundation.BorderModifierNodeElement
 import app.common.LauncherAction
 import com.veltenia.veltenia.data.model.Profile
+import androidx.compose.runtime.Composer
 
 /**
  * Kind 0 draws the inner column with the avatar and the pick button. Any other kind draws a
@@ -28,10 +29,10 @@ class ProfileAvatarCard(
     override fun d(scope: Any?, composerObject: Any?, changedObject: Any?): Any {
         when (kind) {
             0 -> {
-                val composer = composerObject as N.n_2
+                val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifierCompanion = Z.n_2.a
                     val columnModifier = androidx.compose.foundation.layout.a_2.i(
@@ -39,7 +40,7 @@ class ProfileAvatarCard(
                     )
                     val centerHorizontally = Z.b_2.q
                     val columnPolicy = t.t_2.a(t.m_2.g(12f), centerHorizontally, composer, 54)
-                    val composerImpl = composer as N.r_2
+                    val composerImpl = composer as Composer
                     // Column node
                     val columnHash = composerImpl.P
                     val columnLocals = composerImpl.n()
@@ -48,11 +49,11 @@ class ProfileAvatarCard(
                     // `c0` begins the node. When `O_3` is true the composer is inserting, so `m`
                     // creates a new node; otherwise `l0` reuses the existing one. The setters
                     // below must run after this.
-                    composerImpl.c0()
-                    if (composerImpl.O_3) {
-                        composerImpl.m(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.l0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = x0.i_2.e
                     N.e_2.V(composer, setMeasurePolicy, columnPolicy)
@@ -61,7 +62,7 @@ class ProfileAvatarCard(
                     val setHash = x0.i_2.f
                     // The hash is written only on insert or when the stored value differs, which
                     // avoids a redundant update on every pass.
-                    if (composerImpl.O_3 || composerImpl.M() != columnHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                         m.a_2.k(columnHash, composerImpl, columnHash, setHash)
                     }
                     val setModifier = x0.i_2.c
@@ -70,7 +71,7 @@ class ProfileAvatarCard(
                     val circleShape = A.e_2.a
                     val clipped = X2.D_2.g(avatarSize, circleShape)
                     val colorSchemeLocal: W0_2 = z0.a
-                    val themeComposer = composer as N.r_2
+                    val themeComposer = composer as Composer
                     val outlineColor = (themeComposer.l(colorSchemeLocal) as x0_2).a
                     val borderBrush = g0.S_2(outlineColor)
                     // The border uses the same circle shape as the clip, so the 2-wide ring
@@ -78,16 +79,16 @@ class ProfileAvatarCard(
                     val bordered = clipped.j(BorderModifierNodeElement(2f, borderBrush, circleShape))
                     // This group remembers the avatar click action. It must be closed by
                     // `q(false)` before the box node starts.
-                    composerImpl.Y(-1670925510)
+                    composerImpl.startReplaceGroup(-1670925510)
                     val launcher = this.imagePicker
-                    val launcherChanged = composerImpl.i(launcher)
-                    var onAvatarClick = composerImpl.M()
+                    val launcherChanged = composerImpl.changedInstance(launcher)
+                    var onAvatarClick = composerImpl.rememberedValue()
                     val empty = N.m_2.a
                     if (launcherChanged || onAvatarClick === empty) {
                         // The avatar uses `LauncherAction` kind 4 and the pick button uses kind 5.
                         // Both are built on the same launcher.
                         onAvatarClick = LauncherAction(launcher, 4)
-                        composerImpl.i0(onAvatarClick)
+                        composerImpl.updateRememberedValue(onAvatarClick)
                     }
                     val onAvatarClickAction = onAvatarClick as j3.a_2
                     composerImpl.q(false)
@@ -99,15 +100,15 @@ class ProfileAvatarCard(
                     val boxHash = composerImpl.P
                     val boxLocals = composerImpl.n()
                     val boxMaterialized = Z.a_2.d(composer, clickableModifier)
-                    composerImpl.c0()
-                    if (composerImpl.O_3) {
-                        composerImpl.m(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.l0()
+                        composerImpl.useNode()
                     }
                     N.e_2.V(composer, setMeasurePolicy, boxPolicy)
                     N.e_2.V(composer, setLocals, boxLocals)
-                    if (composerImpl.O_3 || composerImpl.M() != boxHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                         m.a_2.k(boxHash, composerImpl, boxHash, setHash)
                     }
                     N.e_2.V(composer, setModifier, boxMaterialized)
@@ -119,19 +120,19 @@ class ProfileAvatarCard(
                     // group key, so switching between branches replaces the content instead of
                     // reusing it.
                     if (selectedUri != null) {
-                        composerImpl.Y(-553172401)
+                        composerImpl.startReplaceGroup(-553172401)
                         K1.x_2.b(avatarState.value as Uri?, "Selected avatar", androidx.compose.foundation.layout.c_2.c,
                             contentScale, composer, 1573296, 4024)
                         composerImpl.q(false)
                     } else {
                         val currentProfile = this.profile
                         if (currentProfile?.avatarUrl != null) {
-                            composerImpl.Y(-552750801)
+                            composerImpl.startReplaceGroup(-552750801)
                             K1.x_2.b(currentProfile.avatarUrl, "Current avatar", androidx.compose.foundation.layout.c_2.c,
                                 contentScale, composer, 1573296, 4024)
                             composerImpl.q(false)
                         } else {
-                            composerImpl.Y(-552360387)
+                            composerImpl.startReplaceGroup(-552360387)
                             u2_2.a(a4.d_2.O(), "Default avatar", androidx.compose.foundation.layout.c_2.n(modifierCompanion, 60f),
                                 (themeComposer.l(colorSchemeLocal) as x0_2).s, composer, 432, 0)
                             composerImpl.q(false)
@@ -140,14 +141,14 @@ class ProfileAvatarCard(
                     // This closes the box node. The later `q(true)` closes the column node, so the
                     // begin and end calls must mirror each other.
                     composerImpl.q(true)
-                    composerImpl.Y(-1670868566)
+                    composerImpl.startReplaceGroup(-1670868566)
                     // The second remembered slot needs its own change check on `launcher`. The
                     // earlier result does not cover this slot.
-                    val launcherChangedAgain = composerImpl.i(launcher)
-                    var onPickClick = composerImpl.M()
+                    val launcherChangedAgain = composerImpl.changedInstance(launcher)
+                    var onPickClick = composerImpl.rememberedValue()
                     if (launcherChangedAgain || onPickClick === empty) {
                         onPickClick = LauncherAction(launcher, 5)
-                        composerImpl.i0(onPickClick)
+                        composerImpl.updateRememberedValue(onPickClick)
                     }
                     val onPickClickAction = onPickClick as j3.a_2
                     composerImpl.q(false)
@@ -158,16 +159,16 @@ class ProfileAvatarCard(
                 return Unit
             }
             else -> {
-                val composer = composerObject as N.n_2
+                val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val fullWidth = androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f)
                     val colorSchemeLocal: W0_2 = z0.a
                     // The card's container colour comes from field `r` of the colour scheme,
                     // resolved through `G2_2.l`.
-                    G2_2.c(fullWidth, null, G2_2.l(((composer as N.r_2).l(colorSchemeLocal) as x0_2).r, composer, 0), null, null,
+                    G2_2.c(fullWidth, null, G2_2.l(((composer as Composer).l(colorSchemeLocal) as x0_2).r, composer, 0), null, null,
                         V.b_2.c(1040003321, ProfileAvatarCard(imagePicker, profile, avatarUri, 0), composer),
                         composer, 196614, 26)
                 }

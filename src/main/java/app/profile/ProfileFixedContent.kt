@@ -7,6 +7,7 @@ import K.u2_2
 import N.W0_2
 import N.*
 import K.*
+import androidx.compose.runtime.Composer
 
 /**
  * One class serves nine fixed pieces of content, and `kind` picks which one is drawn. The
@@ -17,11 +18,11 @@ class ProfileFixedContent(val kind: Int) : j3.f_2 {
     override fun d(scope: Any?, composerObject: Any?, changedObject: Any?): Any {
         when (kind) {
             0 -> {
-                val composer = composerObject as N.n_2
+                val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
                 // Nothing changed: skip this group
-                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     g5.b("Saqlash", null, 0L, 0L, null, L0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 196614, 0, 131038)
@@ -30,10 +31,10 @@ class ProfileFixedContent(val kind: Int) : j3.f_2 {
                 return Unit
             }
             1 -> {
-                val composer = composerObject as N.n_2
+                val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Kind 1 draws an 18-size icon, then an 8-wide spacer, then the label, in that
                     // order.
@@ -47,23 +48,23 @@ class ProfileFixedContent(val kind: Int) : j3.f_2 {
                 return Unit
             }
             2 -> {
-                val composer = composerObject as N.n_2
+                val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
                 // Kind 2 emits nothing in either branch. It only skips the group when the composer
                 // allows it.
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as N.r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.D()) {
-                        composerImpl.R()
+                        composerImpl.skipToGroupEnd()
                     }
                 }
                 return Unit
             }
             3 -> {
-                val composer = composerObject as N.n_2
+                val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     g5.b("Qayta urinish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 6, 0, 131070)
@@ -71,45 +72,45 @@ class ProfileFixedContent(val kind: Int) : j3.f_2 {
                 return Unit
             }
             4 -> {
-                val composer = composerObject as N.n_2
+                val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     a4.l_2.g(a4.l_2.z(), "Hozircha postlar yo'q", composer, 48)
                 }
                 return Unit
             }
             5 -> {
-                val composer = composerObject as N.n_2
+                val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     a4.l_2.g(a.a_2.G(), "Hozircha ishtiroklar yo'q", composer, 48)
                 }
                 return Unit
             }
             6 -> {
-                val composer = composerObject as N.n_2
+                val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     a4.l_2.g(i2.e_2.Y(), "Hozircha sertifikatlar yo'q", composer, 48)
                 }
                 return Unit
             }
             7 -> {
-                val composer = composerObject as N.n_2
+                val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val typographyLocal: W0_2 = N5.a
                     // The style is read from the typography local in the current composition, so
                     // the title follows the active theme.
-                    val titleStyle = ((composer as N.r_2).l(typographyLocal) as M5).i
+                    val titleStyle = ((composer as Composer).l(typographyLocal) as M5).i
                     val fontWeight = L0.z_2.k
                     g5.b("Kutilayotgan so'rovlar", androidx.compose.foundation.layout.a_2.i(Z.n_2.a, 16f), 0L, 0L,
                         null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196662, 0, 65500)
@@ -117,10 +118,10 @@ class ProfileFixedContent(val kind: Int) : j3.f_2 {
                 return Unit
             }
             else -> {
-                val composer = composerObject as N.n_2
+                val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     a4.l_2.g(i2.e_2.Z(), "Hozircha do'stlar yo'q", composer, 48)
                 }

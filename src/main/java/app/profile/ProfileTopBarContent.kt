@@ -3,6 +3,7 @@ package app.profile
 import K.G2_2
 import N.AnyMutableState as d0_2
 import N.*
+import androidx.compose.runtime.Composer
 
 class ProfileTopBarContent(
     val navigator: androidx.navigation.NavHostController,
@@ -24,30 +25,30 @@ class ProfileTopBarContent(
      * This draws the top-bar button, and its click starts `SaveProfileAction`.
      */
     override fun d(scope: Any?, composerObject: Any?, changedObject: Any?): Any {
-        val composer = composerObject as N.n_2
+        val composer = composerObject as Composer
         val changed = (changedObject as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
-            composer.R()
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+            composer.skipToGroupEnd()
         } else {
-            val composerImpl = composer as N.r_2
+            val composerImpl = composer as Composer
             // This group is opened with a fixed key and closed by `q(false)` below. The two calls
             // must stay paired, or the group structure breaks.
-            composerImpl.Y(2038599706)
+            composerImpl.startReplaceGroup(2038599706)
             // Recreate the save action when any captured input changed
-            val invalid = composerImpl.i(viewModel) or composerImpl.g(fullName) or composerImpl.g(username) or
-                    composerImpl.g(bio) or composerImpl.g(phone) or composerImpl.g(city) or composerImpl.g(districtId) or
-                    composerImpl.g(regionId) or composerImpl.g(educationType) or composerImpl.g(educationInstitution) or
-                    composerImpl.g(institutionId) or composerImpl.g(birthDate) or composerImpl.i(navigator)
+            val invalid = composerImpl.changedInstance(viewModel) or composerImpl.changed(fullName) or composerImpl.changed(username) or
+                    composerImpl.changed(bio) or composerImpl.changed(phone) or composerImpl.changed(city) or composerImpl.changed(districtId) or
+                    composerImpl.changed(regionId) or composerImpl.changed(educationType) or composerImpl.changed(educationInstitution) or
+                    composerImpl.changed(institutionId) or composerImpl.changed(birthDate) or composerImpl.changedInstance(navigator)
             // The remembered action is reused across recompositions. A new one is built only on
             // first composition, when the slot is empty, or when a checked input changed. It is
             // then stored with `i0`.
-            var onSave = composerImpl.M()
+            var onSave = composerImpl.rememberedValue()
             if (invalid || onSave === N.m_2.a) {
                 onSave = SaveProfileAction(
                     navigator, fullName, username, bio, phone, city, districtId, regionId,
                     educationType, educationInstitution, institutionId, birthDate, avatarUri, viewModel
                 )
-                composerImpl.i0(onSave)
+                composerImpl.updateRememberedValue(onSave)
             }
             // The slot holds either the action just stored or one from an earlier pass, and both
             // are `SaveProfileAction`.

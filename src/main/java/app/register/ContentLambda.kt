@@ -17,6 +17,7 @@ import com.veltenia.veltenia.data.model.Certificate
 import com.veltenia.veltenia.data.model.MyRank
 import com.veltenia.veltenia.data.model.StatsOverview
 import stats.StatsViews
+import androidx.compose.runtime.Composer
 
 /**
  * Composable content lambdas shared by several screens; [kind] selects the body and
@@ -36,14 +37,14 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
         return when (kind) {
             0 -> {
                 // Label of the image picker button
-                val composer = o1 as N.n_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
                 // This check passes only when bit 0x10 is set and bit 0x01 is clear, for example
-                // 16 or 18. Then, if impl.D() is true, impl.R() runs and nothing below is drawn.
+                // 16 or 18. Then, if impl.D() is true, impl.skipToGroupEnd() runs and nothing below is drawn.
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as N.r_2
+                    val impl = composer as Composer
                     if (impl.D()) {
-                        impl.R()
+                        impl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -61,11 +62,11 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
             1 -> {
                 // Animated offset and width of the selected tab indicator
                 val modifier = o as Z.q_2
-                val composer = o1 as N.n_2
-                val impl = composer as N.r_2
+                val composer = o1 as Composer
+                val impl = composer as Composer
                 // This Y call is closed by q(false) before the modifier is returned, so keep the
                 // two paired if an early return is added.
-                impl.Y(-114698557)
+                impl.startReplaceGroup(-114698557)
                 val position = captured as U4
                 val targetWidth = position.b
                 val easing = n.A_2.a
@@ -90,17 +91,17 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
             }
             2 -> {
                 // Card content showing a message
-                val composer = o1 as N.n_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as N.r_2
+                    val impl = composer as Composer
                     if (impl.D()) {
-                        impl.R()
+                        impl.skipToGroupEnd()
                         return unit
                     }
                 }
                 val colorSchemeLocal = z0.a
-                val textColor = ((composer as N.r_2).l(colorSchemeLocal) as x0_2).z
+                val textColor = ((composer as Composer).l(colorSchemeLocal) as x0_2).z
                 val padded = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
                 g5.b(
                     captured as String, padded, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -109,12 +110,12 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 unit
             }
             4 -> {
-                val composer = o1 as N.n_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as N.r_2
+                    val impl = composer as Composer
                     if (impl.D()) {
-                        impl.R()
+                        impl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -123,12 +124,12 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
             }
             5 -> {
                 // Card content with the user's rank
-                val composer = o1 as N.n_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as N.r_2
+                    val impl = composer as Composer
                     if (impl.D()) {
-                        impl.R()
+                        impl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -136,7 +137,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 val spacing = 8f
                 // The same 8f spacing is used by the column and by the header row.
                 val columnPolicy = t.t_2.a(t.m_2.g(spacing), Z.b_2.p, composer, 6)
-                val impl = composer as N.r_2
+                val impl = composer as Composer
                 val columnHash = impl.P
                 val columnLocals = impl.n()
                 val columnModifier = Z.a_2.d(composer, padded)
@@ -144,20 +145,20 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 // Each c0() below opens a node that a later q(true) closes. The header row and the
                 // rank row close as soon as their content is done, and the outer column closes at
                 // the very end, so reordering these calls breaks the nesting.
-                impl.c0()
-                if (impl.O_3) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = x0.i_2.e
                 N.e_2.V(composer, setMeasurePolicy, columnPolicy)
                 val setLocals = x0.i_2.d
                 N.e_2.V(composer, setLocals, columnLocals)
                 val setHash = x0.i_2.f
-                // The hash is written on the first pass (impl.O_3) or when the stored value
+                // The hash is written on the first pass (impl.inserting) or when the stored value
                 // differs from columnHash.
-                if (impl.O_3 || impl.M() != columnHash) {
+                if (impl.inserting || impl.rememberedValue() != columnHash) {
                     m.a_2.k(columnHash, impl, columnHash, setHash)
                 }
                 val setModifier = x0.i_2.c
@@ -167,15 +168,15 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 val headerHash = impl.P
                 val headerLocals = impl.n()
                 val headerModifier = Z.a_2.d(composer, baseModifier)
-                impl.c0()
-                if (impl.O_3) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 N.e_2.V(composer, setMeasurePolicy, headerPolicy)
                 N.e_2.V(composer, setLocals, headerLocals)
-                if (impl.O_3 || impl.M() != headerHash) {
+                if (impl.inserting || impl.rememberedValue() != headerHash) {
                     m.a_2.k(headerHash, impl, headerHash, setHash)
                 }
                 N.e_2.V(composer, setModifier, headerModifier)
@@ -195,15 +196,15 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 val ranksHash = impl.P
                 val ranksLocals = impl.n()
                 val ranksModifier = Z.a_2.d(composer, baseModifier)
-                impl.c0()
-                if (impl.O_3) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 N.e_2.V(composer, setMeasurePolicy, ranksPolicy)
                 N.e_2.V(composer, setLocals, ranksLocals)
-                if (impl.O_3 || impl.M() != ranksHash) {
+                if (impl.inserting || impl.rememberedValue() != ranksHash) {
                     m.a_2.k(ranksHash, impl, ranksHash, setHash)
                 }
                 N.e_2.V(composer, setModifier, ranksModifier)
@@ -214,7 +215,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 impl.q(true)
                 // The group opened here is closed by q(false) whether or not the message is drawn,
                 // so both paths leave the same count.
-                impl.Y(827332046)
+                impl.startReplaceGroup(827332046)
                 val missingPoints = rank.pointsToNextRank
                 // Zero or negative points hide the message. For example, 15 shows "Keyingi o'rin
                 // uchun 15 ball yetishmayapti".
@@ -233,7 +234,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
             6 -> {
                 // Tab row indicator following the selected tab
                 val tabPositions = o as List<*>
-                val composer = o1 as N.n_2
+                val composer = o1 as Composer
                 val indicator = W4.a
                 // h() must be a valid index into tabPositions, because List.get throws
                 // IndexOutOfBoundsException otherwise.
@@ -242,17 +243,17 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 // position.
                 val indicatorModifier = Z.a_2.b(baseModifier, ContentLambda(1, position))
                 val colorSchemeLocal = z0.a
-                indicator.a(indicatorModifier, 3f, ((composer as N.r_2).l(colorSchemeLocal) as x0_2).a, composer, 48, 0)
+                indicator.a(indicatorModifier, 3f, ((composer as Composer).l(colorSchemeLocal) as x0_2).a, composer, 48, 0)
                 unit
             }
             else -> {
                 // Card content for a certificate
-                val composer = o1 as N.n_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as N.r_2
+                    val impl = composer as Composer
                     if (impl.D()) {
-                        impl.R()
+                        impl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -262,25 +263,25 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 val outerArrangement = t.m_2.g
                 val verticalAlignment = Z.b_2.n
                 val outerPolicy = t.T_2.a(outerArrangement, verticalAlignment, composer, 54)
-                val impl = composer as N.r_2
+                val impl = composer as Composer
                 val outerHash = impl.P
                 val outerLocals = impl.n()
                 val outerModifier = Z.a_2.d(composer, rowModifier)
                 val nodeFactory = x0.i_2.b
                 // This branch uses the same nesting pattern as kind 5: an outer row, an inner row
                 // and a text column. The q(true) calls at the end close them in reverse order.
-                impl.c0()
-                if (impl.O_3) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = x0.i_2.e
                 N.e_2.V(composer, setMeasurePolicy, outerPolicy)
                 val setLocals = x0.i_2.d
                 N.e_2.V(composer, setLocals, outerLocals)
                 val setHash = x0.i_2.f
-                if (impl.O_3 || impl.M() != outerHash) {
+                if (impl.inserting || impl.rememberedValue() != outerHash) {
                     m.a_2.k(outerHash, impl, outerHash, setHash)
                 }
                 val setModifier = x0.i_2.c
@@ -292,15 +293,15 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 val innerHash = impl.P
                 val innerLocals = impl.n()
                 val innerModifier = Z.a_2.d(composer, weighted)
-                impl.c0()
-                if (impl.O_3) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 N.e_2.V(composer, setMeasurePolicy, innerPolicy)
                 N.e_2.V(composer, setLocals, innerLocals)
-                if (impl.O_3 || impl.M() != innerHash) {
+                if (impl.inserting || impl.rememberedValue() != innerHash) {
                     m.a_2.k(innerHash, impl, innerHash, setHash)
                 }
                 N.e_2.V(composer, setModifier, innerModifier)
@@ -312,15 +313,15 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 val columnHash = impl.P
                 val columnLocals = impl.n()
                 val columnModifier = Z.a_2.d(composer, baseModifier)
-                impl.c0()
-                if (impl.O_3) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 N.e_2.V(composer, setMeasurePolicy, columnPolicy)
                 N.e_2.V(composer, setLocals, columnLocals)
-                if (impl.O_3 || impl.M() != columnHash) {
+                if (impl.inserting || impl.rememberedValue() != columnHash) {
                     m.a_2.k(columnHash, impl, columnHash, setHash)
                 }
                 N.e_2.V(composer, setModifier, columnModifier)

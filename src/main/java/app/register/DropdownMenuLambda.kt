@@ -13,6 +13,7 @@ import app.ui.ComposeLambda as TextChangeCallback
 import com.veltenia.veltenia.data.model.District
 import com.veltenia.veltenia.data.model.Institution
 import com.veltenia.veltenia.data.model.Region
+import androidx.compose.runtime.Composer
 
 /**
  * Dropdown contents of the registration form; [kind] selects districts, institutions,
@@ -32,25 +33,25 @@ class DropdownMenuLambda(
     override fun d(o: Any?, o1: Any?, o2: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = o1 as N.n_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
                 // This is the same flag test as the content lambdas. With bit 0x10 set, bit 0x01
-                // clear and impl.D() true, the items are skipped and impl.R() runs.
-                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
-                    (composer as N.r_2).R()
+                // clear and impl.D() true, the items are skipped and impl.skipToGroupEnd() runs.
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // An empty list draws no items.
                     for (district in state.districts as List<District>) {
                         val itemText = V.b_2.c(-1733413668, DistrictLambda(district, 0), composer)
-                        val impl = composer as N.r_2
-                        impl.Y(741748860)
-                        // The Boolean `or` evaluates both sides, so impl.g(district) runs even
-                        // when impl.i(viewModel) is true. Using || would skip that call.
-                        val itemChanged = impl.i(viewModel) or impl.g(district)
-                        var remembered = impl.M()
+                        val impl = composer as Composer
+                        impl.startReplaceGroup(741748860)
+                        // The Boolean `or` evaluates both sides, so impl.changed(district) runs even
+                        // when impl.changedInstance(viewModel) is true. Using || would skip that call.
+                        val itemChanged = impl.changedInstance(viewModel) or impl.changed(district)
+                        var remembered = impl.rememberedValue()
                         if (itemChanged || remembered === N.m_2.a) {
                             remembered = SelectionCallback(viewModel, district, expanded, 3)
-                            impl.i0(remembered)
+                            impl.updateRememberedValue(remembered)
                         }
                         val onClick = remembered as () -> Unit
                         impl.q(false)
@@ -60,20 +61,20 @@ class DropdownMenuLambda(
                 return W2.z_2.a
             }
             1 -> {
-                val composer = o1 as N.n_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
-                    (composer as N.r_2).R()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     for (institution in state.institutionSuggestions as List<Institution>) {
                         val itemText = V.b_2.c(192773463, InstitutionLambda(institution, 0), composer)
-                        val impl = composer as N.r_2
-                        impl.Y(-1780708856)
-                        val itemChanged = impl.i(viewModel) or impl.g(institution)
-                        var remembered = impl.M()
+                        val impl = composer as Composer
+                        impl.startReplaceGroup(-1780708856)
+                        val itemChanged = impl.changedInstance(viewModel) or impl.changed(institution)
+                        var remembered = impl.rememberedValue()
                         if (itemChanged || remembered === N.m_2.a) {
                             remembered = SelectionCallback(viewModel, institution, expanded, 5)
-                            impl.i0(remembered)
+                            impl.updateRememberedValue(remembered)
                         }
                         val onClick = remembered as () -> Unit
                         impl.q(false)
@@ -85,35 +86,35 @@ class DropdownMenuLambda(
             2 -> {
                 // Institution text field with its suggestion menu
                 val boxScope = o as X1_2
-                val composer = o1 as N.n_2
+                val composer = o1 as Composer
                 var changed = (o2 as Number).toInt()
                 // Scope flags are derived only when the caller left both bits of 6 clear. Bit 8
                 // chooses between impl.g and impl.i, and the result adds 4 on a change and 2
                 // otherwise.
                 if ((changed and 6) == 0) {
                     val scopeChanged = if ((changed and 8) == 0) {
-                        (composer as N.r_2).g(boxScope)
+                        (composer as Composer).changed(boxScope)
                     } else {
-                        (composer as N.r_2).i(boxScope)
+                        (composer as Composer).changedInstance(boxScope)
                     }
                     changed = changed or (if (scopeChanged) 4 else 2)
                 }
-                if ((changed and 0x13) == 18 && (composer as N.r_2).D()) {
-                    (composer as N.r_2).R()
+                if ((changed and 0x13) == 18 && (composer as Composer).D()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val text = state.educationInstitution
                     val fieldModifier = boxScope.b(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f))
                     val shape = A.e_2.a(12f)
-                    val impl = composer as N.r_2
-                    impl.Y(1444222671)
-                    val viewModelChanged = impl.i(viewModel)
-                    var rememberedChange = impl.M()
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(1444222671)
+                    val viewModelChanged = impl.changedInstance(viewModel)
+                    var rememberedChange = impl.rememberedValue()
                     val empty = N.m_2.a
                     // Only viewModel is checked here, so a different expanded state alone does not
                     // rebuild onValueChange.
                     if (viewModelChanged || rememberedChange === empty) {
                         rememberedChange = TextChangeCallback(viewModel, 1, expanded)
-                        impl.i0(rememberedChange)
+                        impl.updateRememberedValue(rememberedChange)
                     }
                     val onValueChange = rememberedChange as (Any?) -> Any?
                     impl.q(false)
@@ -127,13 +128,13 @@ class DropdownMenuLambda(
                     )
                     // The menu stays hidden when institutions is empty, even if expanded is true.
                     val menuVisible = (expanded.value as Boolean) && !state.institutionSuggestions.isEmpty()
-                    impl.Y(1444261945)
-                    var rememberedDismiss = impl.M()
+                    impl.startReplaceGroup(1444261945)
+                    var rememberedDismiss = impl.rememberedValue()
                     // No key is checked, so the dismiss callback is built once and keeps the first
                     // expanded state it saw.
                     if (rememberedDismiss === empty) {
                         rememberedDismiss = StateCallback(expanded, 19)
-                        impl.i0(rememberedDismiss)
+                        impl.updateRememberedValue(rememberedDismiss)
                     }
                     val onDismiss = rememberedDismiss as j3.a_2
                     impl.q(false)
@@ -148,21 +149,21 @@ class DropdownMenuLambda(
                 return W2.z_2.a
             }
             else -> {
-                val composer = o1 as N.n_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
-                    (composer as N.r_2).R()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // Any kind other than 0, 1 or 2 lists regions.
                     for (region in state.regions as List<Region>) {
                         val itemText = V.b_2.c(536326172, RegionLambda(region, 0), composer)
-                        val impl = composer as N.r_2
-                        impl.Y(-1996952770)
-                        val itemChanged = impl.i(viewModel) or impl.g(region)
-                        var remembered = impl.M()
+                        val impl = composer as Composer
+                        impl.startReplaceGroup(-1996952770)
+                        val itemChanged = impl.changedInstance(viewModel) or impl.changed(region)
+                        var remembered = impl.rememberedValue()
                         if (itemChanged || remembered === N.m_2.a) {
                             remembered = SelectionCallback(viewModel, region, expanded, 6)
-                            impl.i0(remembered)
+                            impl.updateRememberedValue(remembered)
                         }
                         val onClick = remembered as () -> Unit
                         impl.q(false)

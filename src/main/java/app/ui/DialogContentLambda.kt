@@ -11,6 +11,7 @@ import N.o0_2
 import j3.f_2
 import N.*
 import K.*
+import androidx.compose.runtime.Composer
 
 /**
  * Composable content lambdas for dialog buttons and the event card; [kind] selects which one.
@@ -21,60 +22,60 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
         when (kind) {
             0 -> {
                 val rowScope = p1 as t.V_2
-                val composer = p2 as N.n_2
+                val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
                 // Re-emits the label unless (mask and 17) is 16 and D() is true; then R() runs
                 // instead. Mask 16 gives 16 and can skip, mask 17 gives 17 and always emits.
-                if (mask and 17 != 16 || !(composer as N.r_2).D()) {
+                if (mask and 17 != 16 || !(composer as Composer).D()) {
                     // The last argument 131070 has every bit set but bit 0, and only the text is
                     // passed; the rest keep their defaults.
                     g5.b("Belgilangan nuqtani tozalash", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
-                    (composer as N.r_2).R()
+                    (composer as Composer).skipToGroupEnd()
                 }
             }
             1 -> {
                 val rowScope = p1 as t.V_2
-                val composer = p2 as N.n_2
+                val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !(composer as N.r_2).D()) {
+                if (mask and 17 != 16 || !(composer as Composer).D()) {
                     g5.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
-                    (composer as N.r_2).R()
+                    (composer as Composer).skipToGroupEnd()
                 }
             }
             2 -> {
                 val rowScope = p1 as t.V_2
-                val composer = p2 as N.n_2
+                val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !(composer as N.r_2).D()) {
+                if (mask and 17 != 16 || !(composer as Composer).D()) {
                     g5.b("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
-                    (composer as N.r_2).R()
+                    (composer as Composer).skipToGroupEnd()
                 }
             }
             3 -> {
                 val columnScope = p1 as t.v_2
-                val composer = p2 as N.n_2
+                val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !(composer as N.r_2).D()) {
+                if (mask and 17 != 16 || !(composer as Composer).D()) {
                     // Emits a layout node holding an icon and a caption
                     val paddedModifier = androidx.compose.foundation.layout.a_2.i(Z.n_2.a, 12)
                     val rowPolicy = t.T_2.a(t.m_2.g(10), Z.b_2.m, composer, 6)
-                    val composerImpl = composer as N.r_2
+                    val composerImpl = composer as Composer
                     // Read before the node is opened, so it can be compared with M() after
                     // opening.
                     val compoundKey = composerImpl.P
                     val localMap: o0_2 = composerImpl.n()
                     val materializedModifier = Z.a_2.d(composer, paddedModifier)
                     val nodeFactory = x0.i_2.b
-                    composerImpl.c0()
+                    composerImpl.startReusableNode()
                     // A new node is created only when O_3 is true; otherwise the existing node is
                     // reused through l0().
-                    if (composerImpl.O_3) {
-                        composerImpl.m(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.l0()
+                        composerImpl.useNode()
                     }
                     // These property writes must follow the create-or-reuse step above, since they
                     // apply to the node that step opened.
@@ -83,13 +84,13 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
                     val setCompoundKey = x0.i_2.f
                     // The key is written for a new node or when the stored key differs, and
                     // skipped otherwise.
-                    if (composerImpl.O_3 || composerImpl.M() != compoundKey) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                         m.a_2.k(compoundKey, composerImpl, compoundKey, setCompoundKey)
                     }
                     N.e_2.V(composer, x0.i_2.c, materializedModifier)
                     val icon = i2.e_2.Z()
                     val colorSchemeLocal: W0_2 = z0.a
-                    val innerComposer = composer as N.r_2
+                    val innerComposer = composer as Composer
                     // The icon takes its tint from the same m_3 color as the caption, so both
                     // change together.
                     u2_2.a(icon, null, null, (innerComposer.l(colorSchemeLocal) as x0_2).m_3, composer, 48, 4)
@@ -101,75 +102,75 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
                     // node open.
                     composerImpl.q(true)
                 } else {
-                    (composer as N.r_2).R()
+                    (composer as Composer).skipToGroupEnd()
                 }
             }
             4 -> {
                 val rowScope = p1 as t.V_2
-                val composer = p2 as N.n_2
+                val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !(composer as N.r_2).D()) {
+                if (mask and 17 != 16 || !(composer as Composer).D()) {
                     g5.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
-                    (composer as N.r_2).R()
+                    (composer as Composer).skipToGroupEnd()
                 }
             }
             5 -> {
                 val rowScope = p1 as t.V_2
-                val composer = p2 as N.n_2
+                val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !(composer as N.r_2).D()) {
+                if (mask and 17 != 16 || !(composer as Composer).D()) {
                     g5.b("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
-                    (composer as N.r_2).R()
+                    (composer as Composer).skipToGroupEnd()
                 }
             }
             6 -> {
                 val rowScope = p1 as t.V_2
-                val composer = p2 as N.n_2
+                val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !(composer as N.r_2).D()) {
+                if (mask and 17 != 16 || !(composer as Composer).D()) {
                     g5.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
-                    (composer as N.r_2).R()
+                    (composer as Composer).skipToGroupEnd()
                 }
             }
             7 -> {
                 val rowScope = p1 as t.V_2
-                val composer = p2 as N.n_2
+                val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !(composer as N.r_2).D()) {
+                if (mask and 17 != 16 || !(composer as Composer).D()) {
                     g5.b("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
-                    (composer as N.r_2).R()
+                    (composer as Composer).skipToGroupEnd()
                 }
             }
             8 -> {
                 val rowScope = p1 as t.V_2
-                val composer = p2 as N.n_2
+                val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !(composer as N.r_2).D()) {
+                if (mask and 17 != 16 || !(composer as Composer).D()) {
                     g5.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
-                    (composer as N.r_2).R()
+                    (composer as Composer).skipToGroupEnd()
                 }
             }
             9 -> {
                 val rowScope = p1 as t.V_2
-                val composer = p2 as N.n_2
+                val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !(composer as N.r_2).D()) {
+                if (mask and 17 != 16 || !(composer as Composer).D()) {
                     g5.b("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
-                    (composer as N.r_2).R()
+                    (composer as Composer).skipToGroupEnd()
                 }
             }
             else -> {
                 // Handles kind 10 and any kind not listed above.
                 val rowScope = p1 as t.V_2
-                val composer = p2 as N.n_2
+                val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !(composer as N.r_2).D()) {
+                if (mask and 17 != 16 || !(composer as Composer).D()) {
                     val icon = i2.e_2.X()
                     val modifier = Z.n_2.a
                     // The icon is sized with 20 and followed by an element built with 4 before the
@@ -178,7 +179,7 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.r(modifier, 4))
                     g5.b("Rasm qo'shish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
-                    (composer as N.r_2).R()
+                    (composer as Composer).skipToGroupEnd()
                 }
             }
         }

@@ -58,7 +58,6 @@ import K.z0
 import K1.x_2
 import N.X_2
 import N.d0_2
-import N.r_2
 import X2.D_2
 import g0.K_2
 import g0.S_2
@@ -80,6 +79,7 @@ import app.register.StatusCardContent
 import app.register.StepHeaderRestart
 import app.ui.CreatePostSuccessEffect
 import app.ui.CreatePostTopBar
+import androidx.compose.runtime.Composer
 
 /**
  * Registration screens and the shared text, icon, view-tree and TLS helpers they rely on.
@@ -228,22 +228,22 @@ object RegistrationUi {
     }
 
     @JvmStatic
-    fun InfoCard(icon: m0.e_2, message: String, containerColor: Long, contentColor: Long, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(-1041814617)
-        var dirty = if ((changed and 6) == 0) (if (cmp.g(icon)) 4 else 2) or changed else changed
+    fun InfoCard(icon: m0.e_2, message: String, containerColor: Long, contentColor: Long, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(-1041814617)
+        var dirty = if ((changed and 6) == 0) (if (cmp.changed(icon)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (cmp.g(message)) 32 else 16)
+            dirty = dirty or (if (cmp.changed(message)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (cmp.f(containerColor)) 256 else 128)
+            dirty = dirty or (if (cmp.changed(containerColor)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (cmp.f(contentColor)) 2048 else 1024)
+            dirty = dirty or (if (cmp.changed(contentColor)) 2048 else 1024)
         }
         // 0x493 keeps bit 0 plus the low pair of four groups, and 1170 means all four hold 2.
         if ((dirty and 0x493) == 1170 && cmp.D()) {
-            cmp.R()
+            cmp.skipToGroupEnd()
         } else {
             // (dirty shr 6) and 0xe moves containerColor's flags from bits 7-9 to the
             // first-argument position for G2_2.l.
@@ -253,16 +253,16 @@ object RegistrationUi {
                 V.b_2.c(762070681, InfoCardContent(icon, contentColor, message), cmp), cmp, 196608, 25
             )
         }
-        cmp.v()?.d = InfoCardRestart(icon, message, containerColor, contentColor, changed)
+        cmp.endRestartGroup()?.d = InfoCardRestart(icon, message, containerColor, contentColor, changed)
     }
 
     @JvmStatic
-    fun FullWidthButton(onClick: j3.a_2, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(770234582)
-        val dirty = if ((changed and 6) == 0) (if (cmp.i(onClick)) 4 else 2) or changed else changed
+    fun FullWidthButton(onClick: j3.a_2, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(770234582)
+        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(onClick)) 4 else 2) or changed else changed
         if ((dirty and 3) == 2 && cmp.D()) {
-            cmp.R()
+            cmp.skipToGroupEnd()
         } else {
             // dirty and 0xe forwards onClick's flags unchanged as the first argument's flags.
             G2_2.b(
@@ -273,16 +273,16 @@ object RegistrationUi {
                 false, null, null, null, null, null, null, ContinueButtonLabel.content, cmp, (dirty and 0xe) or 0x30000030, 508
             )
         }
-        cmp.v()?.d = RegistrationRestart(changed, 1, onClick)
+        cmp.endRestartGroup()?.d = RegistrationRestart(changed, 1, onClick)
     }
 
     @JvmStatic
-    fun StepHeader(icon: m0.e_2, title: String, subtitle: String?, composer: N.n_2, changed: Int, defaults: Int) {
-        val cmp = composer as r_2
-        cmp.a0(325655154)
-        var dirty = if ((changed and 6) == 0) (if (cmp.g(icon)) 4 else 2) or changed else changed
+    fun StepHeader(icon: m0.e_2, title: String, subtitle: String?, composer: Composer, changed: Int, defaults: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(325655154)
+        var dirty = if ((changed and 6) == 0) (if (cmp.changed(icon)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (cmp.g(title)) 32 else 16)
+            dirty = dirty or (if (cmp.changed(title)) 32 else 16)
         }
         // Bit 4 of defaults marks subtitle as omitted. Its group is forced to 0x180 and the
         // subtitle becomes null even if a value was passed. Callers passing (48, 4) rely on this,
@@ -292,11 +292,11 @@ object RegistrationUi {
         if (subtitleDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (cmp.g(subtitle)) 256 else 128)
+            dirty = dirty or (if (cmp.changed(subtitle)) 256 else 128)
         }
         // 0x93 keeps bit 0 plus the low pair of three groups, and 146 means all three hold 2.
         if ((dirty and 0x93) == 146 && cmp.D()) {
-            cmp.R()
+            cmp.skipToGroupEnd()
         } else {
             if (subtitleDefault != 0) {
                 resolvedSubtitle = null
@@ -319,7 +319,7 @@ object RegistrationUi {
                 title, null, 0L, 0L, null, L0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, cmp,
                 ((dirty shr 3) and 0xe) or 0x30000, 0, 65502
             )
-            cmp.Y(-1986620348)
+            cmp.startReplaceGroup(-1986620348)
             if (resolvedSubtitle != null) {
                 t.e_2.a(cmp, androidx.compose.foundation.layout.c_2.f(modifier, 4f))
                 val subtitleStyle = (cmp.l(typography) as M5).k
@@ -331,19 +331,19 @@ object RegistrationUi {
             cmp.q(false)
             t.e_2.a(cmp, androidx.compose.foundation.layout.c_2.f(modifier, spacing))
         }
-        cmp.v()?.d = StepHeaderRestart(icon, title, resolvedSubtitle, changed, defaults)
+        cmp.endRestartGroup()?.d = StepHeaderRestart(icon, title, resolvedSubtitle, changed, defaults)
     }
 
     @JvmStatic
-    fun LabeledValueRow(label: String, value: String, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(-117729084)
-        var dirty = if ((changed and 6) == 0) (if (cmp.g(label)) 4 else 2) or changed else changed
+    fun LabeledValueRow(label: String, value: String, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(-117729084)
+        var dirty = if ((changed and 6) == 0) (if (cmp.changed(label)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (cmp.g(value)) 32 else 16)
+            dirty = dirty or (if (cmp.changed(value)) 32 else 16)
         }
         if ((dirty and 0x13) == 18 && cmp.D()) {
-            cmp.R()
+            cmp.skipToGroupEnd()
         } else {
             val rowModifier = androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f)
             val rowPolicy = t.T_2.a(t.m_2.g, Z.b_2.m, cmp, 6)
@@ -351,16 +351,16 @@ object RegistrationUi {
             val localMap = cmp.n()
             val materialized = Z.a_2.d(cmp, rowModifier)
             val nodeFactory = x0.i_2.b
-            cmp.c0()
-            if (cmp.O_3) {
-                cmp.m(nodeFactory)
+            cmp.startReusableNode()
+            if (cmp.inserting) {
+                cmp.createNode(nodeFactory)
             } else {
-                cmp.l0()
+                cmp.useNode()
             }
             N.e_2.V(cmp, x0.i_2.e, rowPolicy)
             N.e_2.V(cmp, x0.i_2.d, localMap)
             val setKeyHash = x0.i_2.f
-            if (cmp.O_3 || cmp.M() != keyHash) {
+            if (cmp.inserting || cmp.rememberedValue() != keyHash) {
                 m.a_2.k(keyHash, cmp, keyHash, setKeyHash)
             }
             N.e_2.V(cmp, x0.i_2.c, materialized)
@@ -381,7 +381,7 @@ object RegistrationUi {
             )
             cmp.q(true)
         }
-        cmp.v()?.d = RegistrationRestart(changed, 5, label, value)
+        cmp.endRestartGroup()?.d = RegistrationRestart(changed, 5, label, value)
     }
 
     /** The organizer's "Arizalarni ko'rib chiqish" button on the contest detail. */
@@ -414,18 +414,18 @@ object RegistrationUi {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun PhotoStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(488867288)
+    fun PhotoStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(488867288)
         // Bits 1-3 of changed describe state and bits 4-6 describe viewModel. A group the caller
         // left at 0 is filled here with 4 when cmp.i reports true and 2 otherwise.
-        val dirty = if ((changed and 6) == 0) (if (cmp.i(state)) 4 else 2) or changed else changed
-        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(viewModel)) 32 else 16) else dirty
+        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(state)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.changedInstance(viewModel)) 32 else 16) else dirty
         // 0x13 keeps bit 0 plus the low two bits of each group. 18 means both groups hold 2 and
-        // bit 0 is clear; only then, and when cmp.D() is true, is the body replaced by cmp.R().
+        // bit 0 is clear; only then, and when cmp.D() is true, is the body replaced by cmp.skipToGroupEnd().
         // The same test with 0x13 and 18 recurs in the other two-argument steps.
         if ((dirtyAll and 0x13) == 18 && cmp.D()) {
-            cmp.R()
+            cmp.skipToGroupEnd()
         } else {
             val cameraIcon = g2.a_2.k ?: run {
                 val builder = m0.d_2("Filled.PhotoCamera", false)
@@ -466,15 +466,15 @@ object RegistrationUi {
             }
             StepHeader(cameraIcon, "Profil rasmi", "Ixtiyoriy \u2014 keyinroq ham qo'shishingiz mumkin", cmp, 432, 0)
             val contract = f.b_2(1)
-            cmp.Y(-1296605902)
-            val viewModelChanged = cmp.i(viewModel)
-            var onResultSlot = cmp.M()
+            cmp.startReplaceGroup(-1296605902)
+            val viewModelChanged = cmp.changedInstance(viewModel)
+            var onResultSlot = cmp.rememberedValue()
             val empty = N.m_2.a
             // The result callback is recreated only when viewModel differs or nothing has been
             // stored yet. Otherwise W1.a_2.n receives the same instance on every pass.
             if (viewModelChanged || onResultSlot === empty) {
                 onResultSlot = app.register.LoginCallbacks(0, viewModel)
-                cmp.i0(onResultSlot)
+                cmp.updateRememberedValue(onResultSlot)
             }
             val onResult = onResultSlot as j3.c_2
             cmp.q(false)
@@ -489,15 +489,15 @@ object RegistrationUi {
             val outerLocalMap = cmp.n()
             val outerMaterialized = Z.a_2.d(cmp, outerModifier)
             val nodeFactory = x0.i_2.b
-            // Node setup runs in a fixed order. The node is opened with cmp.c0(), created or
+            // Node setup runs in a fixed order. The node is opened with cmp.startReusableNode(), created or
             // reused, and then given its measure policy, local map, key hash and modifier. The
             // matching cmp.q(true) further down closes it, and every other box and row in this
             // file repeats this sequence.
-            cmp.c0()
-            if (cmp.O_3) {
-                cmp.m(nodeFactory)
+            cmp.startReusableNode()
+            if (cmp.inserting) {
+                cmp.createNode(nodeFactory)
             } else {
-                cmp.l0()
+                cmp.useNode()
             }
             val setMeasurePolicy = x0.i_2.e
             N.e_2.V(cmp, setMeasurePolicy, outerPolicy)
@@ -506,7 +506,7 @@ object RegistrationUi {
             val setKeyHash = x0.i_2.f
             // The key hash is written only for a newly created node or when the stored value
             // differs from cmp.P.
-            if (cmp.O_3 || cmp.M() != outerKeyHash) {
+            if (cmp.inserting || cmp.rememberedValue() != outerKeyHash) {
                 m.a_2.k(outerKeyHash, cmp, outerKeyHash, setKeyHash)
             }
             val setModifier = x0.i_2.c
@@ -521,14 +521,14 @@ object RegistrationUi {
                 clipped.j(BorderModifierNodeElement(2f, borderBrush, circle)),
                 (cmp.l(colorScheme) as x0_2).c, K_2.a
             )
-            cmp.Y(1680814220)
-            val launcherChanged = cmp.i(launcher)
-            var onPhotoClickSlot = cmp.M()
+            cmp.startReplaceGroup(1680814220)
+            val launcherChanged = cmp.changedInstance(launcher)
+            var onPhotoClickSlot = cmp.rememberedValue()
             if (launcherChanged || onPhotoClickSlot === empty) {
                 // The photo click and the button click pass different integers to LauncherAction and live in
                 // separate groups. Each therefore stores its own instance keyed on launcher.
                 onPhotoClickSlot = LauncherAction(launcher, 1)
-                cmp.i0(onPhotoClickSlot)
+                cmp.updateRememberedValue(onPhotoClickSlot)
             }
             val onPhotoClick = onPhotoClickSlot as j3.a_2
             cmp.q(false)
@@ -537,28 +537,28 @@ object RegistrationUi {
             val innerKeyHash = cmp.P
             val innerLocalMap = cmp.n()
             val innerMaterialized = Z.a_2.d(cmp, clickableModifier)
-            cmp.c0()
-            if (cmp.O_3) {
-                cmp.m(nodeFactory)
+            cmp.startReusableNode()
+            if (cmp.inserting) {
+                cmp.createNode(nodeFactory)
             } else {
-                cmp.l0()
+                cmp.useNode()
             }
             N.e_2.V(cmp, setMeasurePolicy, innerPolicy)
             N.e_2.V(cmp, setLocalMap, innerLocalMap)
-            if (cmp.O_3 || cmp.M() != innerKeyHash) {
+            if (cmp.inserting || cmp.rememberedValue() != innerKeyHash) {
                 m.a_2.k(innerKeyHash, cmp, innerKeyHash, setKeyHash)
             }
             N.e_2.V(cmp, setModifier, innerMaterialized)
             // A chosen photo fills the circle with crop scaling. Without one, a placeholder icon
             // of size 64 is shown instead.
             if (state.avatarUri != null) {
-                cmp.Y(-605494069)
+                cmp.startReplaceGroup(-605494069)
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                 val crop = v0.i_2.a
                 x_2.b(state.avatarUri, "Tanlangan rasm", fillMaxSize, crop, cmp, 1573296, 4024)
                 cmp.q(false)
             } else {
-                cmp.Y(-605216991)
+                cmp.startReplaceGroup(-605216991)
                 u2_2.a(
                     a4.d_2.O(), null, androidx.compose.foundation.layout.c_2.n(modifier, 64f),
                     (cmp.l(colorScheme) as x0_2).d, cmp, 432, 0
@@ -569,12 +569,12 @@ object RegistrationUi {
             // reverse order of opening.
             cmp.q(true)
             cmp.q(true)
-            cmp.Y(-1296562903)
-            val launcherChangedForButton = cmp.i(launcher)
-            var onButtonClickSlot = cmp.M()
+            cmp.startReplaceGroup(-1296562903)
+            val launcherChangedForButton = cmp.changedInstance(launcher)
+            var onButtonClickSlot = cmp.rememberedValue()
             if (launcherChangedForButton || onButtonClickSlot === empty) {
                 onButtonClickSlot = LauncherAction(launcher, 2)
-                cmp.i0(onButtonClickSlot)
+                cmp.updateRememberedValue(onButtonClickSlot)
             }
             val onButtonClick = onButtonClickSlot as j3.a_2
             cmp.q(false)
@@ -585,17 +585,17 @@ object RegistrationUi {
         }
         // This value is set on both the skipped and the full path. The 2 given to StepRestart is this
         // step's own number; the other steps use 0, 1, 3 to 9, so each keeps a distinct value.
-        cmp.v()?.d = StepRestart(state, viewModel, changed, 2)
+        cmp.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 2)
     }
 
     @JvmStatic
-    fun PersonalInfoStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(809953233)
-        val dirty = if ((changed and 6) == 0) changed or (if (cmp.i(state)) 4 else 2) else changed
-        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(viewModel)) 32 else 16) else dirty
+    fun PersonalInfoStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(809953233)
+        val dirty = if ((changed and 6) == 0) changed or (if (cmp.changedInstance(state)) 4 else 2) else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.changedInstance(viewModel)) 32 else 16) else dirty
         if ((dirtyAll and 0x13) == 18 && cmp.D()) {
-            cmp.R()
+            cmp.skipToGroupEnd()
         } else {
             val handIcon = a4.l_2.i ?: run {
                 val builder = m0.d_2("Filled.WavingHand", false)
@@ -650,16 +650,16 @@ object RegistrationUi {
             }
             StepHeader(handIcon, "Tanishaylik", "To'liq ismingiz va tug'ilgan sanangiz", cmp, 432, 0)
             val fullName = state.fullName
-            cmp.Y(-1116119182)
-            val viewModelChanged = cmp.i(viewModel)
-            var onFullNameSlot = cmp.M()
+            cmp.startReplaceGroup(-1116119182)
+            val viewModelChanged = cmp.changedInstance(viewModel)
+            var onFullNameSlot = cmp.rememberedValue()
             val empty = N.m_2.a
             if (viewModelChanged || onFullNameSlot === empty) {
                 val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onFullNameChange",
                     "onFullNameChange(Ljava/lang/String;)V", 0, 1
                 )
-                cmp.i0(reference)
+                cmp.updateRememberedValue(reference)
                 onFullNameSlot = reference
             }
             val onFullNameChange = onFullNameSlot as p3.e_2
@@ -673,11 +673,11 @@ object RegistrationUi {
                 RegistrationComposables.fullNameIconComposable, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape,
                 null, cmp, 102236544, 12582912, 0, 6160056
             )
-            cmp.Y(-1116109703)
-            var pickerVisibleSlot = cmp.M()
+            cmp.startReplaceGroup(-1116109703)
+            var pickerVisibleSlot = cmp.rememberedValue()
             if (pickerVisibleSlot === empty) {
                 pickerVisibleSlot = N.e_2.O(false, X_2.i)
-                cmp.i0(pickerVisibleSlot)
+                cmp.updateRememberedValue(pickerVisibleSlot)
             }
             val showDatePicker = pickerVisibleSlot as d0_2<Any?>
             var displayFormatSlot = a0_2.i(cmp, false, -1116107881)
@@ -686,22 +686,22 @@ object RegistrationUi {
                 // locale, while the stored value is parsed with Locale.US so parsing does not vary
                 // by device. Example: a stored "2008-03-15" is shown as "15-03-2008".
                 displayFormatSlot = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
-                cmp.i0(displayFormatSlot)
+                cmp.updateRememberedValue(displayFormatSlot)
             }
             val displayFormat = displayFormatSlot as SimpleDateFormat
             var isoFormatSlot = a0_2.i(cmp, false, -1116105171)
             if (isoFormatSlot === empty) {
                 isoFormatSlot = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-                cmp.i0(isoFormatSlot)
+                cmp.updateRememberedValue(isoFormatSlot)
             }
             val isoFormat = isoFormatSlot as SimpleDateFormat
             cmp.q(false)
-            cmp.Y(-1116102538)
+            cmp.startReplaceGroup(-1116102538)
             val birthDate = state.birthDate
             // The shown text is recomputed only when birthDate differs from the value seen on the
             // previous pass.
-            val birthDateChanged = cmp.g(birthDate)
-            var displayedDateSlot = cmp.M()
+            val birthDateChanged = cmp.changed(birthDate)
+            var displayedDateSlot = cmp.rememberedValue()
             if (birthDateChanged || displayedDateSlot === empty) {
                 // When r3.h_2.a0(birthDate) is true the field shows an empty string and no parse
                 // is attempted.
@@ -717,13 +717,13 @@ object RegistrationUi {
                     }
                     displayedDateSlot = shownDate
                 }
-                cmp.i0(displayedDateSlot)
+                cmp.updateRememberedValue(displayedDateSlot)
             }
             val displayedDate = displayedDateSlot as String
             var openPickerSlot = a0_2.i(cmp, false, -1116094320)
             if (openPickerSlot === empty) {
                 openPickerSlot = app.ui.FlagSetter(showDatePicker, 14)
-                cmp.i0(openPickerSlot)
+                cmp.updateRememberedValue(openPickerSlot)
             }
             val openPicker = openPickerSlot as j3.a_2
             cmp.q(false)
@@ -735,16 +735,16 @@ object RegistrationUi {
             val localMap = cmp.n()
             val materialized = Z.a_2.d(cmp, clickableModifier)
             val nodeFactory = x0.i_2.b
-            cmp.c0()
-            if (cmp.O_3) {
-                cmp.m(nodeFactory)
+            cmp.startReusableNode()
+            if (cmp.inserting) {
+                cmp.createNode(nodeFactory)
             } else {
-                cmp.l0()
+                cmp.useNode()
             }
             N.e_2.V(cmp, x0.i_2.e, boxPolicy)
             N.e_2.V(cmp, x0.i_2.d, localMap)
             val setKeyHash = x0.i_2.f
-            if (cmp.O_3 || cmp.M() != keyHash) {
+            if (cmp.inserting || cmp.rememberedValue() != keyHash) {
                 m.a_2.k(keyHash, cmp, keyHash, setKeyHash)
             }
             N.e_2.V(cmp, x0.i_2.c, materialized)
@@ -757,11 +757,11 @@ object RegistrationUi {
                 disabledTextColor, 0L, 0L, disabledBorderColor, G2_2.r(cmp).a, disabledLabelColor, 0L, cmp,
                 2113789947
             )
-            cmp.Y(1115166360)
-            var ignoreInputSlot = cmp.M()
+            cmp.startReplaceGroup(1115166360)
+            var ignoreInputSlot = cmp.rememberedValue()
             if (ignoreInputSlot === empty) {
                 ignoreInputSlot = app.ui.UtilLambda(7)
-                cmp.i0(ignoreInputSlot)
+                cmp.updateRememberedValue(ignoreInputSlot)
             }
             val ignoreInput = ignoreInputSlot as (Any?) -> Any?
             cmp.q(false)
@@ -771,14 +771,14 @@ object RegistrationUi {
                 dateShape, dateColors, cmp, 102264240, 0, 0, 2096800
             )
             cmp.q(true)
-            cmp.Y(-1116067771)
+            cmp.startReplaceGroup(-1116067771)
             val age = state.age
             // A null age shows no card. Under 16 shows the first card, and otherwise
             // needsGuardianConsent() decides. The empty group in the last branch keeps the group
             // sequence identical for every outcome.
             if (age != null) {
                 if (age < 16) {
-                    cmp.Y(-238322603)
+                    cmp.startReplaceGroup(-238322603)
                     InfoCard(
                         a.a_2.E(),
                         "Afsuski, qonunga ko'ra volontyorlik 16 yoshdan boshlanadi. Lekin bolalar tanlovlarida kattalar hisobi orqali qatnasha olasiz.",
@@ -786,14 +786,14 @@ object RegistrationUi {
                     )
                     cmp.q(false)
                 } else if (state.isMinor) {
-                    cmp.Y(-237881256)
+                    cmp.startReplaceGroup(-237881256)
                     InfoCard(
                         infoIcon(), "$age yoshdasiz \u2014 keyingi bosqichda ota-ona/vasiy roziligi so'raladi.",
                         G2_2.r(cmp).l, G2_2.r(cmp).m_3, cmp, 0
                     )
                     cmp.q(false)
                 } else {
-                    cmp.Y(-237555477)
+                    cmp.startReplaceGroup(-237555477)
                     cmp.q(false)
                 }
             }
@@ -802,11 +802,11 @@ object RegistrationUi {
             // callback and the confirm content receive showDatePicker.
             if (showDatePicker.value as Boolean) {
                 val pickerState = J1_2.o(null, cmp, 31)
-                cmp.Y(-1116037007)
-                var dismissSlot = cmp.M()
+                cmp.startReplaceGroup(-1116037007)
+                var dismissSlot = cmp.rememberedValue()
                 if (dismissSlot === empty) {
                     dismissSlot = app.ui.FlagSetter(showDatePicker, 15)
-                    cmp.i0(dismissSlot)
+                    cmp.updateRememberedValue(dismissSlot)
                 }
                 val dismiss = dismissSlot as j3.a_2
                 cmp.q(false)
@@ -817,14 +817,14 @@ object RegistrationUi {
                 )
             }
         }
-        cmp.v()?.d = StepRestart(state, viewModel, changed, 4)
+        cmp.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 4)
     }
 
     @JvmStatic
-    fun ReviewStep(state: RegisterUiState, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(-168288498)
-        val dirty = if ((changed and 6) == 0) (if (cmp.i(state)) 4 else 2) or changed else changed
+    fun ReviewStep(state: RegisterUiState, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(-168288498)
+        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(state)) 4 else 2) or changed else changed
         if ((dirty and 3) != 2 || !cmp.D()) {
             StepHeader(checkCircleIcon(), "Ma'lumotlaringizni tekshiring", null, cmp, 48, 4)
             // A region, district or status that is unset or absent from its list is shown as an em
@@ -846,20 +846,20 @@ object RegistrationUi {
                 V.b_2.c(262706432, ProfileScreenContent(state, regionName, districtName, statusLabel), cmp), cmp, 196608, 25
             )
         } else {
-            cmp.R()
+            cmp.skipToGroupEnd()
         }
-        cmp.v()?.d = RegistrationRestart(changed, 0, state)
+        cmp.endRestartGroup()?.d = RegistrationRestart(changed, 0, state)
     }
 
     @JvmStatic
-    fun DistrictStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(1295371469)
-        val dirty = if ((changed and 6) == 0) (if (cmp.i(state)) 4 else 2) or changed else changed
-        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(viewModel)) 32 else 16) else dirty
+    fun DistrictStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(1295371469)
+        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(state)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.changedInstance(viewModel)) 32 else 16) else dirty
         if ((dirtyAll and 0x13) != 18 || !cmp.D()) {
             StepHeader(i2.e_2.b0(), "Qaysi tuman/shahar?", "Ro'yxat tanlangan viloyatga qarab filtrlangan", cmp, 432, 0)
-            cmp.Y(622929193)
+            cmp.startReplaceGroup(622929193)
             // While districts load, only a progress indicator is shown. This early return must
             // close the box with q(true) and the 622929193 group with q(false) itself, and it sets
             // the restart value with 7, because the common tail below is skipped.
@@ -872,30 +872,30 @@ object RegistrationUi {
                 val localMap = cmp.n()
                 val materialized = Z.a_2.d(cmp, boxModifier)
                 val nodeFactory = x0.i_2.b
-                cmp.c0()
-                if (cmp.O_3) {
-                    cmp.m(nodeFactory)
+                cmp.startReusableNode()
+                if (cmp.inserting) {
+                    cmp.createNode(nodeFactory)
                 } else {
-                    cmp.l0()
+                    cmp.useNode()
                 }
                 N.e_2.V(cmp, x0.i_2.e, boxPolicy)
                 N.e_2.V(cmp, x0.i_2.d, localMap)
                 val setKeyHash = x0.i_2.f
-                if (cmp.O_3 || cmp.M() != keyHash) {
+                if (cmp.inserting || cmp.rememberedValue() != keyHash) {
                     m.a_2.k(keyHash, cmp, keyHash, setKeyHash)
                 }
                 N.e_2.V(cmp, x0.i_2.c, materialized)
                 T3_2.a(null, 0L, 0.0f, 0L, 0, cmp, 0, 31)
                 cmp.q(true)
                 cmp.q(false)
-                cmp.v()?.d = StepRestart(state, viewModel, changed, 7)
+                cmp.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 7)
                 return
             }
             var expandedSlot = a0_2.i(cmp, false, 622936255)
             val empty = N.m_2.a
             if (expandedSlot === empty) {
                 expandedSlot = N.e_2.O(false, X_2.i)
-                cmp.i0(expandedSlot)
+                cmp.updateRememberedValue(expandedSlot)
             }
             val expanded = expandedSlot as d0_2<Any?>
             cmp.q(false)
@@ -903,11 +903,11 @@ object RegistrationUi {
             val district = state.districts.firstOrNull { it.id == state.selectedDistrictId }
             val districtName = district?.nameUz ?: ""
             val isExpanded = expanded.value as Boolean
-            cmp.Y(622942606)
-            var onExpandedChangeSlot = cmp.M()
+            cmp.startReplaceGroup(622942606)
+            var onExpandedChangeSlot = cmp.rememberedValue()
             if (onExpandedChangeSlot === empty) {
                 onExpandedChangeSlot = app.ui.StateSetterLambda(expanded, 18)
-                cmp.i0(onExpandedChangeSlot)
+                cmp.updateRememberedValue(onExpandedChangeSlot)
             }
             val onExpandedChange = onExpandedChangeSlot as j3.c_2
             cmp.q(false)
@@ -916,20 +916,20 @@ object RegistrationUi {
                 V.b_2.c(61767287, RegionDistrictPicker(districtName, expanded, state, viewModel, 0), cmp), cmp, 3120
             )
         } else {
-            cmp.R()
+            cmp.skipToGroupEnd()
         }
-        cmp.v()?.d = StepRestart(state, viewModel, changed, 8)
+        cmp.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 8)
     }
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun GuardianStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(139979308)
-        val dirty = if ((changed and 6) == 0) (if (cmp.i(state)) 4 else 2) or changed else changed
-        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(viewModel)) 32 else 16) else dirty
+    fun GuardianStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(139979308)
+        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(state)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.changedInstance(viewModel)) 32 else 16) else dirty
         if ((dirtyAll and 0x13) == 18 && cmp.D()) {
-            cmp.R()
+            cmp.skipToGroupEnd()
         } else {
             val shieldIcon = l3.a_2.h ?: run {
                 val builder = m0.d_2("Filled.Shield", false)
@@ -953,16 +953,16 @@ object RegistrationUi {
                 "16-17 yoshdagilar uchun qonun ota-ona yoki vasiy roziligini talab qiladi", cmp, 432, 0
             )
             val guardianName = state.guardianName
-            cmp.Y(-307795343)
-            val viewModelChanged = cmp.i(viewModel)
-            var onNameSlot = cmp.M()
+            cmp.startReplaceGroup(-307795343)
+            val viewModelChanged = cmp.changedInstance(viewModel)
+            var onNameSlot = cmp.rememberedValue()
             val empty = N.m_2.a
             if (viewModelChanged || onNameSlot === empty) {
                 val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onGuardianNameChange",
                     "onGuardianNameChange(Ljava/lang/String;)V", 0, 2
                 )
-                cmp.i0(reference)
+                cmp.updateRememberedValue(reference)
                 onNameSlot = reference
             }
             val onNameChange = onNameSlot as p3.e_2
@@ -976,15 +976,15 @@ object RegistrationUi {
                 RegistrationComposables.parentNameIconComposable, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape,
                 null, cmp, 102236544, 12582912, 0, 6160056
             )
-            cmp.Y(-307783406)
-            val viewModelChangedForPhone = cmp.i(viewModel)
-            var onPhoneSlot = cmp.M()
+            cmp.startReplaceGroup(-307783406)
+            val viewModelChangedForPhone = cmp.changedInstance(viewModel)
+            var onPhoneSlot = cmp.rememberedValue()
             if (viewModelChangedForPhone || onPhoneSlot === empty) {
                 val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onGuardianPhoneChange",
                     "onGuardianPhoneChange(Ljava/lang/String;)V", 0, 3
                 )
-                cmp.i0(reference)
+                cmp.updateRememberedValue(reference)
                 onPhoneSlot = reference
             }
             val onPhoneChange = onPhoneSlot as p3.e_2
@@ -1007,24 +1007,24 @@ object RegistrationUi {
                 V.b_2.c(-1588464226, RegisterScreenLambda(viewModel, 0, state), cmp), cmp, 196608, 25
             )
         }
-        cmp.v()?.d = StepRestart(state, viewModel, changed, 1)
+        cmp.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 1)
     }
 
     @JvmStatic
-    fun InstitutionStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(-874988453)
-        val dirty = if ((changed and 6) == 0) (if (cmp.i(state)) 4 else 2) or changed else changed
-        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(viewModel)) 32 else 16) else dirty
+    fun InstitutionStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(-874988453)
+        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(state)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.changedInstance(viewModel)) 32 else 16) else dirty
         if ((dirtyAll and 0x13) != 18 || !cmp.D()) {
             StepHeader(a4.l_2.E(), "Ta'lim muassasasi", null, cmp, 48, 4)
-            cmp.Y(665991715)
-            var typeExpandedSlot = cmp.M()
+            cmp.startReplaceGroup(665991715)
+            var typeExpandedSlot = cmp.rememberedValue()
             val empty = N.m_2.a
             val equalityPolicy = X_2.i
             if (typeExpandedSlot === empty) {
                 typeExpandedSlot = N.e_2.O(false, equalityPolicy)
-                cmp.i0(typeExpandedSlot)
+                cmp.updateRememberedValue(typeExpandedSlot)
             }
             val typeExpanded = typeExpandedSlot as d0_2<Any?>
             cmp.q(false)
@@ -1036,11 +1036,11 @@ object RegistrationUi {
             val selectedType = institutionTypes.firstOrNull { it.d == state.educationType }
             val typeLabel = selectedType?.e ?: ""
             val isTypeExpanded = typeExpanded.value as Boolean
-            cmp.Y(666000882)
-            var onTypeExpandedSlot = cmp.M()
+            cmp.startReplaceGroup(666000882)
+            var onTypeExpandedSlot = cmp.rememberedValue()
             if (onTypeExpandedSlot === empty) {
                 onTypeExpandedSlot = app.ui.StateSetterLambda(typeExpanded, 16)
-                cmp.i0(onTypeExpandedSlot)
+                cmp.updateRememberedValue(onTypeExpandedSlot)
             }
             val onTypeExpandedChange = onTypeExpandedSlot as j3.c_2
             cmp.q(false)
@@ -1048,22 +1048,22 @@ object RegistrationUi {
                 isTypeExpanded, onTypeExpandedChange, null,
                 V.b_2.c(857977457, ProfileScreenContent(typeLabel, typeExpanded, institutionTypes, viewModel, 2), cmp), cmp, 3120
             )
-            cmp.Y(666028035)
-            var institutionExpandedSlot = cmp.M()
+            cmp.startReplaceGroup(666028035)
+            var institutionExpandedSlot = cmp.rememberedValue()
             if (institutionExpandedSlot === empty) {
                 institutionExpandedSlot = N.e_2.O(false, equalityPolicy)
-                cmp.i0(institutionExpandedSlot)
+                cmp.updateRememberedValue(institutionExpandedSlot)
             }
             val institutionExpanded = institutionExpandedSlot as d0_2<Any?>
             cmp.q(false)
             // The institution list opens only when it is flagged open and non-empty. An empty list
             // never shows, even while the flag is still true.
             val showInstitutions = (institutionExpanded.value as Boolean) && !state.institutionSuggestions.isEmpty()
-            cmp.Y(666033463)
-            var onInstitutionExpandedSlot = cmp.M()
+            cmp.startReplaceGroup(666033463)
+            var onInstitutionExpandedSlot = cmp.rememberedValue()
             if (onInstitutionExpandedSlot === empty) {
                 onInstitutionExpandedSlot = app.ui.StateSetterLambda(institutionExpanded, 17)
-                cmp.i0(onInstitutionExpandedSlot)
+                cmp.updateRememberedValue(onInstitutionExpandedSlot)
             }
             val onInstitutionExpandedChange = onInstitutionExpandedSlot as j3.c_2
             cmp.q(false)
@@ -1072,20 +1072,20 @@ object RegistrationUi {
                 V.b_2.c(-1058575064, DropdownMenuLambda(state, viewModel, institutionExpanded, 2), cmp), cmp, 3120
             )
         } else {
-            cmp.R()
+            cmp.skipToGroupEnd()
         }
-        cmp.v()?.d = StepRestart(state, viewModel, changed, 5)
+        cmp.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 5)
     }
 
     @JvmStatic
-    fun RegionStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(-1839036621)
-        val dirty = if ((changed and 6) == 0) (if (cmp.i(state)) 4 else 2) or changed else changed
-        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(viewModel)) 32 else 16) else dirty
+    fun RegionStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(-1839036621)
+        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(state)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.changedInstance(viewModel)) 32 else 16) else dirty
         if ((dirtyAll and 0x13) != 18 || !cmp.D()) {
             StepHeader(a4.l_2.B(), "Qayerdansiz?", "Viloyat yoki Respublikangizni tanlang", cmp, 432, 0)
-            cmp.Y(-2016527539)
+            cmp.startReplaceGroup(-2016527539)
             // Same early-return shape as in DistrictStep, with 9 as the restart value in place of
             // 7.
             if (state.isLoadingRegions) {
@@ -1097,41 +1097,41 @@ object RegistrationUi {
                 val localMap = cmp.n()
                 val materialized = Z.a_2.d(cmp, boxModifier)
                 val nodeFactory = x0.i_2.b
-                cmp.c0()
-                if (cmp.O_3) {
-                    cmp.m(nodeFactory)
+                cmp.startReusableNode()
+                if (cmp.inserting) {
+                    cmp.createNode(nodeFactory)
                 } else {
-                    cmp.l0()
+                    cmp.useNode()
                 }
                 N.e_2.V(cmp, x0.i_2.e, boxPolicy)
                 N.e_2.V(cmp, x0.i_2.d, localMap)
                 val setKeyHash = x0.i_2.f
-                if (cmp.O_3 || cmp.M() != keyHash) {
+                if (cmp.inserting || cmp.rememberedValue() != keyHash) {
                     m.a_2.k(keyHash, cmp, keyHash, setKeyHash)
                 }
                 N.e_2.V(cmp, x0.i_2.c, materialized)
                 T3_2.a(null, 0L, 0.0f, 0L, 0, cmp, 0, 31)
                 cmp.q(true)
                 cmp.q(false)
-                cmp.v()?.d = StepRestart(state, viewModel, changed, 9)
+                cmp.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 9)
                 return
             }
             var expandedSlot = a0_2.i(cmp, false, -2016520539)
             val empty = N.m_2.a
             if (expandedSlot === empty) {
                 expandedSlot = N.e_2.O(false, X_2.i)
-                cmp.i0(expandedSlot)
+                cmp.updateRememberedValue(expandedSlot)
             }
             val expanded = expandedSlot as d0_2<Any?>
             cmp.q(false)
             val region = state.regions.firstOrNull { it.id == state.selectedRegionId }
             val regionName = region?.nameUz ?: ""
             val isExpanded = expanded.value as Boolean
-            cmp.Y(-2016514316)
-            var onExpandedChangeSlot = cmp.M()
+            cmp.startReplaceGroup(-2016514316)
+            var onExpandedChangeSlot = cmp.rememberedValue()
             if (onExpandedChangeSlot === empty) {
                 onExpandedChangeSlot = app.ui.StateSetterLambda(expanded, 15)
-                cmp.i0(onExpandedChangeSlot)
+                cmp.updateRememberedValue(onExpandedChangeSlot)
             }
             val onExpandedChange = onExpandedChangeSlot as j3.c_2
             cmp.q(false)
@@ -1140,45 +1140,45 @@ object RegistrationUi {
                 V.b_2.c(-271606947, RegionDistrictPicker(regionName, expanded, state, viewModel, 1), cmp), cmp, 3120
             )
         } else {
-            cmp.R()
+            cmp.skipToGroupEnd()
         }
-        cmp.v()?.d = StepRestart(state, viewModel, changed, 0)
+        cmp.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 0)
     }
 
     @JvmStatic
-    fun RegisterScreen(navController: androidx.navigation.NavHostController, viewModel: RegisterViewModel?, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(362845799)
-        val dirty = if ((changed and 6) == 0) (if (cmp.i(navController)) 4 else 2) or changed else changed
+    fun RegisterScreen(navController: androidx.navigation.NavHostController, viewModel: RegisterViewModel?, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(362845799)
+        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(navController)) 4 else 2) or changed else changed
         var registerVm = viewModel
         val dirtyAll = if ((changed and 0x30) == 0) dirty or 0x10 else dirty
         if ((dirtyAll and 0x13) == 18 && cmp.D()) {
-            cmp.R()
+            cmp.skipToGroupEnd()
         } else {
-            cmp.T()
+            cmp.startDefaults()
             if ((changed and 1) != 0 && !cmp.B()) {
-                cmp.R()
+                cmp.skipToGroupEnd()
             } else {
-                cmp.Z(1890788296)
+                cmp.startReplaceableGroup(1890788296)
                 val owner = y1.b_2.a(cmp)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = W.a_2.k(owner, cmp)
-                cmp.Z(1729797275)
+                cmp.startReplaceableGroup(1729797275)
                 val extras = if (owner is androidx.lifecycle.j) owner.defaultViewModelCreationExtras else x1.a_2.b
                 val created = W.c_2.J(RegisterViewModel::class.java, owner, factory, extras, cmp)
                 cmp.q(false)
                 cmp.q(false)
                 registerVm = created as RegisterViewModel
             }
-            cmp.r()
+            cmp.endDefaults()
             val uiState = N.e_2.w(registerVm!!.state, cmp)
             val registered = (uiState.value as RegisterUiState).isSuccess
-            cmp.Y(357255374)
-            val effectChanged = cmp.g(uiState) or cmp.i(navController)
-            var effectSlot = cmp.M()
+            cmp.startReplaceGroup(357255374)
+            val effectChanged = cmp.changed(uiState) or cmp.changedInstance(navController)
+            var effectSlot = cmp.rememberedValue()
             if (effectChanged || effectSlot === N.m_2.a) {
                 effectSlot = HomeNavigationCoroutine(navController, uiState as androidx.compose.runtime.MutableState<*>, null)
-                cmp.i0(effectSlot)
+                cmp.updateRememberedValue(effectSlot)
             }
             val effectBlock = effectSlot as j3.e_2
             cmp.q(false)
@@ -1190,30 +1190,30 @@ object RegistrationUi {
                 null, V.b_2.c(-1496148296, RegisterScreenLambda(registerVm, uiState), cmp), cmp, 805306416, 509
             )
         }
-        cmp.v()?.d = RegistrationRestart(changed, 4, navController, registerVm)
+        cmp.endRestartGroup()?.d = RegistrationRestart(changed, 4, navController, registerVm)
     }
 
     @JvmStatic
-    fun AccountStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(1760650956)
-        val dirty = if ((changed and 6) == 0) (if (cmp.i(state)) 4 else 2) or changed else changed
-        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(viewModel)) 32 else 16) else dirty
+    fun AccountStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(1760650956)
+        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(state)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.changedInstance(viewModel)) 32 else 16) else dirty
         if ((dirtyAll and 0x13) == 18 && cmp.D()) {
-            cmp.R()
+            cmp.skipToGroupEnd()
         } else {
             StepHeader(g2.a_2.y(), "Hisob ma'lumotlari", null, cmp, 48, 4)
             val username = state.username
-            cmp.Y(1025445645)
-            val viewModelChanged = cmp.i(viewModel)
-            var onUsernameSlot = cmp.M()
+            cmp.startReplaceGroup(1025445645)
+            val viewModelChanged = cmp.changedInstance(viewModel)
+            var onUsernameSlot = cmp.rememberedValue()
             val empty = N.m_2.a
             if (viewModelChanged || onUsernameSlot === empty) {
                 val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onUsernameChange",
                     "onUsernameChange(Ljava/lang/String;)V", 0, 5
                 )
-                cmp.i0(reference)
+                cmp.updateRememberedValue(reference)
                 onUsernameSlot = reference
             }
             val onUsernameChange = onUsernameSlot as p3.e_2
@@ -1227,15 +1227,15 @@ object RegistrationUi {
                 null, RegistrationComposables.usernameIconComposable, null, null, null, null, false, null, null, null, true, 0, 0, null,
                 usernameShape, null, cmp, 102236544, 12582912, 0, 6160056
             )
-            cmp.Y(1025456714)
-            val viewModelChangedForEmail = cmp.i(viewModel)
-            var onEmailSlot = cmp.M()
+            cmp.startReplaceGroup(1025456714)
+            val viewModelChangedForEmail = cmp.changedInstance(viewModel)
+            var onEmailSlot = cmp.rememberedValue()
             if (viewModelChangedForEmail || onEmailSlot === empty) {
                 onEmailSlot = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onEmailChange",
                     "onEmailChange(Ljava/lang/String;)V", 0, 6
                 )
-                cmp.i0(onEmailSlot)
+                cmp.updateRememberedValue(onEmailSlot)
             }
             val onEmailChange = onEmailSlot as p3.e_2
             cmp.q(false)
@@ -1250,15 +1250,15 @@ object RegistrationUi {
                 null, null, null, null, false, null, emailKeyboard, null, true, 0, 0, null, emailShape, null, cmp,
                 102236544, 12779520, 0, 6127288
             )
-            cmp.Y(1025470093)
-            val viewModelChangedForPassword = cmp.i(viewModel)
-            var onPasswordSlot = cmp.M()
+            cmp.startReplaceGroup(1025470093)
+            val viewModelChangedForPassword = cmp.changedInstance(viewModel)
+            var onPasswordSlot = cmp.rememberedValue()
             if (viewModelChangedForPassword || onPasswordSlot === empty) {
                 val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onPasswordChange",
                     "onPasswordChange(Ljava/lang/String;)V", 0, 7
                 )
-                cmp.i0(reference)
+                cmp.updateRememberedValue(reference)
                 onPasswordSlot = reference
             }
             val onPasswordChange = onPasswordSlot as p3.e_2
@@ -1275,15 +1275,15 @@ object RegistrationUi {
                 passwordLeadingIcon, null, null, null, null, false, passwordTransformation, passwordKeyboard, null,
                 true, 0, 0, null, passwordShape, null, cmp, 102236544, 12779520, 0, 6110904
             )
-            cmp.Y(1025485876)
-            val viewModelChangedForConfirm = cmp.i(viewModel)
-            var onConfirmSlot = cmp.M()
+            cmp.startReplaceGroup(1025485876)
+            val viewModelChangedForConfirm = cmp.changedInstance(viewModel)
+            var onConfirmSlot = cmp.rememberedValue()
             if (viewModelChangedForConfirm || onConfirmSlot === empty) {
                 val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onConfirmPasswordChange",
                     "onConfirmPasswordChange(Ljava/lang/String;)V", 0, 8
                 )
-                cmp.i0(reference)
+                cmp.updateRememberedValue(reference)
                 onConfirmSlot = reference
             }
             val onConfirmChange = onConfirmSlot as p3.e_2
@@ -1307,7 +1307,7 @@ object RegistrationUi {
                 confirmLeadingIcon, null, null, null, null, mismatch, confirmTransformation, confirmKeyboard, null,
                 true, 0, 0, null, confirmShape, null, cmp, 102236544, 12779520, 0, 6102712
             )
-            cmp.Y(1025503380)
+            cmp.startReplaceGroup(1025503380)
             // Repeats the mismatch test for the warning row, so both must change together.
             if (!r3.h_2.a0(confirmPassword) && password != confirmPassword) {
                 val centerVertically = Z.b_2.n
@@ -1316,16 +1316,16 @@ object RegistrationUi {
                 val localMap = cmp.n()
                 val materialized = Z.a_2.d(cmp, modifier)
                 val nodeFactory = x0.i_2.b
-                cmp.c0()
-                if (cmp.O_3) {
-                    cmp.m(nodeFactory)
+                cmp.startReusableNode()
+                if (cmp.inserting) {
+                    cmp.createNode(nodeFactory)
                 } else {
-                    cmp.l0()
+                    cmp.useNode()
                 }
                 N.e_2.V(cmp, x0.i_2.e, rowPolicy)
                 N.e_2.V(cmp, x0.i_2.d, localMap)
                 val setKeyHash = x0.i_2.f
-                if (cmp.O_3 || cmp.M() != keyHash) {
+                if (cmp.inserting || cmp.rememberedValue() != keyHash) {
                     m.a_2.k(keyHash, cmp, keyHash, setKeyHash)
                 }
                 N.e_2.V(cmp, x0.i_2.c, materialized)
@@ -1366,15 +1366,15 @@ object RegistrationUi {
             }
             cmp.q(false)
             t.e_2.a(cmp, androidx.compose.foundation.layout.c_2.f(modifier, 4f))
-            cmp.Y(1025527505)
-            val viewModelChangedForReferral = cmp.i(viewModel)
-            var onReferralSlot = cmp.M()
+            cmp.startReplaceGroup(1025527505)
+            val viewModelChangedForReferral = cmp.changedInstance(viewModel)
+            var onReferralSlot = cmp.rememberedValue()
             if (viewModelChangedForReferral || onReferralSlot === empty) {
                 val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onReferralCodeChange",
                     "onReferralCodeChange(Ljava/lang/String;)V", 0, 9
                 )
-                cmp.i0(reference)
+                cmp.updateRememberedValue(reference)
                 onReferralSlot = reference
             }
             val onReferralChange = onReferralSlot as p3.e_2
@@ -1391,17 +1391,17 @@ object RegistrationUi {
                 null, referralShape, null, cmp, 114819456, 12582912, 0, 6159928
             )
         }
-        cmp.v()?.d = StepRestart(state, viewModel, changed, 6)
+        cmp.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 6)
     }
 
     @JvmStatic
-    fun StatusStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(-104033871)
-        val dirty = if ((changed and 6) == 0) (if (cmp.i(state)) 4 else 2) or changed else changed
-        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(viewModel)) 32 else 16) else dirty
+    fun StatusStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(-104033871)
+        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(state)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.changedInstance(viewModel)) 32 else 16) else dirty
         if ((dirtyAll and 0x13) == 18 && cmp.D()) {
-            cmp.R()
+            cmp.skipToGroupEnd()
         } else {
             StepHeader(g2.a_2.A(), "Hozir nima bilan bandsiz?", null, cmp, 48, 4)
             val studying = WorkStudyStatus.STUDYING
@@ -1493,24 +1493,24 @@ object RegistrationUi {
                 val fullWidth = androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f)
                 val containerColor: Long
                 if (selected) {
-                    cmp.Y(1848922064)
+                    cmp.startReplaceGroup(1848922064)
                     containerColor = (cmp.l(z0.a) as x0_2).c
                     cmp.q(false)
                 } else {
-                    cmp.Y(1848924112)
+                    cmp.startReplaceGroup(1848924112)
                     containerColor = (cmp.l(z0.a) as x0_2).F
                     cmp.q(false)
                 }
                 val cardColors = G2_2.l(containerColor, cmp, 0)
                 val shape = A.e_2.a(12f)
-                cmp.Y(1848915245)
+                cmp.startReplaceGroup(1848915245)
                 // The select callback is keyed on both viewModel and this option's status, so each
                 // of the four options keeps its own instance.
-                val selectionChanged = cmp.i(viewModel) or cmp.g(status)
-                var onSelectSlot = cmp.M()
+                val selectionChanged = cmp.changedInstance(viewModel) or cmp.changed(status)
+                var onSelectSlot = cmp.rememberedValue()
                 if (selectionChanged || onSelectSlot === N.m_2.a) {
                     onSelectSlot = SelectWorkStudyStatus(viewModel, 1, status)
-                    cmp.i0(onSelectSlot)
+                    cmp.updateRememberedValue(onSelectSlot)
                 }
                 val onSelect = onSelectSlot as j3.a_2
                 cmp.q(false)
@@ -1520,7 +1520,7 @@ object RegistrationUi {
                 )
             }
         }
-        cmp.v()?.d = StepRestart(state, viewModel, changed, 3)
+        cmp.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 3)
     }
 
     @JvmStatic
@@ -1529,14 +1529,14 @@ object RegistrationUi {
         contestId: String,
         contestViewModel: ContestViewModel?,
         dialogViewModel: DialogViewModel?,
-        composer: N.n_2,
+        composer: Composer,
         changed: Int
     ) {
-        val cmp = composer as r_2
-        cmp.a0(711260409)
-        var dirty = if ((changed and 6) == 0) (if (cmp.i(navController)) 4 else 2) or changed else changed
+        val cmp = composer as Composer
+        cmp.startRestartGroup(711260409)
+        var dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(navController)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (cmp.g(contestId)) 32 else 16)
+            dirty = dirty or (if (cmp.changed(contestId)) 32 else 16)
         }
         // The two view-model groups are always marked 0x80 and 0x400 without any comparison. The
         // test on the next branch therefore depends only on navController, contestId and bit 0.
@@ -1549,35 +1549,35 @@ object RegistrationUi {
         var contestVm = contestViewModel
         var dialogVm = dialogViewModel
         if ((dirty and 0x493) == 1170 && cmp.D()) {
-            cmp.R()
+            cmp.skipToGroupEnd()
         } else {
-            cmp.T()
+            cmp.startDefaults()
             val dirtyWithDefaults: Int
             // With bit 0 set and cmp.B() false, the passed view models are kept as they are. The
             // other path resolves both from the nearest owner and throws IllegalStateException
             // when no owner is provided.
             if ((changed and 1) != 0 && !cmp.B()) {
-                cmp.R()
+                cmp.skipToGroupEnd()
                 // Clearing 0x1f80 drops the flags of both view-model groups (bits 7-12) once the
                 // defaults are settled.
                 dirtyWithDefaults = dirty and 0x1f80.inv()
             } else {
-                cmp.Z(1890788296)
+                cmp.startReplaceableGroup(1890788296)
                 val contestOwner = y1.b_2.a(cmp)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val contestFactory = W.a_2.k(contestOwner, cmp)
-                cmp.Z(1729797275)
+                cmp.startReplaceableGroup(1729797275)
                 val contestExtras = if (contestOwner is androidx.lifecycle.j)
                     contestOwner.defaultViewModelCreationExtras else x1.a_2.b
                 val createdContest = W.c_2.J(ContestViewModel::class.java, contestOwner, contestFactory, contestExtras, cmp)
                 cmp.q(false)
                 cmp.q(false)
                 contestVm = createdContest as ContestViewModel
-                cmp.Z(1890788296)
+                cmp.startReplaceableGroup(1890788296)
                 val dialogOwner = y1.b_2.a(cmp)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val dialogFactory = W.a_2.k(dialogOwner, cmp)
-                cmp.Z(1729797275)
+                cmp.startReplaceableGroup(1729797275)
                 val dialogExtras = if (dialogOwner is androidx.lifecycle.j)
                     dialogOwner.defaultViewModelCreationExtras else x1.a_2.b
                 val createdDialog = W.c_2.J(DialogViewModel::class.java, dialogOwner, dialogFactory, dialogExtras, cmp)
@@ -1586,26 +1586,26 @@ object RegistrationUi {
                 dialogVm = createdDialog as DialogViewModel
                 dirtyWithDefaults = dirty and 0x1f80.inv()
             }
-            cmp.r()
+            cmp.endDefaults()
             val contestState = N.e_2.w(contestVm!!.uiState, cmp)
             val dialogState = N.e_2.w(dialogVm!!.uiState, cmp)
-            cmp.Y(-1222593260)
-            var snackbarSlot = cmp.M()
+            cmp.startReplaceGroup(-1222593260)
+            var snackbarSlot = cmp.rememberedValue()
             val empty = N.m_2.a
             if (snackbarSlot === empty) {
                 snackbarSlot = y4()
-                cmp.i0(snackbarSlot)
+                cmp.updateRememberedValue(snackbarSlot)
             }
             val snackbarHostState = snackbarSlot as y4
             cmp.q(false)
-            cmp.Y(-1222591196)
+            cmp.startReplaceGroup(-1222591196)
             // (dirtyWithDefaults and 0x70) == 32 reuses the caller's contestId flag instead of
             // comparing again. The load block is then passed with contestId as its key.
-            val loadChanged = ((dirtyWithDefaults and 0x70) == 32) or cmp.i(contestVm)
-            var loadSlot = cmp.M()
+            val loadChanged = ((dirtyWithDefaults and 0x70) == 32) or cmp.changedInstance(contestVm)
+            var loadSlot = cmp.rememberedValue()
             if (loadChanged || loadSlot === empty) {
                 loadSlot = LoadContestEffect(contestVm, contestId, null)
-                cmp.i0(loadSlot)
+                cmp.updateRememberedValue(loadSlot)
             }
             val loadBlock = loadSlot as j3.e_2
             cmp.q(false)
@@ -1613,49 +1613,49 @@ object RegistrationUi {
             // Each message block is keyed on its own message, so the dialog message and the
             // contest message are handled independently.
             val dialogMessage = (dialogState.value as DialogUiState).message
-            cmp.Y(-1222588206)
-            val dialogChanged = cmp.g(dialogState) or cmp.i(dialogVm)
-            var dialogMessageSlot = cmp.M()
+            cmp.startReplaceGroup(-1222588206)
+            val dialogChanged = cmp.changed(dialogState) or cmp.changedInstance(dialogVm)
+            var dialogMessageSlot = cmp.rememberedValue()
             if (dialogChanged || dialogMessageSlot === empty) {
                 dialogMessageSlot = ReportMessageEffect(dialogState, snackbarHostState, dialogVm, null)
-                cmp.i0(dialogMessageSlot)
+                cmp.updateRememberedValue(dialogMessageSlot)
             }
             val dialogMessageBlock = dialogMessageSlot as j3.e_2
             cmp.q(false)
             N.e_2.f(cmp, dialogMessageBlock, dialogMessage)
             val contestMessage = (contestState.value as ContestDetailUiState).message
-            cmp.Y(-1222581740)
-            val contestChanged = cmp.g(contestState) or cmp.i(contestVm)
-            var contestMessageSlot = cmp.M()
+            cmp.startReplaceGroup(-1222581740)
+            val contestChanged = cmp.changed(contestState) or cmp.changedInstance(contestVm)
+            var contestMessageSlot = cmp.rememberedValue()
             if (contestChanged || contestMessageSlot === empty) {
                 contestMessageSlot = ContestMessageEffect(contestState, snackbarHostState, contestVm, null)
-                cmp.i0(contestMessageSlot)
+                cmp.updateRememberedValue(contestMessageSlot)
             }
             val contestMessageBlock = contestMessageSlot as j3.e_2
             cmp.q(false)
             N.e_2.f(cmp, contestMessageBlock, contestMessage)
-            cmp.Y(-1222576324)
+            cmp.startReplaceGroup(-1222576324)
             // The dismiss and confirm callbacks exist only while showDialog is true. Their groups
             // sit inside the -1222576324 group, so both outcomes close back to the same depth at
             // cmp.q(false).
             if ((dialogState.value as DialogUiState).showDialog) {
-                cmp.Y(-1222574062)
-                val dialogVmChanged = cmp.i(dialogVm)
-                var dismissSlot = cmp.M()
+                cmp.startReplaceGroup(-1222574062)
+                val dialogVmChanged = cmp.changedInstance(dialogVm)
+                var dismissSlot = cmp.rememberedValue()
                 if (dialogVmChanged || dismissSlot === empty) {
                     val reference = DismissReportReference(0, dialogVm, DialogViewModel::class.java, "dismissDialog", "dismissDialog()V", 0, 0)
-                    cmp.i0(reference)
+                    cmp.updateRememberedValue(reference)
                     dismissSlot = reference
                 }
                 val dismissReference = dismissSlot as p3.e_2
                 cmp.q(false)
                 val onDismiss = dismissReference as j3.a_2
-                cmp.Y(-1222572270)
-                val dialogVmChangedForConfirm = cmp.i(dialogVm)
-                var confirmSlot = cmp.M()
+                cmp.startReplaceGroup(-1222572270)
+                val dialogVmChangedForConfirm = cmp.changedInstance(dialogVm)
+                var confirmSlot = cmp.rememberedValue()
                 if (dialogVmChangedForConfirm || confirmSlot === empty) {
                     confirmSlot = ReportConfirmAction(dialogVm, 0)
-                    cmp.i0(confirmSlot)
+                    cmp.updateRememberedValue(confirmSlot)
                 }
                 val onConfirm = confirmSlot as j3.e_2
                 cmp.q(false)
@@ -1668,71 +1668,71 @@ object RegistrationUi {
                 V.b_2.c(-1007431928, ProfileScreenContent(contestState, contestVm, contestId, navController), cmp), cmp, 805309488, 501
             )
         }
-        cmp.v()?.d = ContestDetailRestart(changed, 0, navController, contestId, contestVm, dialogVm)
+        cmp.endRestartGroup()?.d = ContestDetailRestart(changed, 0, navController, contestId, contestVm, dialogVm)
     }
 
     @JvmStatic
-    fun CreatePostScreen(navController: androidx.navigation.NavHostController, viewModel: CreatePostViewModel?, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(907164547)
-        val dirty = if ((changed and 6) == 0) (if (cmp.i(navController)) 4 else 2) or changed else changed
+    fun CreatePostScreen(navController: androidx.navigation.NavHostController, viewModel: CreatePostViewModel?, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(907164547)
+        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(navController)) 4 else 2) or changed else changed
         var postVm = viewModel
         val dirtyAll = if ((changed and 0x30) == 0) dirty or 0x10 else dirty
         if ((dirtyAll and 0x13) == 18 && cmp.D()) {
-            cmp.R()
+            cmp.skipToGroupEnd()
         } else {
-            cmp.T()
+            cmp.startDefaults()
             if ((changed and 1) != 0 && !cmp.B()) {
-                cmp.R()
+                cmp.skipToGroupEnd()
             } else {
-                cmp.Z(1890788296)
+                cmp.startReplaceableGroup(1890788296)
                 val owner = y1.b_2.a(cmp)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = W.a_2.k(owner, cmp)
-                cmp.Z(1729797275)
+                cmp.startReplaceableGroup(1729797275)
                 val extras = if (owner is androidx.lifecycle.j) owner.defaultViewModelCreationExtras else x1.a_2.b
                 val created = W.c_2.J(CreatePostViewModel::class.java, owner, factory, extras, cmp)
                 cmp.q(false)
                 cmp.q(false)
                 postVm = created as CreatePostViewModel
             }
-            cmp.r()
+            cmp.endDefaults()
             val uiState = N.e_2.w(postVm!!.uiState, cmp)
-            cmp.Y(-1170854185)
-            var textSlot = cmp.M()
+            cmp.startReplaceGroup(-1170854185)
+            var textSlot = cmp.rememberedValue()
             val empty = N.m_2.a
             val equalityPolicy = X_2.i
             // The text and the image selection are stored once with no key. They persist across
             // passes and are not reset when postVm changes.
             if (textSlot === empty) {
                 textSlot = N.e_2.O("", equalityPolicy)
-                cmp.i0(textSlot)
+                cmp.updateRememberedValue(textSlot)
             }
             val postText = textSlot as d0_2<Any?>
             var imagesSlot = a0_2.i(cmp, false, -1170852309)
             if (imagesSlot === empty) {
                 imagesSlot = N.e_2.O(v_2.d, equalityPolicy)
-                cmp.i0(imagesSlot)
+                cmp.updateRememberedValue(imagesSlot)
             }
             val selectedImages = imagesSlot as d0_2<Any?>
             cmp.q(false)
             val contract = f.b_2(0)
-            cmp.Y(-1170844827)
-            var onPickedSlot = cmp.M()
+            cmp.startReplaceGroup(-1170844827)
+            var onPickedSlot = cmp.rememberedValue()
             if (onPickedSlot === empty) {
                 onPickedSlot = app.ui.StateSetterLambda(selectedImages, 7)
-                cmp.i0(onPickedSlot)
+                cmp.updateRememberedValue(onPickedSlot)
             }
             val onPicked = onPickedSlot as j3.c_2
             cmp.q(false)
             val launcher = W1.a_2.n(contract, onPicked, cmp, 48)
             val posted = (uiState.value as CreatePostUiState).isSuccess
-            cmp.Y(-1170840909)
-            val effectChanged = cmp.g(uiState) or cmp.i(navController)
-            var effectSlot = cmp.M()
+            cmp.startReplaceGroup(-1170840909)
+            val effectChanged = cmp.changed(uiState) or cmp.changedInstance(navController)
+            var effectSlot = cmp.rememberedValue()
             if (effectChanged || effectSlot === empty) {
                 effectSlot = CreatePostSuccessEffect(navController, uiState, null)
-                cmp.i0(effectSlot)
+                cmp.updateRememberedValue(effectSlot)
             }
             val effectBlock = effectSlot as j3.e_2
             cmp.q(false)
@@ -1745,6 +1745,6 @@ object RegistrationUi {
                 805306416, 509
             )
         }
-        cmp.v()?.d = app.ui.ChangedFlagsWrapper(changed, 1, navController, postVm)
+        cmp.endRestartGroup()?.d = app.ui.ChangedFlagsWrapper(changed, 1, navController, postVm)
     }
 }

@@ -11,8 +11,6 @@ import K.u2_2
 import K.x0_2
 import K.z0
 
-import N.n_2
-import N.r_2
 
 import android.graphics.Bitmap
 
@@ -20,27 +18,28 @@ import t.T_2
 import t.m_2
 import t.t_2
 import t.v_2
+import androidx.compose.runtime.Composer
 
 /**
  * Card body showing the entry QR code ([kind] 0) or the exit QR code
  * (any other [kind]); a progress indicator stands in while [qrBitmap] is null.
  */
 class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
-    Function3<v_2, n_2, Int, Unit> {
+    Function3<v_2, Composer, Int, Unit> {
     /**
      * Kind 0 draws the entry code and every other kind draws the exit code. The branches differ
      * only in icon, colour field (a or j), title, content description, hint and group keys.
      */
-    override fun invoke(scope: v_2, composer: n_2, changed: Int) {
+    override fun invoke(scope: v_2, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Same mask test: with changed = 16, 16 and 0x11 equals 16. The early return skips
                 // every call below, so both halves of each c0()/q(true) and Y()/q(false) pair are
                 // skipped together.
                 if ((changed and 0x11) == 16) {
-                    val skippingComposer = composer as r_2
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.D()) {
-                        skippingComposer.R()
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -48,24 +47,24 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 val columnModifier = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
                 val horizontalAlignment = Z.b_2.q
                 val columnPolicy = t_2.a(m_2.g(8f), horizontalAlignment, composer, 54)
-                val composerImpl = composer as r_2
+                val composerImpl = composer as Composer
                 val columnKeyHash = composerImpl.P
                 val columnLocalMap = composerImpl.n()
                 val columnMaterialized = Z.a_2.d(composer, columnModifier)
                 val nodeFactory = x0.i_2.b
                 // Emit the column's layout node
-                composerImpl.c0()
-                if (composerImpl.O_3) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.l0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = x0.i_2.e
                 N.e_2.V(composer, setMeasurePolicy, columnPolicy)
                 val setLocalMap = x0.i_2.d
                 N.e_2.V(composer, setLocalMap, columnLocalMap)
                 val setCompositeKeyHash = x0.i_2.f
-                if (composerImpl.O_3 || composerImpl.M() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     m.a_2.k(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = x0.i_2.c
@@ -78,15 +77,15 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 // The row uses the bare base modifier, without the 16 padding applied to the
                 // column.
                 val rowMaterialized = Z.a_2.d(composer, baseModifier)
-                composerImpl.c0()
-                if (composerImpl.O_3) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.l0()
+                    composerImpl.useNode()
                 }
                 N.e_2.V(composer, setMeasurePolicy, rowPolicy)
                 N.e_2.V(composer, setLocalMap, rowLocalMap)
-                if (composerImpl.O_3 || composerImpl.M() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     m.a_2.k(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                 }
                 N.e_2.V(composer, setModifier, rowMaterialized)
@@ -102,7 +101,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 // Each Y(key) is followed by a q(false) on every path, including the null-bitmap
                 // path where nothing is drawn between them. Keep these pairs balanced when
                 // editing.
-                composerImpl.Y(965176742)
+                composerImpl.startReplaceGroup(965176742)
                 // qrBitmap is read once, so the null test and the drawing use the same reference.
                 val bitmap = qrBitmap
                 // shown is null exactly when qrBitmap is null, and the next group relies on that
@@ -115,7 +114,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                     shown = Unit
                 }
                 composerImpl.q(false)
-                composerImpl.Y(965176422)
+                composerImpl.startReplaceGroup(965176422)
                 // With a bitmap only the image is drawn, and with null only the indicator, so
                 // exactly one of the two appears.
                 if (shown == null) {
@@ -132,9 +131,9 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 // This branch mirrors kind 0 step for step. A layout change made in one branch has
                 // to be repeated in the other to keep the two cards alike.
                 if ((changed and 0x11) == 16) {
-                    val skippingComposer = composer as r_2
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.D()) {
-                        skippingComposer.R()
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -142,24 +141,24 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 val columnModifier = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
                 val horizontalAlignment = Z.b_2.q
                 val columnPolicy = t_2.a(m_2.g(8f), horizontalAlignment, composer, 54)
-                val composerImpl = composer as r_2
+                val composerImpl = composer as Composer
                 val columnKeyHash = composerImpl.P
                 val columnLocalMap = composerImpl.n()
                 val columnMaterialized = Z.a_2.d(composer, columnModifier)
                 val nodeFactory = x0.i_2.b
                 // Emit the column's layout node
-                composerImpl.c0()
-                if (composerImpl.O_3) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.l0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = x0.i_2.e
                 N.e_2.V(composer, setMeasurePolicy, columnPolicy)
                 val setLocalMap = x0.i_2.d
                 N.e_2.V(composer, setLocalMap, columnLocalMap)
                 val setCompositeKeyHash = x0.i_2.f
-                if (composerImpl.O_3 || composerImpl.M() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     m.a_2.k(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = x0.i_2.c
@@ -170,15 +169,15 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 val rowKeyHash = composerImpl.P
                 val rowLocalMap = composerImpl.n()
                 val rowMaterialized = Z.a_2.d(composer, baseModifier)
-                composerImpl.c0()
-                if (composerImpl.O_3) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.l0()
+                    composerImpl.useNode()
                 }
                 N.e_2.V(composer, setMeasurePolicy, rowPolicy)
                 N.e_2.V(composer, setLocalMap, rowLocalMap)
-                if (composerImpl.O_3 || composerImpl.M() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     m.a_2.k(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                 }
                 N.e_2.V(composer, setModifier, rowMaterialized)
@@ -195,7 +194,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 composerImpl.q(true)
                 // These group keys differ from the ones in the kind 0 branch, and each still pairs
                 // with a q(false).
-                composerImpl.Y(965240677)
+                composerImpl.startReplaceGroup(965240677)
                 val bitmap = qrBitmap
                 val shown: Unit?
                 if (bitmap == null) {
@@ -205,7 +204,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                     shown = Unit
                 }
                 composerImpl.q(false)
-                composerImpl.Y(965240388)
+                composerImpl.startReplaceGroup(965240388)
                 if (shown == null) {
                     T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                 }

@@ -14,8 +14,6 @@ import K.u2_2
 import K.x0_2
 import K.z0
 
-import N.n_2
-import N.r_2
 
 import com.veltenia.veltenia.data.model.Team
 
@@ -23,6 +21,7 @@ import t.T_2
 import t.m_2
 import t.t_2
 import t.v_2
+import androidx.compose.runtime.Composer
 
 /**
  * Team-selection card body: a progress indicator while [loading], a hint when
@@ -35,36 +34,36 @@ class TeamListContent(
     val onCreateTeam: () -> Unit,
     val busy: Boolean,
     val onTeamClick: (Team) -> Unit,
-) : Function3<v_2, n_2, Int, Unit> {
+) : Function3<v_2, Composer, Int, Unit> {
     /**
      * Draw order: the title row, the description, then exactly one of loading indicator, empty
      * hint or team cards, and finally the create-team button.
      */
-    override fun invoke(scope: v_2, composer: n_2, changed: Int) {
-        if ((changed and 0x11) == 16 && (composer as r_2).D()) {
-            composer.R()
+    override fun invoke(scope: v_2, composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+            composer.skipToGroupEnd()
         } else {
             val baseModifier = Z.n_2.a
             val columnModifier = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
             val columnPolicy = t_2.a(m_2.g(12f), Z.b_2.p, composer, 6)
-            val composerImpl = composer as r_2
+            val composerImpl = composer as Composer
             val columnKeyHash = composerImpl.P
             val columnLocalMap = composerImpl.n()
             val columnMaterialized = Z.a_2.d(composer, columnModifier)
             val nodeFactory = x0.i_2.b
             // Emit the column's layout node
-            composerImpl.c0()
-            if (composerImpl.O_3) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.l0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = x0.i_2.e
             N.e_2.V(composer, setMeasurePolicy, columnPolicy)
             val setLocalMap = x0.i_2.d
             N.e_2.V(composer, setLocalMap, columnLocalMap)
             val setCompositeKeyHash = x0.i_2.f
-            if (composerImpl.O_3 || composerImpl.M() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 m.a_2.k(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
             }
             val setModifier = x0.i_2.c
@@ -75,15 +74,15 @@ class TeamListContent(
             val rowKeyHash = composerImpl.P
             val rowLocalMap = composerImpl.n()
             val rowMaterialized = Z.a_2.d(composer, baseModifier)
-            composerImpl.c0()
-            if (composerImpl.O_3) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.l0()
+                composerImpl.useNode()
             }
             N.e_2.V(composer, setMeasurePolicy, rowPolicy)
             N.e_2.V(composer, setLocalMap, rowLocalMap)
-            if (composerImpl.O_3 || composerImpl.M() != rowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 m.a_2.k(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
             }
             N.e_2.V(composer, setModifier, rowMaterialized)
@@ -109,22 +108,22 @@ class TeamListContent(
             // Loading takes priority. While it is true, teams is not consulted, so even a
             // non-empty list shows only the indicator.
             if (isLoading) {
-                composerImpl.Y(-793040170)
+                composerImpl.startReplaceGroup(-793040170)
                 val boxModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
                 val boxPolicy = t.q_2.e(Z.b_2.h, false)
                 val boxKeyHash = composerImpl.P
                 val boxLocalMap = composerImpl.n()
                 val boxMaterialized = Z.a_2.d(composer, boxModifier)
                 // Emit the centering box's layout node
-                composerImpl.c0()
-                if (composerImpl.O_3) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.l0()
+                    composerImpl.useNode()
                 }
                 N.e_2.V(composer, setMeasurePolicy, boxPolicy)
                 N.e_2.V(composer, setLocalMap, boxLocalMap)
-                if (composerImpl.O_3 || composerImpl.M() != boxKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     m.a_2.k(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
                 }
                 N.e_2.V(composer, setModifier, boxMaterialized)
@@ -137,13 +136,13 @@ class TeamListContent(
                 // An empty list shows only the hint. The create-team button below still appears
                 // after it.
                 if (teams.isEmpty()) {
-                    composerImpl.Y(-792781847)
+                    composerImpl.startReplaceGroup(-792781847)
                     val emptyStyle = (composerImpl.l(typographyLocal) as M5).l
                     g5.b("Hali jamoangiz yo'q", null, (composerImpl.l(colorSchemeLocal) as x0_2).i, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 6, 0, 65530)
                     composerImpl.q(false)
                 } else {
-                    composerImpl.Y(-792464004)
+                    composerImpl.startReplaceGroup(-792464004)
                     // One card is drawn per list entry, in list order, and duplicate entries
                     // produce duplicate cards. Every card gets the same onTeamClick and busy flag.
                     for (team in teams) {

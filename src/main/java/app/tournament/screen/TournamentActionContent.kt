@@ -10,18 +10,17 @@ import K.u2_2
 import K.x0_2
 import K.z0
 
-import N.n_2
-import N.r_2
 
 import t.T_2
 import t.m_2
+import androidx.compose.runtime.Composer
 
 /**
  * Content lambdas for the tournament screen's buttons and for the
  * "already applied" card; [kind] selects which content is drawn.
  */
 class TournamentActionContent(val kind: Int) :
-    Function3<Any, n_2, Int, Unit> {
+    Function3<Any, Composer, Int, Unit> {
     /**
      * Each constant is stateless apart from kind, so one instance can serve every composition.
      * Kinds 0 to 5 follow the order declared here.
@@ -39,28 +38,28 @@ class TournamentActionContent(val kind: Int) :
      * Any kind outside 0..4 falls to the else branch and draws the new-team button, not only kind
      * 5.
      */
-    override fun invoke(scope: Any, composer: n_2, changed: Int) {
+    override fun invoke(scope: Any, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // The mask 0x11 is 17, which is bits 0 and 4. The test passes only when bit 4 is
                 // set and bit 0 is clear: changed = 16 gives 16 and 17 = 16, while 17 or 0 do not.
                 // Only then is D() consulted and R() taken instead of drawing.
-                if ((changed and 0x11) == 16 && (composer as r_2).D()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     g5.b("Arizalarni ko'rib chiqish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 6, 0, 131070)
                 }
             }
             1 -> {
-                if ((changed and 0x11) == 16 && (composer as r_2).D()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.a_2.i(
                         androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f), 16f)
                     val verticalAlignment = Z.b_2.n
                     val rowPolicy = T_2.a(m_2.g(12f), verticalAlignment, composer, 54)
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     // The hash is read from P before c0(), so the later comparison with M() uses
                     // the value from before this node began.
                     val compoundKeyHash = composerImpl.P
@@ -68,16 +67,16 @@ class TournamentActionContent(val kind: Int) :
                     val materializedModifier = Z.a_2.d(composer, rowModifier)
                     val nodeFactory = x0.i_2.b
                     // Emit the row's layout node
-                    composerImpl.c0()
-                    if (composerImpl.O_3) {
-                        composerImpl.m(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.l0()
+                        composerImpl.useNode()
                     }
                     N.e_2.V(composer, x0.i_2.e, rowPolicy)
                     N.e_2.V(composer, x0.i_2.d, localMap)
                     val setCompositeKeyHash = x0.i_2.f
-                    if (composerImpl.O_3 || composerImpl.M() != compoundKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                         m.a_2.k(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                     }
                     N.e_2.V(composer, x0.i_2.c, materializedModifier)
@@ -93,8 +92,8 @@ class TournamentActionContent(val kind: Int) :
                 }
             }
             2 -> {
-                if ((changed and 0x11) == 16 && (composer as r_2).D()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val icon = a.a_2.F()
                     val baseModifier = Z.n_2.a
@@ -107,8 +106,8 @@ class TournamentActionContent(val kind: Int) :
                 }
             }
             3 -> {
-                if ((changed and 0x11) == 16 && (composer as r_2).D()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val icon = l3.a_2.X()
                     val baseModifier = Z.n_2.a
@@ -119,16 +118,16 @@ class TournamentActionContent(val kind: Int) :
                 }
             }
             4 -> {
-                if ((changed and 0x11) == 16 && (composer as r_2).D()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     g5.b("Tanlash", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070)
                 }
             }
             else -> {
-                if ((changed and 0x11) == 16 && (composer as r_2).D()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val icon = i2.e_2.X()
                     val baseModifier = Z.n_2.a

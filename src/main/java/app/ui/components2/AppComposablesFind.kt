@@ -19,7 +19,6 @@ import K.z0
 import N.*
 import N.X_2
 import N.d0_2
-import N.r_2
 import Z.q_2
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
@@ -35,14 +34,15 @@ import t.B_2
 import t.t_2
 import app.ui.nav.FindTopBar
 import app.ui.nav.FindViewModel
+import androidx.compose.runtime.Composer
 
-fun showMainTabs(navController: androidx.navigation.NavHostController, viewModel: FindViewModel?, composer: N.n_2?, changed: Int) {
+fun showMainTabs(navController: androidx.navigation.NavHostController, viewModel: FindViewModel?, composer: Composer?, changed: Int) {
     var currentViewModel: FindViewModel? = viewModel
-    val composerImpl = composer as r_2
-    composerImpl.a0(-1283595744)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1283595744)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.i(navController)) 4 else 2) or changed
+        dirty = (if (composerImpl.changedInstance(navController)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -51,18 +51,18 @@ fun showMainTabs(navController: androidx.navigation.NavHostController, viewModel
         dirty = dirty or 16
     }
     if ((dirty and 19) != 18 || !composerImpl.D()) {
-        composerImpl.T()
+        composerImpl.startDefaults()
         // When bit 0 of changed is clear or B() is true, the view model always comes from the
         // store owner and replaces any viewModel passed in. Otherwise this step is skipped and the
         // argument is kept.
         if ((changed and 1) == 0 || composerImpl.B()) {
-            composerImpl.Z(1890788296)
+            composerImpl.startReplaceableGroup(1890788296)
             val storeOwner = y1.b_2.a(composerImpl)
             if (storeOwner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             } else {
                 val factory = W.a_2.k(storeOwner, composerImpl)
-                composerImpl.Z(1729797275)
+                composerImpl.startReplaceableGroup(1729797275)
                 // An owner that has a default factory supplies its own creation extras; other
                 // owners use x1.a_2.b.
                 val extras = if (storeOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner.defaultViewModelCreationExtras else x1.a_2.b
@@ -72,17 +72,17 @@ fun showMainTabs(navController: androidx.navigation.NavHostController, viewModel
                 currentViewModel = created as FindViewModel
             }
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
-        composerImpl.r()
+        composerImpl.endDefaults()
         val uiState = N.e_2.w(currentViewModel!!.state, composerImpl)
         val tabs = X2.n_2.V(*arrayOf("Ko'ngillilar", "Tanlovlar", "Xarita"))
         val windowInsets = B_2()
         c4_2.a(null, FindTopBar.content, null, null, null, 0, 0L, 0L, windowInsets, V.b_2.c(1475941361, app.ui.ProfileScreenContent(currentViewModel, uiState, navController, tabs, 4), composerImpl), composerImpl, 805306416, 253)
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.v()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = app.ui.ChangedFlagsWrapper(changed, 12, navController, currentViewModel)
     }

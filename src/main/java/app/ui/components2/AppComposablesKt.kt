@@ -19,7 +19,6 @@ import K.z0
 import N.*
 import N.X_2
 import N.d0_2
-import N.r_2
 import Z.q_2
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
@@ -33,6 +32,7 @@ import m.L_2
 import m0.A_2
 import t.B_2
 import t.t_2
+import androidx.compose.runtime.Composer
 
 var sharedIcon: m0.e_2? = null
 var auxiliaryIcon: m0.e_2? = null
@@ -181,39 +181,39 @@ fun schoolIcon(): m0.e_2 {
     return icon
 }
 
-fun showContestDetails(contest: Contest, composer: N.n_2?, changed: Int) {
-    val composerImpl = composer as r_2
-    composerImpl.a0(-2015883959)
+fun showContestDetails(contest: Contest, composer: Composer?, changed: Int) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-2015883959)
     var dirty = changed
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.i(contest)) 4 else 2) or changed
+        dirty = (if (composerImpl.changedInstance(contest)) 4 else 2) or changed
     }
     // With a single parameter, only bits 0-1 decide whether the body is skipped.
     if ((dirty and 3) == 2 && composerImpl.D()) {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     } else {
         G2_2.c(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0F), 16), null, null, null, null, V.b_2.c(-1099778793, ContestCardContent(contest, 1), composerImpl), composerImpl, 196614, 30)
     }
-    val scope = composerImpl.v()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ContestDetailsRestart(contest, changed, 0)
     }
 }
 
-fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, composer: N.n_2?, changed: Int) {
-    val composerImpl = composer as r_2
-    composerImpl.a0(-1749205669)
+fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, composer: Composer?, changed: Int) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1749205669)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.i(contests)) 4 else 2) or changed
+        dirty = (if (composerImpl.changedInstance(contests)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.i(onContestClick)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onContestClick)) 32 else 16)
     }
     if ((dirty and 19) == 18 && composerImpl.D()) {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     } else {
         // Only contests with both coordinates can be placed on the map
         val locatedContests = ArrayList<Contest>()
@@ -224,13 +224,13 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
                 locatedContests.add(next)
             }
         }
-        composerImpl.Y(-1090790192)
+        composerImpl.startReplaceGroup(-1090790192)
         // The fallback center is created only while the slot still holds N.m_2.a. After that, the
         // stored LatLng is reused.
-        var remembered = composerImpl.M()
+        var remembered = composerImpl.rememberedValue()
         if (remembered == N.m_2.a) {
             remembered = LatLng(41.2995, 69.2401)
-            composerImpl.i0(remembered)
+            composerImpl.updateRememberedValue(remembered)
         }
         var cameraTarget = remembered as LatLng
         composerImpl.q(false)
@@ -241,29 +241,29 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
             cameraTarget = LatLng(focusContest.latitude!!, focusContest.longitude!!)
         }
         val initialPosition = InitialCameraPosition(5, cameraTarget)
-        composerImpl.Z(-1911106014)
+        composerImpl.startReplaceableGroup(-1911106014)
         val saver = CameraPositionState.Saver
         val cameraState = W.c_2.B(arrayOf<Any>(), saver, null, B.o_2(11, initialPosition), composerImpl, 72, 0) as CameraPositionState
         composerImpl.q(false)
         // With no located contests, a text message is shown instead of the map.
         if (locatedContests.isEmpty()) {
-            composerImpl.Y(545575885)
+            composerImpl.startReplaceGroup(545575885)
             val fillMax = androidx.compose.foundation.layout.c_2.c
             val boxPolicy = t.q_2.e(Z.b_2.h, false)
             val compoundHash = composerImpl.P
             val localMap = composerImpl.n()
             val boxModifier = Z.a_2.d(composerImpl, fillMax)
             val nodeFactory = x0.i_2.b
-            composerImpl.c0()
-            if (composerImpl.O_3) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.l0()
+                composerImpl.useNode()
             }
             N.e_2.V(composerImpl, x0.i_2.e, boxPolicy)
             N.e_2.V(composerImpl, x0.i_2.d, localMap)
             val setCompoundHash = x0.i_2.f
-            if (composerImpl.O_3 || composerImpl.M() != compoundHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compoundHash) {
                 m.a_2.k(compoundHash, composerImpl, compoundHash, setCompoundHash)
             }
             N.e_2.V(composerImpl, x0.i_2.c, boxModifier)
@@ -272,49 +272,49 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
             composerImpl.q(true)
             composerImpl.q(false)
         } else {
-            composerImpl.Y(545947730)
+            composerImpl.startReplaceGroup(545947730)
             GoogleMapKt.GoogleMap(false, androidx.compose.foundation.layout.c_2.c, cameraState, null, null, null, null, null, null, null, null, null, null, null, null, null, V.b_2.c(-2019504356, ContestMapMarkers(locatedContests, 2, onContestClick), composerImpl), composerImpl, (CameraPositionState.`$stable` shl 6) or 0x30, 1572864, 65529)
             composerImpl.q(false)
         }
     }
-    val scope = composerImpl.v()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ContestMapRestart(contests, onContestClick, changed, 0)
     }
 }
 
-fun showPostCard(post: Post, title: String, subtitle: String, isLiked: Boolean, onLikeClick: () -> Unit, onAuthorClick: () -> Unit, onCommentClick: () -> Unit, modifier: q_2, composer: N.n_2?, changed: Int) {
-    val composerImpl = composer as r_2
-    composerImpl.a0(-2021060856)
+fun showPostCard(post: Post, title: String, subtitle: String, isLiked: Boolean, onLikeClick: () -> Unit, onAuthorClick: () -> Unit, onCommentClick: () -> Unit, modifier: q_2, composer: Composer?, changed: Int) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-2021060856)
     var dirty: Int
     val usedModifier: q_2
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.i(post)) 4 else 2) or changed
+        dirty = (if (composerImpl.changedInstance(post)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.g(title)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(title)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.g(subtitle)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(subtitle)) 256 else 128)
     }
     if ((changed and 0xC00) == 0) {
-        dirty = dirty or (if (composerImpl.h(isLiked)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(isLiked)) 2048 else 1024)
     }
     if ((changed and 24576) == 0) {
-        dirty = dirty or (if (composerImpl.i(onLikeClick)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(onLikeClick)) 16384 else 8192)
     }
     if ((196608 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.i(onAuthorClick)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changedInstance(onAuthorClick)) 131072 else 65536)
     }
     if ((1572864 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.i(onCommentClick)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changedInstance(onCommentClick)) 1048576 else 524288)
     }
     // 12582912 forces the eighth slot (bits 22-24) to "unchanged". With that set, 4793490 requires
     // all eight slots to be unchanged before the body is skipped.
     if (((dirty or 12582912) and 4793491) == 4793490 && composerImpl.D()) {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
         usedModifier = modifier
     } else {
         val defaultModifier = Z.n_2.a
@@ -324,10 +324,10 @@ fun showPostCard(post: Post, title: String, subtitle: String, isLiked: Boolean, 
         if (isLiked) {
             // The two branches use different group keys so each color lookup stays its own group.
             // The shared q(false) below closes whichever one was opened.
-            composerImpl.Y(-1962120630)
+            composerImpl.startReplaceGroup(-1962120630)
             likeTint = (composerImpl.l(z0.a) as x0_2).w
         } else {
-            composerImpl.Y(-1962119435)
+            composerImpl.startReplaceGroup(-1962119435)
             likeTint = (composerImpl.l(z0.a) as x0_2).s
         }
         composerImpl.q(false)
@@ -339,32 +339,32 @@ fun showPostCard(post: Post, title: String, subtitle: String, isLiked: Boolean, 
         G2_2.c(cardModifier, A.e_2.a(16), colors, elevation, null, V.b_2.c(-715063594, PostCardContent(post, subtitle, onAuthorClick, onCommentClick, title, onLikeClick, likeScale, isLiked, likeColor), composerImpl), composerImpl, 196608, 16)
         usedModifier = defaultModifier
     }
-    val scope = composerImpl.v()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = PostCardRestart(post, title, subtitle, isLiked, onLikeClick, onAuthorClick, onCommentClick, usedModifier, changed)
     }
 }
 
-fun showVolunteerItem(volunteer: Profile, onClick: () -> Unit, composer: N.n_2?, changed: Int) {
-    val composerImpl = composer as r_2
-    composerImpl.a0(-1484153904)
+fun showVolunteerItem(volunteer: Profile, onClick: () -> Unit, composer: Composer?, changed: Int) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1484153904)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.g(volunteer)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(volunteer)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.i(onClick)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 32 else 16)
     }
     if ((dirty and 19) == 18 && composerImpl.D()) {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     } else {
         // dirty shr 3 and 14 moves onClick's slot into the first slot, matching where onClick is
         // passed.
         G2_2.d(onClick, androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0F), false, null, null, null, null, null, V.b_2.c(-2118466043, VolunteerItemContent(volunteer, 0), composerImpl), composerImpl, (dirty shr 3 and 14) or 0x6000030, 252)
     }
-    val scope = composerImpl.v()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = VolunteerItemRestart(volunteer, onClick, changed, 0)
     }

@@ -19,7 +19,6 @@ import K.z0
 import N.*
 import N.X_2
 import N.d0_2
-import N.r_2
 import Z.q_2
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
@@ -33,39 +32,40 @@ import m.L_2
 import m0.A_2
 import t.B_2
 import t.t_2
+import androidx.compose.runtime.Composer
 
 fun showCreateSheet(
     onDismiss: () -> Unit,
     onCreatePost: () -> Unit,
     onCreateContest: () -> Unit,
     onCreateTeam: () -> Unit,
-    composer: N.n_2?,
+    composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as r_2
-    composerImpl.a0(1819031500)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1819031500)
     var dirty: Int
     // Each parameter has a 3-bit slot in changed and dirty, starting at bit 1. In a slot, 4 means
     // changed since last time and 2 means unchanged. A slot the caller already filled is kept and
     // not compared again.
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.i(onDismiss)) 4 else 2) or changed
+        dirty = (if (composerImpl.changedInstance(onDismiss)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.i(onCreatePost)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onCreatePost)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.i(onCreateContest)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(onCreateContest)) 256 else 128)
     }
     if ((changed and 0xC00) == 0) {
-        dirty = dirty or (if (composerImpl.i(onCreateTeam)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(onCreateTeam)) 2048 else 1024)
     }
     // 1170 sets "unchanged" in all four slots. The body is skipped only when that holds, bit 0 is
     // clear, and D() is true.
     if ((dirty and 1171) == 1170 && composerImpl.D()) {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     } else {
         // Top corners use 28 and bottom corners 0, so the sheet is rounded only at the top.
         val topCorner = 28f
@@ -77,32 +77,32 @@ fun showCreateSheet(
     }
     // When v() returns a scope, its d is set to call this function again with the same arguments
     // and the incoming changed value, not dirty.
-    val scope = composerImpl.v()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = app.qrscan.MultiArgLambda(changed, 2, onDismiss, onCreatePost, onCreateContest, onCreateTeam)
     }
 }
 
-fun showActionButton(icon: m0.e_2, title: String, subtitle: String, onClick: () -> Unit, composer: N.n_2?, changed: Int) {
-    val composerImpl = composer as r_2
-    composerImpl.a0(-1006585727)
+fun showActionButton(icon: m0.e_2, title: String, subtitle: String, onClick: () -> Unit, composer: Composer?, changed: Int) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1006585727)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.g(icon)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(icon)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.g(title)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(title)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.g(subtitle)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(subtitle)) 256 else 128)
     }
     if ((changed and 0xC00) == 0) {
-        dirty = dirty or (if (composerImpl.i(onClick)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
     }
     if ((dirty and 1171) == 1170 && composerImpl.D()) {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     } else {
         val modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0F), 16, 6)
         val colors = G2_2.l((composerImpl.l(z0.a) as x0_2).F, composerImpl, 0)
@@ -110,51 +110,51 @@ fun showActionButton(icon: m0.e_2, title: String, subtitle: String, onClick: () 
         // argument's slot, and onClick is passed first.
         G2_2.d(onClick, modifier, false, A.e_2.a(12), colors, null, null, null, V.b_2.c(239952374, ActionButtonContent(icon, title, subtitle, 1), composerImpl), composerImpl, (dirty shr 9 and 14) or 0x6000030, 228)
     }
-    val scope = composerImpl.v()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = app.qrscan.MultiArgLambda(changed, 3, icon, title, subtitle, onClick)
     }
 }
 
-fun showContestCard(contest: Contest, onClick: () -> Unit, composer: N.n_2?, changed: Int) {
+fun showContestCard(contest: Contest, onClick: () -> Unit, composer: Composer?, changed: Int) {
     var dirty: Int
-    val composerImpl = composer as r_2
-    composerImpl.a0(1568376269)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1568376269)
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.i(contest)) 4 else 2) or changed
+        dirty = (if (composerImpl.changedInstance(contest)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.i(onClick)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 32 else 16)
     }
     if ((dirty and 19) == 18 && composerImpl.D()) {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     } else {
         // dirty shr 3 and 14 moves onClick's slot (bits 4-6) into the first slot, because onClick
         // is the first argument.
         G2_2.d(onClick, androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0F), false, null, null, null, null, null, V.b_2.c(166890882, ContestCardContent(contest, 3), composerImpl), composerImpl, (dirty shr 3 and 14) or 0x6000030, 252)
     }
-    val scope = composerImpl.v()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = app.ui.ChangedFlagsWrapper(changed, 13, contest, onClick)
     }
 }
 
-fun showIconLabel(icon: m0.e_2, text: String, composer: N.n_2?, changed: Int) {
-    val composerImpl = composer as r_2
-    composerImpl.a0(-1858699221)
+fun showIconLabel(icon: m0.e_2, text: String, composer: Composer?, changed: Int) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1858699221)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.g(icon)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(icon)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.g(text)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(text)) 32 else 16)
     }
     if ((dirty and 19) == 18 && composerImpl.D()) {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     } else {
         val baseModifier = Z.n_2.a
         val fillWidth = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F)
@@ -167,11 +167,11 @@ fun showIconLabel(icon: m0.e_2, text: String, composer: N.n_2?, changed: Int) {
         val nodeFactory = x0.i_2.b
         // c0 opens a node. When inserting (O_3) the node is created with nodeFactory; otherwise l0
         // reuses the existing one. Each c0 is closed by a q(true) at the end.
-        composerImpl.c0()
-        if (composerImpl.O_3) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.l0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = x0.i_2.e
         N.e_2.V(composerImpl, setMeasurePolicy, boxPolicy)
@@ -179,7 +179,7 @@ fun showIconLabel(icon: m0.e_2, text: String, composer: N.n_2?, changed: Int) {
         N.e_2.V(composerImpl, setLocalMap, boxLocals)
         val setCompoundHash = x0.i_2.f
         // The compound hash is written only on insert or when the stored value differs.
-        if (composerImpl.O_3 || composerImpl.M() != boxHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
             m.a_2.k(boxHash, composerImpl, boxHash, setCompoundHash)
         }
         val setModifier = x0.i_2.c
@@ -189,15 +189,15 @@ fun showIconLabel(icon: m0.e_2, text: String, composer: N.n_2?, changed: Int) {
         val columnHash = composerImpl.P
         val columnLocals = composerImpl.n()
         val columnModifier = Z.a_2.d(composerImpl, baseModifier)
-        composerImpl.c0()
-        if (composerImpl.O_3) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.l0()
+            composerImpl.useNode()
         }
         N.e_2.V(composerImpl, setMeasurePolicy, columnPolicy)
         N.e_2.V(composerImpl, setLocalMap, columnLocals)
-        if (composerImpl.O_3 || composerImpl.M() != columnHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
             m.a_2.k(columnHash, composerImpl, columnHash, setCompoundHash)
         }
         N.e_2.V(composerImpl, setModifier, columnModifier)
@@ -212,27 +212,27 @@ fun showIconLabel(icon: m0.e_2, text: String, composer: N.n_2?, changed: Int) {
         composerImpl.q(true)
         composerImpl.q(true)
     }
-    val scope = composerImpl.v()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = app.ui.ChangedFlagsWrapper(changed, 20, icon, text)
     }
 }
 
-fun showMainNavigation(mainNavController: androidx.navigation.NavHostController, composer: N.n_2?, changed: Int) {
-    val composerImpl = composer as r_2
-    composerImpl.a0(532065057)
+fun showMainNavigation(mainNavController: androidx.navigation.NavHostController, composer: Composer?, changed: Int) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(532065057)
     // This is the same single-slot skip test, with the comparison of mainNavController inlined.
-    if (((if ((changed and 6) == 0) ((if (composerImpl.i(mainNavController)) 4 else 2) or changed) else changed) and 3) == 2 && composerImpl.D()) {
-        composerImpl.R()
+    if (((if ((changed and 6) == 0) ((if (composerImpl.changedInstance(mainNavController)) 4 else 2) or changed) else changed) and 3) == 2 && composerImpl.D()) {
+        composerImpl.skipToGroupEnd()
     } else {
         val navController = g2.a_2.F(arrayOf<B1.S_2>(), composerImpl)
-        composerImpl.Y(76003513)
-        var remembered = composerImpl.M()
+        composerImpl.startReplaceGroup(76003513)
+        var remembered = composerImpl.rememberedValue()
         val empty = N.m_2.a
         // sheetVisible starts as false. It is stored in the slot once and reused afterwards.
         if (remembered == empty) {
             remembered = N.e_2.O(false, X_2.i)
-            composerImpl.i0(remembered)
+            composerImpl.updateRememberedValue(remembered)
         }
         val sheetVisible = remembered as d0_2<Boolean>
         composerImpl.q(false)
@@ -240,41 +240,41 @@ fun showMainNavigation(mainNavController: androidx.navigation.NavHostController,
         c4_2.a(null, null, V.b_2.c(-795176260, app.nav.ScreenContent(navController, sheetVisible), composerImpl), null, app.nav.NavComposables.emptyContent, 0, 0L, 0L, windowInsets, V.b_2.c(1457254066, MainShellContent(navController, 7, mainNavController), composerImpl), composerImpl, 805331328, 235)
         // The create sheet is composed only while sheetVisible is true.
         if (sheetVisible.getValue()) {
-            composerImpl.Y(76135861)
-            var dismissAction = composerImpl.M()
+            composerImpl.startReplaceGroup(76135861)
+            var dismissAction = composerImpl.rememberedValue()
             // The dismiss action captures only sheetVisible, so it is built once. The three create
             // actions below are rebuilt whenever i(mainNavController) reports a change, so they
             // never hold an older controller.
             if (dismissAction == empty) {
                 dismissAction = app.ui.FlagSetter(sheetVisible, 25)
-                composerImpl.i0(dismissAction)
+                composerImpl.updateRememberedValue(dismissAction)
             }
             val onDismiss = dismissAction as () -> Unit
             composerImpl.q(false)
-            composerImpl.Y(76137835)
-            val postChanged = composerImpl.i(mainNavController)
-            var postAction = composerImpl.M()
+            composerImpl.startReplaceGroup(76137835)
+            val postChanged = composerImpl.changedInstance(mainNavController)
+            var postAction = composerImpl.rememberedValue()
             if (postChanged || postAction == empty) {
                 postAction = app.nav.CreateActionCallback(0, mainNavController, sheetVisible)
-                composerImpl.i0(postAction)
+                composerImpl.updateRememberedValue(postAction)
             }
             val onCreatePost = postAction as () -> Unit
             composerImpl.q(false)
-            composerImpl.Y(76142574)
-            val contestChanged = composerImpl.i(mainNavController)
-            var contestAction = composerImpl.M()
+            composerImpl.startReplaceGroup(76142574)
+            val contestChanged = composerImpl.changedInstance(mainNavController)
+            var contestAction = composerImpl.rememberedValue()
             if (contestChanged || contestAction == empty) {
                 contestAction = app.nav.CreateActionCallback(1, mainNavController, sheetVisible)
-                composerImpl.i0(contestAction)
+                composerImpl.updateRememberedValue(contestAction)
             }
             val onCreateContest = contestAction as () -> Unit
             composerImpl.q(false)
-            composerImpl.Y(76147307)
-            val teamChanged = composerImpl.i(mainNavController)
-            var teamAction = composerImpl.M()
+            composerImpl.startReplaceGroup(76147307)
+            val teamChanged = composerImpl.changedInstance(mainNavController)
+            var teamAction = composerImpl.rememberedValue()
             if (teamChanged || teamAction == empty) {
                 teamAction = app.nav.CreateActionCallback(2, mainNavController, sheetVisible)
-                composerImpl.i0(teamAction)
+                composerImpl.updateRememberedValue(teamAction)
             }
             val onCreateTeam = teamAction as () -> Unit
             composerImpl.q(false)
@@ -283,7 +283,7 @@ fun showMainNavigation(mainNavController: androidx.navigation.NavHostController,
             showCreateSheet(onDismiss, onCreatePost, onCreateContest, onCreateTeam, composerImpl, 6)
         }
     }
-    val scope = composerImpl.v()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = MainNavigationRestart(changed, 4, mainNavController)
     }

@@ -4,6 +4,7 @@ import K.g5
 import N.*
 import W2.z_2
 import t.V_2
+import androidx.compose.runtime.Composer
 
 /**
  * A single shared instance is exposed through the companion.
@@ -15,11 +16,11 @@ class RetryButtonContent : j3.f_2 {
 
     override fun d(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val scope = scopeArg as V_2
-        val composer = composerArg as N.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // The text is skipped only when bits 0x11 of changed equal 16 and D() returns true.
-        if ((changed and 0x11) == 16 && (composer as N.r_2).D()) {
-            composer.R()
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+            composer.skipToGroupEnd()
         } else {
             g5.b(
                 "Qayta urinish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

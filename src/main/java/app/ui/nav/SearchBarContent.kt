@@ -12,6 +12,7 @@ import K.x0_2
 import K.z0
 import W2.z_2
 import t.T_2
+import androidx.compose.runtime.Composer
 
 /**
  * One class draws four composables chosen by variant, 0 to 3. The companion holds one shared
@@ -31,12 +32,12 @@ class SearchBarContent(val variant: Int) : j3.e_2 {
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val unit = z_2.a
-        val composer = composerArg as N.n_2
+        val composer = composerArg as Composer
         // Skip this group when nothing changed and the composer allows skipping
         if (((changedArg as Number).toInt() and 3) == 2) {
-            val impl = composer as N.r_2
+            val impl = composer as Composer
             if (impl.D()) {
-                impl.R()
+                impl.skipToGroupEnd()
                 return unit
             }
         }
@@ -47,21 +48,21 @@ class SearchBarContent(val variant: Int) : j3.e_2 {
                 val arrangement = t.m_2.g(8)
                 val modifier = Z.n_2.a
                 val measurePolicy = T_2.a(arrangement, verticalAlignment, composer, 54)
-                val impl = composer as N.r_2
+                val impl = composer as Composer
                 val compositeKeyHash = impl.P
                 val localMap = impl.n()
                 val materializedModifier = Z.a_2.d(composer, modifier)
                 val nodeConstructor = x0.i_2.b
-                impl.c0()
-                if (impl.O_3) {
-                    impl.m(nodeConstructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeConstructor)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 N.e_2.V(composer, x0.i_2.e, measurePolicy)
                 N.e_2.V(composer, x0.i_2.d, localMap)
                 val setCompositeKeyHash = x0.i_2.f
-                if (impl.O_3 || impl.M() != compositeKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     m.a_2.k(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 N.e_2.V(composer, x0.i_2.c, materializedModifier)
@@ -80,18 +81,18 @@ class SearchBarContent(val variant: Int) : j3.e_2 {
 
             1 -> {
                 // The colours are derived from the p colour of the z0 local.
-                val colors = L5.b(((composer as N.r_2).l(z0.a) as x0_2).p, composer)
+                val colors = L5.b(((composer as Composer).l(z0.a) as x0_2).p, composer)
                 D_2.b(SearchComposables.searchContent, null, null, null, 0.0f, null, colors, composer, 6, 190)
             }
 
             2 -> {
                 val icon = g2.a_2.z()
-                u2_2.a(icon, "Search", null, ((composer as N.r_2).l(z0.a) as x0_2).a, composer, 48, 4)
+                u2_2.a(icon, "Search", null, ((composer as Composer).l(z0.a) as x0_2).a, composer, 48, 4)
             }
 
             else -> {
                 val icon = a4.l_2.y()
-                u2_2.a(icon, "Clear", null, ((composer as N.r_2).l(z0.a) as x0_2).s, composer, 48, 4)
+                u2_2.a(icon, "Clear", null, ((composer as Composer).l(z0.a) as x0_2).s, composer, 48, 4)
             }
         }
         return unit
