@@ -1,13 +1,10 @@
-// Adapter: the minified name of Material 3's Typography, with its styles under their minified field
-// names (declaration order).
+// Adapter: Material 3's Typography's styles under their minified field names (declaration order).
 @file:JvmName("TypographyFields")
 
 package K
 
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
-
-typealias M5 = Typography
 
 val Typography.f: TextStyle get() = headlineSmall
 val Typography.g: TextStyle get() = titleLarge

@@ -1,12 +1,10 @@
-// Adapter: the minified name of Material 3's ColorScheme, with its colours under their minified field
-// names (declaration order), as packed Color values.
+// Adapter: Material 3's ColorScheme's colours under their minified field names (declaration order), as
+// packed Color values.
 @file:JvmName("ColorSchemeFields")
 
 package K
 
 import androidx.compose.material3.ColorScheme
-
-typealias x0_2 = ColorScheme
 
 val ColorScheme.a: Long get() = primary.value.toLong()
 val ColorScheme.c: Long get() = primaryContainer.value.toLong()

@@ -1,10 +1,8 @@
-// Adapter: the minified name of Compose's MutableIntState, with intValue as h().
+// Adapter: Compose's MutableIntState's intValue under its minified name h().
 @file:JvmName("MutableIntStateMembers")
 
 package N
 
 import androidx.compose.runtime.MutableIntState
-
-typealias h0_2 = MutableIntState
 
 fun MutableIntState.h(): Int = intValue

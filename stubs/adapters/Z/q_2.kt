@@ -1,7 +1,5 @@
-// Adapter: the minified name of Modifier.
+// Adapter: Modifier's then(other) under its minified name j.
 package Z
-
-typealias q_2 = androidx.compose.ui.Modifier
 
 /** then(other). */
 fun androidx.compose.ui.Modifier.j(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = then(other)

@@ -1,5 +1,5 @@
 // Adapter: the half-cleaned holder of foundation's RowScopeInstance (internal, public to Java) and its weight
-// modifier, which R8 left as the minified t.V_2 (a name the RowScope type holds here).
+// modifier.
 package t;
 
 import androidx.compose.foundation.layout.RowScope;

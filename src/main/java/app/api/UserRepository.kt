@@ -8,12 +8,11 @@ import com.veltenia.veltenia.data.model.Profile
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import l1.h_2
 import preferences.PreferenceKey
 
 class UserRepository(
     private val api: ApiService,
-    private val dataStore: h_2<*>
+    private val dataStore: DataStore<*>
 ) {
 
     suspend fun fetchUserById(id: Int): Result<Profile> = try {

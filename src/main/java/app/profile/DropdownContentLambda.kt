@@ -4,17 +4,14 @@ package app.profile
 
 import K.G2_2
 import K.J3_2
-import K.M5
 import K.N5
 import K.T3_2
 import K.X1_2
 import K.g5
-import K.x0_2
 import K.z0
 import K.*
 import N.*
 import W2.*
-import N.d0_2
 import androidx.compose.ui.Modifier
 import app.callbacks.ValueCallback
 import app.common.LauncherAction
@@ -30,6 +27,12 @@ import androidx.compose.runtime.State
 import app.widgets.TextLambda
 import app.register.DeferredAction as ViewModelAction
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.material3.Typography
+import androidx.compose.material3.ColorScheme
 
 /**
  * Holds three unrelated content bodies in one type. mode picks the body in d, and what each field
@@ -41,7 +44,7 @@ class DropdownContentLambda : j3.f_2 {
     val items: Any?
     val viewModel: Any?
     val extra: Any?
-    val selectedKey: d0_2<*>
+    val selectedKey: MutableState<*>
     val callbacks: Any?
     val expanded: State<*>
 
@@ -49,8 +52,8 @@ class DropdownContentLambda : j3.f_2 {
         items: String?,
         viewModel: ScanViewModel,
         extra: String?,
-        selectedKey: d0_2<*>,
-        callbacks: c.g_2<*, *>,
+        selectedKey: MutableState<*>,
+        callbacks: ManagedActivityResultLauncher<*, *>,
         expanded: State<*>
     ) {
         // Mode 2 body. items is a String that is passed on as the code to both the result view and
@@ -66,10 +69,10 @@ class DropdownContentLambda : j3.f_2 {
 
     constructor(
         items: List<*>,
-        selectedKey: d0_2<*>,
-        expanded: d0_2<*>,
-        viewModel: d0_2<*>,
-        extra: d0_2<*>,
+        selectedKey: MutableState<*>,
+        expanded: MutableState<*>,
+        viewModel: MutableState<*>,
+        extra: MutableState<*>,
         callbacks: ProfileController
     ) {
         // This constructor and the next take the same parameter types and differ only in where
@@ -86,11 +89,11 @@ class DropdownContentLambda : j3.f_2 {
 
     constructor(
         items: List<*>,
-        selectedKey: d0_2<*>,
-        expanded: d0_2<*>,
-        viewModel: d0_2<*>,
+        selectedKey: MutableState<*>,
+        expanded: MutableState<*>,
+        viewModel: MutableState<*>,
         callbacks: ProfileController,
-        extra: d0_2<*>
+        extra: MutableState<*>
     ) {
         // Mode 0 emits one menu item per option pair.
         mode = 0
@@ -108,7 +111,7 @@ class DropdownContentLambda : j3.f_2 {
         // wrong argument types fails with ClassCastException.
         when (mode) {
             0 -> {
-                val scope = scopeArg as t.v_2
+                val scope = scopeArg as ColumnScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // The body is skipped through R() only when the flags under mask 0x11 read exactly
@@ -118,7 +121,7 @@ class DropdownContentLambda : j3.f_2 {
                 } else {
                     // In each pair, d is the shown label and e is the key handed to the click
                     // action. An empty list emits no items.
-                    for (pair in items as List<W2.j<*, *>>) {
+                    for (pair in items as List<Pair<*, *>>) {
                         val label = pair.d as String?
                         val key = pair.e as String?
                         val text = V.b_2.c(-1165698235, TextLambda(label, 2), composer)
@@ -129,15 +132,15 @@ class DropdownContentLambda : j3.f_2 {
                         // or the controller compare changed, or when the slot is still empty.
                         // Otherwise the cached action is reused.
                         val keyChanged = composerImpl.changed(selected) or composerImpl.changed(key)
-                        val expandedState = expanded as d0_2<*>
+                        val expandedState = expanded as MutableState<*>
                         val expandedChanged = keyChanged or composerImpl.changed(expandedState)
-                        val related = viewModel as d0_2<*>
+                        val related = viewModel as MutableState<*>
                         val relatedChanged = expandedChanged or composerImpl.changed(related)
                         val controller = callbacks as ProfileController
                         val invalid = relatedChanged or composerImpl.changedInstance(controller)
                         var onClick = composerImpl.rememberedValue()
                         if (invalid || onClick === N.m_2.a) {
-                            val action = SelectOptionAction(key, controller, selected, expandedState, related, extra as d0_2<*>)
+                            val action = SelectOptionAction(key, controller, selected, expandedState, related, extra as MutableState<*>)
                             composerImpl.updateRememberedValue(action)
                             onClick = action
                         }
@@ -161,7 +164,7 @@ class DropdownContentLambda : j3.f_2 {
                 if ((changed and 0x13) == 18 && (composer as Composer).D()) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
-                    val items = this.items as List<W2.j<*, *>>
+                    val items = this.items as List<Pair<*, *>>
                     // Label of the option whose key is selected, or empty when none matches
                     val selectedText = items.find { it.e == selectedKey.value as String? }?.d as String? ?: ""
                     val modifier = box.b(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f))
@@ -177,7 +180,7 @@ class DropdownContentLambda : j3.f_2 {
                     }
                     val onValueChangeLambda = onValueChange as j3.c_2
                     composerImpl.q(false)
-                    val expandedState = expanded as d0_2<*>
+                    val expandedState = expanded as MutableState<*>
                     J3_2.b(selectedText, onValueChangeLambda, modifier, false, true, null, ProfileComposables.firstFieldLabel, null,
                             ProfileComposables.firstFieldLeadingIcon,
                             V.b_2.c(-1415514251, StateContentLambda(expandedState, 15), composerImpl), null, null, null, false, null, null,
@@ -198,14 +201,14 @@ class DropdownContentLambda : j3.f_2 {
                     // expanded holds this viewModel, viewModel holds this extra, and extra holds
                     // this expanded.
                     box.a(isExpanded, onDismissLambda, null, null, false, null, 0L, 0.0f, 0.0f, null,
-                            V.b_2.c(1413178364, DropdownContentLambda(items, selectedKey, viewModel as d0_2<*>, extra as d0_2<*>, controller, expanded as d0_2<*>), composerImpl),
+                            V.b_2.c(1413178364, DropdownContentLambda(items, selectedKey, viewModel as MutableState<*>, extra as MutableState<*>, controller, expanded as MutableState<*>), composerImpl),
                             composerImpl, 48,
                             6 or ((changed shl 3) and 0x70))
                 }
                 return W2.z_2.a
             }
             else -> {
-                val padding = scopeArg as t.N_2
+                val padding = scopeArg as PaddingValues
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Same low-bit derivation as mode 1, done inline without keeping the updated
@@ -273,12 +276,12 @@ class DropdownContentLambda : j3.f_2 {
                         }
                         N.e_2.V(composer, setModifier, columnNodeModifier)
                         g5.b("QR kod skanerlash uchun kamera ruxsati kerak", null, 0L, 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, ((composer as Composer).l(N5.a) as M5).j, composer, 6, 0,
+                                null, null, 0L, 0, false, 0, 0, null, ((composer as Composer).l(N5.a) as Typography).j, composer, 6, 0,
                                 65534)
                         // The launch action is rebuilt only when the launcher instance compares
                         // changed, or on the first pass.
                         composerImpl.startReplaceGroup(-1000011233)
-                        val launcher = callbacks as c.g_2<*, *>
+                        val launcher = callbacks as ManagedActivityResultLauncher<*, *>
                         val launcherChanged = composerImpl.changedInstance(launcher)
                         var onClick = composerImpl.rememberedValue()
                         if (launcherChanged || onClick === empty) {
@@ -330,8 +333,8 @@ class DropdownContentLambda : j3.f_2 {
                                 val message = (uiState.value as ScanUiState).error
                                 val text = message ?: "Xatolik yuz berdi"
                                 val errorComposer = composer as Composer
-                                val style = (errorComposer.l(N5.a) as M5).j
-                                g5.b(text, null, (errorComposer.l(z0.a) as x0_2).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                val style = (errorComposer.l(N5.a) as Typography).j
+                                g5.b(text, null, (errorComposer.l(z0.a) as ColorScheme).w, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530)
                                 composerImpl.startReplaceGroup(-999978726)
                                 val viewModelChanged = composerImpl.changedInstance(scanViewModel)

@@ -4,14 +4,12 @@ package app.profile
 
 import K.G2_2
 import K.J3_2
-import K.M5
 import K.N5
 import K.X1_2
 import K.b2_2
 import K.g5
 import K.*
 import N.*
-import N.d0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.common.MenuItemsLambda
 import app.ui.ScreenContent as StateContentLambda
@@ -19,6 +17,9 @@ import app.fields.SupportingTextLambda
 import app.input.ValueChangeHandler
 import app.ui.FlagSetter as DismissAction
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Typography
 
 /**
  * Three content bodies chosen by mode. Nested calls build further instances with arguments in
@@ -26,22 +27,22 @@ import androidx.compose.runtime.Composer
  */
 class EducationCardContent : j3.f_2 {
     val mode: Int
-    val selectedText: d0_2<*>
-    val query: d0_2<*>
+    val selectedText: MutableState<*>
+    val query: MutableState<*>
     val callbacks: ProfileController
-    val input: d0_2<*>
+    val input: MutableState<*>
     val options: List<*>
-    val menuExpanded: d0_2<*>
-    val screenState: d0_2<*>
+    val menuExpanded: MutableState<*>
+    val screenState: MutableState<*>
 
     constructor(
-        selectedText: d0_2<*>,
-        query: d0_2<*>,
+        selectedText: MutableState<*>,
+        query: MutableState<*>,
         callbacks: ProfileController,
-        input: d0_2<*>,
+        input: MutableState<*>,
         options: List<*>,
-        menuExpanded: d0_2<*>,
-        screenState: d0_2<*>
+        menuExpanded: MutableState<*>,
+        screenState: MutableState<*>
     ) {
         // Mode 0 is a text field with an options menu attached.
         mode = 0
@@ -55,13 +56,13 @@ class EducationCardContent : j3.f_2 {
     }
 
     constructor(
-        selectedText: d0_2<*>,
+        selectedText: MutableState<*>,
         options: List<*>,
-        query: d0_2<*>,
-        input: d0_2<*>,
-        menuExpanded: d0_2<*>,
+        query: MutableState<*>,
+        input: MutableState<*>,
+        menuExpanded: MutableState<*>,
         callbacks: ProfileController,
-        screenState: d0_2<*>,
+        screenState: MutableState<*>,
         mode: Int
     ) {
         // Any mode value is accepted. d treats everything other than 0 and 1 as the list item
@@ -141,7 +142,7 @@ class EducationCardContent : j3.f_2 {
                 return W2.z_2.a
             }
             1 -> {
-                val columnScope = scopeArg as t.v_2
+                val columnScope = scopeArg as ColumnScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as Composer).D()) {
@@ -169,7 +170,7 @@ class EducationCardContent : j3.f_2 {
                         m.a_2.k(columnHash, composerImpl, columnHash, setHash)
                     }
                     N.e_2.V(composer, x0.i_2.c, columnNodeModifier)
-                    val titleStyle = ((composer as Composer).l(N5.a) as M5).h
+                    val titleStyle = ((composer as Composer).l(N5.a) as Typography).h
                     g5.b("Ta'lim", null, 0L, 0L, null, L0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 196614, 0, 65502)
                     // In mode 1, selectedText holds a Boolean, the open flag of the first
@@ -205,7 +206,7 @@ class EducationCardContent : j3.f_2 {
                         secondExpandedValue = N.e_2.O(false, N.X_2.i)
                         composerImpl.updateRememberedValue(secondExpandedValue)
                     }
-                    val secondExpandedState = secondExpandedValue as d0_2<*>
+                    val secondExpandedState = secondExpandedValue as MutableState<*>
                     composerImpl.q(false)
                     val formState = screenState
                     val subOptions = (formState.value as ProfileUiState).editInstitutions

@@ -2,7 +2,6 @@ package app.profile
 
 import K.G2_2
 import K.u2_2
-import K.x0_2
 import K.z0
 import N.V0_2
 import N.W0_2
@@ -15,13 +14,15 @@ import foundation.BorderModifierNodeElement
 import app.common.LauncherAction
 import com.veltenia.veltenia.data.model.Profile
 import androidx.compose.runtime.Composer
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.material3.ColorScheme
 
 /**
  * Kind 0 draws the inner column with the avatar and the pick button. Any other kind draws a
  * full-width card whose content is a kind-0 instance.
  */
 class ProfileAvatarCard(
-    val imagePicker: c.g_2<*, *>,
+    val imagePicker: ManagedActivityResultLauncher<*, *>,
     val profile: Profile?,
     val avatarUri: d0_2,
     val kind: Int,
@@ -72,7 +73,7 @@ class ProfileAvatarCard(
                     val clipped = X2.D_2.g(avatarSize, circleShape)
                     val colorSchemeLocal: W0_2 = z0.a
                     val themeComposer = composer as Composer
-                    val outlineColor = (themeComposer.l(colorSchemeLocal) as x0_2).a
+                    val outlineColor = (themeComposer.l(colorSchemeLocal) as ColorScheme).a
                     val borderBrush = g0.S_2(outlineColor)
                     // The border uses the same circle shape as the clip, so the 2-wide ring
                     // follows the clipped 120-size avatar.
@@ -134,7 +135,7 @@ class ProfileAvatarCard(
                         } else {
                             composerImpl.startReplaceGroup(-552360387)
                             u2_2.a(a4.d_2.O(), "Default avatar", androidx.compose.foundation.layout.c_2.n(modifierCompanion, 60f),
-                                (themeComposer.l(colorSchemeLocal) as x0_2).s, composer, 432, 0)
+                                (themeComposer.l(colorSchemeLocal) as ColorScheme).s, composer, 432, 0)
                             composerImpl.q(false)
                         }
                     }
@@ -168,7 +169,7 @@ class ProfileAvatarCard(
                     val colorSchemeLocal: W0_2 = z0.a
                     // The card's container colour comes from field `r` of the colour scheme,
                     // resolved through `G2_2.l`.
-                    G2_2.c(fullWidth, null, G2_2.l(((composer as Composer).l(colorSchemeLocal) as x0_2).r, composer, 0), null, null,
+                    G2_2.c(fullWidth, null, G2_2.l(((composer as Composer).l(colorSchemeLocal) as ColorScheme).r, composer, 0), null, null,
                         V.b_2.c(1040003321, ProfileAvatarCard(imagePicker, profile, avatarUri, 0), composer),
                         composer, 196614, 26)
                 }

@@ -1,6 +1,5 @@
 package app.profile
 
-import K.M5
 import K.N5
 import K.g5
 import K.u2_2
@@ -8,6 +7,7 @@ import N.W0_2
 import N.*
 import K.*
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.Typography
 
 /**
  * One class serves nine fixed pieces of content, and `kind` picks which one is drawn. The
@@ -110,7 +110,7 @@ class ProfileFixedContent(val kind: Int) : j3.f_2 {
                     val typographyLocal: W0_2 = N5.a
                     // The style is read from the typography local in the current composition, so
                     // the title follows the active theme.
-                    val titleStyle = ((composer as Composer).l(typographyLocal) as M5).i
+                    val titleStyle = ((composer as Composer).l(typographyLocal) as Typography).i
                     val fontWeight = L0.z_2.k
                     g5.b("Kutilayotgan so'rovlar", androidx.compose.foundation.layout.a_2.i(Z.n_2.a, 16f), 0L, 0L,
                         null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196662, 0, 65500)

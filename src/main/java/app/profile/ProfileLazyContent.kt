@@ -6,6 +6,7 @@ import app.common.PendingRequestsContent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.veltenia.veltenia.data.model.Profile
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 class ProfileLazyContent(
     val avatar: d0_2,
@@ -23,7 +24,7 @@ class ProfileLazyContent(
     val institutionId: d0_2,
     val pendingRequestsState: d0_2,
     val viewModel: ProfileViewModel,
-    val imagePicker: c.g_2<*, *>,
+    val imagePicker: ManagedActivityResultLauncher<*, *>,
     val profile: Profile?,
     val educationTypes: List<*>
 ) : j3.c_2 {

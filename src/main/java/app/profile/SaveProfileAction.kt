@@ -1,23 +1,23 @@
 package app.profile
 
-import N.d0_2
 import B1.*
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 
 class SaveProfileAction(
     val navigator: androidx.navigation.NavHostController,
-    val fullName: d0_2<*>,
-    val username: d0_2<*>,
-    val bio: d0_2<*>,
-    val phone: d0_2<*>,
-    val city: d0_2<*>,
-    val districtId: d0_2<*>,
-    val regionId: d0_2<*>,
-    val educationType: d0_2<*>,
-    val educationInstitution: d0_2<*>,
-    val institutionId: d0_2<*>,
-    val birthDate: d0_2<*>,
-    val avatarUri: d0_2<*>,
+    val fullName: MutableState<*>,
+    val username: MutableState<*>,
+    val bio: MutableState<*>,
+    val phone: MutableState<*>,
+    val city: MutableState<*>,
+    val districtId: MutableState<*>,
+    val regionId: MutableState<*>,
+    val educationType: MutableState<*>,
+    val educationInstitution: MutableState<*>,
+    val institutionId: MutableState<*>,
+    val birthDate: MutableState<*>,
+    val avatarUri: MutableState<*>,
     val viewModel: ProfileViewModel
 ) : j3.a_2 {
     /**

@@ -1,23 +1,25 @@
 package app.register
 
 import K.G2_2
-import K.M5
 import K.N5
-import K.U4
 import K.W4
 import K.g5
 import K.u2_2
-import K.x0_2
 import K.z0
 import K.*
 import N.*
 import S0.*
-import N.h0_2
 import com.veltenia.veltenia.data.model.Certificate
 import com.veltenia.veltenia.data.model.MyRank
 import com.veltenia.veltenia.data.model.StatsOverview
 import stats.StatsViews
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.material3.Typography
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.TabPosition
 
 /**
  * Composable content lambdas shared by several screens; [kind] selects the body and
@@ -26,8 +28,8 @@ import androidx.compose.runtime.Composer
 class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.f_2 {
 
     /**
-     * Each branch casts captured to its own type: 0 RegisterUiState, 1 U4, 2 String, 3
-     * TopBarActions, 4 StatsOverview, 5 MyRank, 6 h0_2, 7 x.d_2, and anything else Certificate. A
+     * Each branch casts captured to its own type: 0 RegisterUiState, 1 TabPosition, 2 String, 3
+     * TopBarActions, 4 StatsOverview, 5 MyRank, 6 MutableIntState, 7 x.d_2, and anything else Certificate. A
      * kind and value that don't match throw ClassCastException, and any kind above 7 or below 0
      * renders the certificate card.
      */
@@ -61,13 +63,13 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
             }
             1 -> {
                 // Animated offset and width of the selected tab indicator
-                val modifier = o as Z.q_2
+                val modifier = o as Modifier
                 val composer = o1 as Composer
                 val impl = composer as Composer
                 // This Y call is closed by q(false) before the modifier is returned, so keep the
                 // two paired if an early return is added.
                 impl.startReplaceGroup(-114698557)
-                val position = captured as U4
+                val position = captured as TabPosition
                 val targetWidth = position.b
                 val easing = n.A_2.a
                 // Width and offset share the same 250 duration and easing, so the indicator's
@@ -82,9 +84,9 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                         androidx.compose.foundation.layout.c_2.u(
                             androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), Z.b_2.j, 2
                         ),
-                        (offsetState.getValue() as S0.e_2).d
+                        (offsetState.getValue() as Dp).d
                     ),
-                    (widthState.getValue() as S0.e_2).d
+                    (widthState.getValue() as Dp).d
                 )
                 impl.q(false)
                 result
@@ -101,7 +103,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                     }
                 }
                 val colorSchemeLocal = z0.a
-                val textColor = ((composer as Composer).l(colorSchemeLocal) as x0_2).z
+                val textColor = ((composer as Composer).l(colorSchemeLocal) as ColorScheme).z
                 val padded = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
                 g5.b(
                     captured as String, padded, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -182,12 +184,12 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 N.e_2.V(composer, setModifier, headerModifier)
                 val headerIcon = i2.e_2.Y()
                 val colorSchemeLocal = z0.a
-                u2_2.a(headerIcon, null, null, (impl.l(colorSchemeLocal) as x0_2).m_3, composer, 48, 4)
+                u2_2.a(headerIcon, null, null, (impl.l(colorSchemeLocal) as ColorScheme).m_3, composer, 48, 4)
                 val typographyLocal = N5.a
-                val headerStyle = (impl.l(typographyLocal) as M5).h
+                val headerStyle = (impl.l(typographyLocal) as Typography).h
                 val fontWeight = L0.z_2.k
                 g5.b(
-                    "Sizning o'rningiz", null, (impl.l(colorSchemeLocal) as x0_2).m_3, 0L, null, fontWeight, null,
+                    "Sizning o'rningiz", null, (impl.l(colorSchemeLocal) as ColorScheme).m_3, 0L, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 0, 65498
                 )
                 impl.q(true)
@@ -221,9 +223,9 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 // uchun 15 ball yetishmayapti".
                 if (missingPoints > 0) {
                     val message = "Keyingi o'rin uchun $missingPoints ball yetishmayapti"
-                    val messageStyle = (impl.l(typographyLocal) as M5).l
+                    val messageStyle = (impl.l(typographyLocal) as Typography).l
                     g5.b(
-                        message, null, (impl.l(colorSchemeLocal) as x0_2).m_3, 0L, null, null, null, 0L, null,
+                        message, null, (impl.l(colorSchemeLocal) as ColorScheme).m_3, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530
                     )
                 }
@@ -238,12 +240,12 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 val indicator = W4.a
                 // h() must be a valid index into tabPositions, because List.get throws
                 // IndexOutOfBoundsException otherwise.
-                val position = tabPositions.get((captured as h0_2).h()) as U4
+                val position = tabPositions.get((captured as MutableIntState).h()) as TabPosition
                 // Kind 1 of this class supplies the animated offset and width for the chosen
                 // position.
                 val indicatorModifier = Z.a_2.b(baseModifier, ContentLambda(1, position))
                 val colorSchemeLocal = z0.a
-                indicator.a(indicatorModifier, 3f, ((composer as Composer).l(colorSchemeLocal) as x0_2).a, composer, 48, 0)
+                indicator.a(indicatorModifier, 3f, ((composer as Composer).l(colorSchemeLocal) as ColorScheme).a, composer, 48, 0)
                 unit
             }
             else -> {
@@ -308,7 +310,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 val certificateIcon = p0.c_2.M()
                 val iconModifier = androidx.compose.foundation.layout.c_2.n(baseModifier, 40f)
                 val colorSchemeLocal = z0.a
-                u2_2.a(certificateIcon, null, iconModifier, (impl.l(colorSchemeLocal) as x0_2).j, composer, 432, 0)
+                u2_2.a(certificateIcon, null, iconModifier, (impl.l(colorSchemeLocal) as ColorScheme).j, composer, 432, 0)
                 val columnPolicy = t.t_2.a(t.m_2.c, Z.b_2.p, composer, 0)
                 val columnHash = impl.P
                 val columnLocals = impl.n()
@@ -329,10 +331,10 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 // A null title falls back to "Sertifikat".
                 val title = certificate.title ?: "Sertifikat"
                 val typographyLocal = N5.a
-                val titleStyle = (impl.l(typographyLocal) as M5).i
+                val titleStyle = (impl.l(typographyLocal) as Typography).i
                 val fontWeight = L0.z_2.k
                 g5.b(
-                    title, null, (impl.l(colorSchemeLocal) as x0_2).m_3, 0L, null, fontWeight, null, 0L, null,
+                    title, null, (impl.l(colorSchemeLocal) as ColorScheme).m_3, 0L, null, fontWeight, null, 0L, null,
                     null, 0L, 0, false, 2, 0, null, titleStyle, composer, 196608, 3072, 57306
                 )
                 t.e_2.a(composer, androidx.compose.foundation.layout.c_2.f(baseModifier, 2f))
@@ -340,16 +342,16 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 val issuedAt = certificate.issuedAt
                 // Only the date part of the timestamp is shown
                 val dateText = if (issuedAt != null) r3.h_2.w0(10, issuedAt) else "Sana noma'lum"
-                val dateStyle = (impl.l(typographyLocal) as M5).l
+                val dateStyle = (impl.l(typographyLocal) as Typography).l
                 g5.b(
-                    dateText, null, g0.u_2.b(0.7f, (impl.l(colorSchemeLocal) as x0_2).m_3), 0L, null, null, null,
+                    dateText, null, g0.u_2.b(0.7f, (impl.l(colorSchemeLocal) as ColorScheme).m_3), 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530
                 )
                 impl.q(true)
                 impl.q(true)
                 // This icon is drawn after the column and inner row are closed, so it sits in the
                 // outer row after the inner row. The last q(true) then closes the outer row.
-                u2_2.a(a4.d_2.J(), "Ko'rish", null, (impl.l(colorSchemeLocal) as x0_2).m_3, composer, 48, 4)
+                u2_2.a(a4.d_2.J(), "Ko'rish", null, (impl.l(colorSchemeLocal) as ColorScheme).m_3, composer, 48, 4)
                 impl.q(true)
                 unit
             }

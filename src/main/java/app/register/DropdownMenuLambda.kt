@@ -4,7 +4,6 @@ package app.register
 
 import K.J3_2
 import K.X1_2
-import N.d0_2
 import K.*
 import N.*
 import app.ui.ContestUiCallback as SelectionCallback
@@ -14,6 +13,7 @@ import com.veltenia.veltenia.data.model.District
 import com.veltenia.veltenia.data.model.Institution
 import com.veltenia.veltenia.data.model.Region
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Dropdown contents of the registration form; [kind] selects districts, institutions,
@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer
 class DropdownMenuLambda(
     @JvmField val state: RegisterUiState,
     @JvmField val viewModel: RegisterViewModel,
-    @JvmField val expanded: d0_2<Any?>,
+    @JvmField val expanded: MutableState<Any?>,
     @JvmField val kind: Int
 ) : j3.f_2 {
 

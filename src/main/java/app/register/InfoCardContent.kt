@@ -12,9 +12,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** InfoCard's content: the icon and the message, both in the card's content colour (packed). */
-class InfoCardContent(private val icon: m0.e_2, private val contentColor: Long, private val message: String) :
+class InfoCardContent(private val icon: ImageVector, private val contentColor: Long, private val message: String) :
     (Any?, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {

@@ -3,10 +3,11 @@ package app.register
 import N.e_2
 import androidx.compose.runtime.Composer
 import app.registration.ui.RegistrationUi
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Restarts InfoCard with the arguments and changed flags it was called with. */
 class InfoCardRestart(
-    private val icon: m0.e_2,
+    private val icon: ImageVector,
     private val message: String,
     private val containerColor: Long,
     private val contentColor: Long,

@@ -14,9 +14,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.registration.ui.RegistrationUi
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** A status card's content: its icon and label, and a check mark on the chosen one. */
-class StatusCardContent(private val selected: Boolean, private val icon: m0.e_2, private val label: String) :
+class StatusCardContent(private val selected: Boolean, private val icon: ImageVector, private val label: String) :
     (Any?, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {

@@ -3,10 +3,11 @@ package app.register
 import N.e_2
 import androidx.compose.runtime.Composer
 import app.registration.ui.RegistrationUi
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Restarts StepHeader with the arguments, changed flags and default mask it was called with. */
 class StepHeaderRestart(
-    private val icon: m0.e_2,
+    private val icon: ImageVector,
     private val title: String,
     private val subtitle: String?,
     private val changed: Int,

@@ -1,7 +1,5 @@
 package app.ui
 
-import N.MutableState
-import T2.DefaultDecoderFactory
 import V.ComposableLambdaImpl
 import android.content.Context
 import androidx.lifecycle.ViewModel
@@ -42,7 +40,7 @@ class ComposeLambda : (Any?) -> Any? {
     val state: Any?
     val target: Any?
 
-    constructor(state: MutableState<*>, viewModel: ViewModel, caseIndex: Int) {
+    constructor(state: androidx.compose.runtime.MutableState<*>, viewModel: ViewModel, caseIndex: Int) {
         this.caseIndex = caseIndex
         this.state = state
         this.target = viewModel
@@ -61,7 +59,7 @@ class ComposeLambda : (Any?) -> Any? {
         when (caseIndex) {
             0 -> {
                 val cameraState = p1 as CameraPositionState
-                val value = (state as MutableState<LatLng?>).value
+                val value = (state as androidx.compose.runtime.MutableState<LatLng?>).value
                 // Falls back to the default location while none is selected
                 cameraState.position = CameraPosition.fromLatLngZoom(value ?: target as LatLng, 11.0f)
                 return Unit
@@ -73,7 +71,7 @@ class ComposeLambda : (Any?) -> Any? {
                 // textState. After that, the captured flag is set to true.
                 viewModel.updateState(RegisterFieldUpdater(query, 10))
                 viewModel.textState.value = query
-                (state as MutableState<Boolean>).value = true
+                (state as androidx.compose.runtime.MutableState<Boolean>).value = true
                 return Unit
             }
             2 -> {
@@ -90,9 +88,9 @@ class ComposeLambda : (Any?) -> Any? {
                 val view = DecoratedBarcodeView(context)
                 val barcodeView = view.barcodeView
                 // Only QR codes are decoded. Other barcode formats are never reported.
-                barcodeView.decoderFactory = DefaultDecoderFactory(listOf(BarcodeFormat.QR_CODE))
+                barcodeView.decoderFactory = com.journeyapps.barcodescanner.DefaultDecoderFactory(listOf(BarcodeFormat.QR_CODE))
                 val onScan = target as (String) -> Unit
-                val scanState = state as MutableState<Boolean>
+                val scanState = state as androidx.compose.runtime.MutableState<Boolean>
                 // decodeContinuous keeps reporting results after each scan instead of stopping
                 // after the first one.
                 view.decodeContinuous(ScanResultListener(onScan, scanState))
@@ -103,7 +101,7 @@ class ComposeLambda : (Any?) -> Any? {
             }
             4 -> {
                 val scope = p1 as LazyListScope
-                val uiState = state as MutableState<DashboardUiState>
+                val uiState = state as androidx.compose.runtime.MutableState<DashboardUiState>
                 val stats = uiState.value.overview
                 // The stats and own-rank rows are added only when present, so the indexes of the
                 // later items shift by up to two.

@@ -1,17 +1,19 @@
 package app.ui
 
-import K.M5
 import K.N5
 import K.g5
 import K.u2_2
-import K.x0_2
 import K.z0
 import N.W0_2
-import N.o0_2
 import j3.f_2
 import N.*
 import K.*
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Typography
+import androidx.compose.material3.ColorScheme
 
 /**
  * Composable content lambdas for dialog buttons and the event card; [kind] selects which one.
@@ -21,7 +23,7 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
     override fun d(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
-                val rowScope = p1 as t.V_2
+                val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
                 // Re-emits the label unless (mask and 17) is 16 and D() is true; then R() runs
@@ -35,7 +37,7 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
                 }
             }
             1 -> {
-                val rowScope = p1 as t.V_2
+                val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
                 if (mask and 17 != 16 || !(composer as Composer).D()) {
@@ -45,7 +47,7 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
                 }
             }
             2 -> {
-                val rowScope = p1 as t.V_2
+                val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
                 if (mask and 17 != 16 || !(composer as Composer).D()) {
@@ -55,7 +57,7 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
                 }
             }
             3 -> {
-                val columnScope = p1 as t.v_2
+                val columnScope = p1 as ColumnScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
                 if (mask and 17 != 16 || !(composer as Composer).D()) {
@@ -66,7 +68,7 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
                     // Read before the node is opened, so it can be compared with M() after
                     // opening.
                     val compoundKey = composerImpl.P
-                    val localMap: o0_2 = composerImpl.n()
+                    val localMap: CompositionLocalMap = composerImpl.n()
                     val materializedModifier = Z.a_2.d(composer, paddedModifier)
                     val nodeFactory = x0.i_2.b
                     composerImpl.startReusableNode()
@@ -93,11 +95,11 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
                     val innerComposer = composer as Composer
                     // The icon takes its tint from the same m_3 color as the caption, so both
                     // change together.
-                    u2_2.a(icon, null, null, (innerComposer.l(colorSchemeLocal) as x0_2).m_3, composer, 48, 4)
-                    val textStyle = (innerComposer.l(N5.a) as M5).k
+                    u2_2.a(icon, null, null, (innerComposer.l(colorSchemeLocal) as ColorScheme).m_3, composer, 48, 4)
+                    val textStyle = (innerComposer.l(N5.a) as Typography).k
                     // Here 65530 is 131070 with bits 2 and 16 cleared (131070 - 65530 = 65540 =
                     // 65536 + 4), the places of the color and textStyle passed in this call.
-                    g5.b("Hamjamiyat tadbiri — bu tanlov ballsiz, kim xohlasa qatnashadi", null, (innerComposer.l(colorSchemeLocal) as x0_2).m_3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530)
+                    g5.b("Hamjamiyat tadbiri — bu tanlov ballsiz, kim xohlasa qatnashadi", null, (innerComposer.l(colorSchemeLocal) as ColorScheme).m_3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530)
                     // Must run once for the node opened above; leaving it out leaves the caption's
                     // node open.
                     composerImpl.q(true)
@@ -106,7 +108,7 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
                 }
             }
             4 -> {
-                val rowScope = p1 as t.V_2
+                val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
                 if (mask and 17 != 16 || !(composer as Composer).D()) {
@@ -116,7 +118,7 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
                 }
             }
             5 -> {
-                val rowScope = p1 as t.V_2
+                val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
                 if (mask and 17 != 16 || !(composer as Composer).D()) {
@@ -126,7 +128,7 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
                 }
             }
             6 -> {
-                val rowScope = p1 as t.V_2
+                val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
                 if (mask and 17 != 16 || !(composer as Composer).D()) {
@@ -136,7 +138,7 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
                 }
             }
             7 -> {
-                val rowScope = p1 as t.V_2
+                val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
                 if (mask and 17 != 16 || !(composer as Composer).D()) {
@@ -146,7 +148,7 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
                 }
             }
             8 -> {
-                val rowScope = p1 as t.V_2
+                val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
                 if (mask and 17 != 16 || !(composer as Composer).D()) {
@@ -156,7 +158,7 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
                 }
             }
             9 -> {
-                val rowScope = p1 as t.V_2
+                val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
                 if (mask and 17 != 16 || !(composer as Composer).D()) {
@@ -167,7 +169,7 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
             }
             else -> {
                 // Handles kind 10 and any kind not listed above.
-                val rowScope = p1 as t.V_2
+                val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
                 if (mask and 17 != 16 || !(composer as Composer).D()) {

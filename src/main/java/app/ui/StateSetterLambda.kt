@@ -1,6 +1,5 @@
 package app.ui
 
-import N.d0_2
 import N.*
 import android.net.Uri
 import app.feed.ReportDialog
@@ -9,13 +8,14 @@ import com.google.android.gms.maps.model.LatLng
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import j3.c_2
 import u.P
+import androidx.compose.runtime.MutableState
 
 /**
  * One-argument callbacks bound to a state holder; most store their argument in [state],
  * [kind] selects the case.
  */
 class StateSetterLambda(
-    @JvmField val state: d0_2<Any?>,
+    @JvmField val state: MutableState<Any?>,
     @JvmField val kind: Int
 ) : c_2 {
     /**

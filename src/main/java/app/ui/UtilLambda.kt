@@ -1,7 +1,5 @@
 package app.ui
 
-import B1.NavOptionsBuilder
-import B1.PopUpToBuilder
 import W.togetherWith
 import app.qrscan.EmptyDisposable
 import app.qrscan.TeamOption
@@ -28,11 +26,11 @@ class UtilLambda(val caseIndex: Int) : (Any?) -> Any? {
             3 -> Unit
             4 -> Unit
             5 -> {
-                (p1 as NavOptionsBuilder).popUpTo("login", UtilLambda(6) as PopUpToBuilder.() -> Unit)
+                (p1 as androidx.navigation.NavOptionsBuilder).popUpTo("login", UtilLambda(6) as androidx.navigation.PopUpToBuilder.() -> Unit)
                 Unit
             }
             6 -> {
-                (p1 as PopUpToBuilder).inclusive = true
+                (p1 as androidx.navigation.PopUpToBuilder).inclusive = true
                 Unit
             }
             7 -> Unit
@@ -40,11 +38,11 @@ class UtilLambda(val caseIndex: Int) : (Any?) -> Any? {
             9 -> Unit
             10 -> Unit
             11 -> {
-                (p1 as NavOptionsBuilder).popUpTo("register", UtilLambda(12) as PopUpToBuilder.() -> Unit)
+                (p1 as androidx.navigation.NavOptionsBuilder).popUpTo("register", UtilLambda(12) as androidx.navigation.PopUpToBuilder.() -> Unit)
                 Unit
             }
             12 -> {
-                (p1 as PopUpToBuilder).inclusive = true
+                (p1 as androidx.navigation.PopUpToBuilder).inclusive = true
                 Unit
             }
             13 -> {
@@ -78,7 +76,7 @@ class UtilLambda(val caseIndex: Int) : (Any?) -> Any? {
             27 -> (p1 as DistrictRanking).id
             28 -> (p1 as VolunteerRanking).id
             else -> {
-                (p1 as PopUpToBuilder).saveState = true
+                (p1 as androidx.navigation.PopUpToBuilder).saveState = true
                 Unit
             }
         }

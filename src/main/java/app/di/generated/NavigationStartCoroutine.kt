@@ -1,10 +1,10 @@
 package app.di.generated
 
-import N.d0_2
 import android.util.Log
 import com.veltenia.veltenia.MainActivity
+import androidx.compose.runtime.MutableState
 
-internal suspend fun MainActivity.runNavigationStart(startRouteState: d0_2<String?>) {
+internal suspend fun MainActivity.runNavigationStart(startRouteState: MutableState<String?>) {
     // Runs before accessToken is read, so the null check sees the token after validation.
     authRepository.tokenStore.ensureValidToken()
     val authenticated = authRepository.tokenStore.accessToken != null

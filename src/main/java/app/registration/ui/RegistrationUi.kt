@@ -39,13 +39,11 @@ import app.ui.CreatePostUiState
 import app.ui.CreatePostViewModel
 import X2.v_2
 import app.qrscan.ContestMessageEffect
-import K.y4
 import K.B3_2
 import K.G2_2
 import K.J1_2
 import K.J3_2
 import K.M4
-import K.M5
 import K.N5
 import K.T3_2
 import K.Z0_2
@@ -53,11 +51,9 @@ import K.b2_2
 import K.c4_2
 import K.g5
 import K.u2_2
-import K.x0_2
 import K.z0
 import K1.x_2
 import N.X_2
-import N.d0_2
 import X2.D_2
 import g0.K_2
 import g0.S_2
@@ -80,40 +76,48 @@ import app.register.StepHeaderRestart
 import app.ui.CreatePostSuccessEffect
 import app.ui.CreatePostTopBar
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.compose.material3.Typography
+import androidx.compose.material3.ColorScheme
 
 /**
  * Registration screens and the shared text, icon, view-tree and TLS helpers they rely on.
  */
 object RegistrationUi {
     @JvmField
-    var arrowBackIconCache: m0.e_2? = null
+    var arrowBackIconCache: ImageVector? = null
 
     @JvmField
-    var checkCircleIconCache: m0.e_2? = null
+    var checkCircleIconCache: ImageVector? = null
 
     @JvmField
-    var secondaryIconCache: m0.e_2? = null
+    var secondaryIconCache: ImageVector? = null
 
     @JvmField
-    var tertiaryIconCache: m0.e_2? = null
+    var tertiaryIconCache: ImageVector? = null
 
     @JvmField
-    var infoIconCache: m0.e_2? = null
+    var infoIconCache: ImageVector? = null
 
     @JvmField
-    var auxiliaryIconCache: m0.e_2? = null
+    var auxiliaryIconCache: ImageVector? = null
 
     @JvmField
-    var removeCircleOutlineIconCache: m0.e_2? = null
+    var removeCircleOutlineIconCache: ImageVector? = null
 
     @JvmField
-    var starIconCache: m0.e_2? = null
+    var starIconCache: ImageVector? = null
 
     @JvmField
-    var extraIconCache: m0.e_2? = null
+    var extraIconCache: ImageVector? = null
 
     @JvmStatic
-    fun arrowBackIcon(): m0.e_2 {
+    fun arrowBackIcon(): ImageVector {
         // The icon is built on the first call and stored in arrowBackIconCache, and every later
         // call returns that same instance. The other icon getters and the inline "?: run" blocks
         // follow the same pattern with their own fields.
@@ -142,7 +146,7 @@ object RegistrationUi {
     }
 
     @JvmStatic
-    fun checkCircleIcon(): m0.e_2 {
+    fun checkCircleIcon(): ImageVector {
         val cached = checkCircleIconCache
         if (cached != null) {
             return cached
@@ -170,7 +174,7 @@ object RegistrationUi {
     }
 
     @JvmStatic
-    fun infoIcon(): m0.e_2 {
+    fun infoIcon(): ImageVector {
         val cached = infoIconCache
         if (cached != null) {
             return cached
@@ -202,7 +206,7 @@ object RegistrationUi {
     }
 
     @JvmStatic
-    fun starIcon(): m0.e_2 {
+    fun starIcon(): ImageVector {
         val cached = starIconCache
         if (cached != null) {
             return cached
@@ -228,7 +232,7 @@ object RegistrationUi {
     }
 
     @JvmStatic
-    fun InfoCard(icon: m0.e_2, message: String, containerColor: Long, contentColor: Long, composer: Composer, changed: Int) {
+    fun InfoCard(icon: ImageVector, message: String, containerColor: Long, contentColor: Long, composer: Composer, changed: Int) {
         val cmp = composer as Composer
         cmp.startRestartGroup(-1041814617)
         var dirty = if ((changed and 6) == 0) (if (cmp.changed(icon)) 4 else 2) or changed else changed
@@ -277,7 +281,7 @@ object RegistrationUi {
     }
 
     @JvmStatic
-    fun StepHeader(icon: m0.e_2, title: String, subtitle: String?, composer: Composer, changed: Int, defaults: Int) {
+    fun StepHeader(icon: ImageVector, title: String, subtitle: String?, composer: Composer, changed: Int, defaults: Int) {
         val cmp = composer as Composer
         cmp.startRestartGroup(325655154)
         var dirty = if ((changed and 6) == 0) (if (cmp.changed(icon)) 4 else 2) or changed else changed
@@ -302,7 +306,7 @@ object RegistrationUi {
                 resolvedSubtitle = null
             }
             val colorScheme = z0.a
-            val iconBackground = (cmp.l(colorScheme) as x0_2).c
+            val iconBackground = (cmp.l(colorScheme) as ColorScheme).c
             M4.a(
                 null, A.e_2.a, iconBackground, 0L, 0.0f, 0.0f, null, V.b_2.c(-623814579, app.register.StepIconContent(icon, 0), cmp), cmp,
                 12582912, 121
@@ -311,7 +315,7 @@ object RegistrationUi {
             val spacing = 8f
             t.e_2.a(cmp, androidx.compose.foundation.layout.c_2.f(modifier, spacing))
             val typography = N5.a
-            val titleStyle = (cmp.l(typography) as M5).f
+            val titleStyle = (cmp.l(typography) as Typography).f
             // (dirty shr 3) and 0xe moves title's flags from bits 4-6 to bits 1-3, the
             // first-argument position for g5.b. The subtitle call below shifts by 6 for the same
             // reason.
@@ -322,9 +326,9 @@ object RegistrationUi {
             cmp.startReplaceGroup(-1986620348)
             if (resolvedSubtitle != null) {
                 t.e_2.a(cmp, androidx.compose.foundation.layout.c_2.f(modifier, 4f))
-                val subtitleStyle = (cmp.l(typography) as M5).k
+                val subtitleStyle = (cmp.l(typography) as Typography).k
                 g5.b(
-                    resolvedSubtitle, null, (cmp.l(colorScheme) as x0_2).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    resolvedSubtitle, null, (cmp.l(colorScheme) as ColorScheme).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, subtitleStyle, cmp, (dirty shr 6) and 0xe, 0, 65530
                 )
             }
@@ -364,17 +368,17 @@ object RegistrationUi {
                 m.a_2.k(keyHash, cmp, keyHash, setKeyHash)
             }
             N.e_2.V(cmp, x0.i_2.c, materialized)
-            val labelColor = (cmp.l(z0.a) as x0_2).s
+            val labelColor = (cmp.l(z0.a) as ColorScheme).s
             val typography = N5.a
             g5.b(
                 label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (cmp.l(typography) as M5).k, cmp, dirty and 0xe, 0, 65530
+                (cmp.l(typography) as Typography).k, cmp, dirty and 0xe, 0, 65530
             )
             // The value is replaced by an em dash when r3.h_2.a0(value) is true, while the label
             // is always shown as given.
             val shownValue = if (r3.h_2.a0(value)) "\u2014" else value
             val semiBold = L0.z_2.j
-            val valueStyle = (cmp.l(typography) as M5).k
+            val valueStyle = (cmp.l(typography) as Typography).k
             g5.b(
                 shownValue, null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                 cmp, 196608, 0, 65502
@@ -432,7 +436,7 @@ object RegistrationUi {
                 val black = u_2.b
                 val fill = S_2(black)
                 val nodes = ArrayList<Any>(32)
-                nodes.add(m0.l_2(12.0f, 12.0f))
+                nodes.add(PathNode.MoveTo(12.0f, 12.0f))
                 nodes.add(m0.r_2(false, 3))
                 nodes.add(m0.n_2(6.4f))
                 nodes.add(m0.n_2(-6.4f))
@@ -515,11 +519,11 @@ object RegistrationUi {
             val circle = A.e_2.a
             val clipped = D_2.g(sizedModifier, circle)
             val colorScheme = z0.a
-            val borderColor = (cmp.l(colorScheme) as x0_2).a
+            val borderColor = (cmp.l(colorScheme) as ColorScheme).a
             val borderBrush = S_2(borderColor)
             val photoModifier = androidx.compose.foundation.a_2.b(
                 clipped.j(BorderModifierNodeElement(2f, borderBrush, circle)),
-                (cmp.l(colorScheme) as x0_2).c, K_2.a
+                (cmp.l(colorScheme) as ColorScheme).c, K_2.a
             )
             cmp.startReplaceGroup(1680814220)
             val launcherChanged = cmp.changedInstance(launcher)
@@ -561,7 +565,7 @@ object RegistrationUi {
                 cmp.startReplaceGroup(-605216991)
                 u2_2.a(
                     a4.d_2.O(), null, androidx.compose.foundation.layout.c_2.n(modifier, 64f),
-                    (cmp.l(colorScheme) as x0_2).d, cmp, 432, 0
+                    (cmp.l(colorScheme) as ColorScheme).d, cmp, 432, 0
                 )
                 cmp.q(false)
             }
@@ -679,7 +683,7 @@ object RegistrationUi {
                 pickerVisibleSlot = N.e_2.O(false, X_2.i)
                 cmp.updateRememberedValue(pickerVisibleSlot)
             }
-            val showDatePicker = pickerVisibleSlot as d0_2<Any?>
+            val showDatePicker = pickerVisibleSlot as MutableState<Any?>
             var displayFormatSlot = a0_2.i(cmp, false, -1116107881)
             if (displayFormatSlot === empty) {
                 // Both formats are created once and reused. The displayed date follows the device
@@ -840,7 +844,7 @@ object RegistrationUi {
                 WorkStudyStatus.BOTH -> "Ikkalasi ham"
                 WorkStudyStatus.NEITHER -> "Hech biri"
             }
-            val cardColors = G2_2.l((cmp.l(z0.a) as x0_2).F, cmp, 0)
+            val cardColors = G2_2.l((cmp.l(z0.a) as ColorScheme).F, cmp, 0)
             G2_2.c(
                 null, A.e_2.a(12f), cardColors, null, null,
                 V.b_2.c(262706432, ProfileScreenContent(state, regionName, districtName, statusLabel), cmp), cmp, 196608, 25
@@ -897,7 +901,7 @@ object RegistrationUi {
                 expandedSlot = N.e_2.O(false, X_2.i)
                 cmp.updateRememberedValue(expandedSlot)
             }
-            val expanded = expandedSlot as d0_2<Any?>
+            val expanded = expandedSlot as MutableState<Any?>
             cmp.q(false)
             // An unset district, or one missing from state.districts, shows an empty text.
             val district = state.districts.firstOrNull { it.id == state.selectedDistrictId }
@@ -935,13 +939,13 @@ object RegistrationUi {
                 val builder = m0.d_2("Filled.Shield", false)
                 val fill = S_2(u_2.b)
                 val nodes = ArrayList<Any>(32)
-                nodes.add(m0.l_2(12.0f, 1.0f))
-                nodes.add(m0.k_2(3.0f, 5.0f))
-                nodes.add(m0.t_2(6.0f))
-                nodes.add(m0.o_2(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f))
-                nodes.add(m0.o_2(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f))
-                nodes.add(m0.u_2(5.0f))
-                nodes.add(m0.q_2(-9.0f, -4.0f))
+                nodes.add(PathNode.MoveTo(12.0f, 1.0f))
+                nodes.add(PathNode.LineTo(3.0f, 5.0f))
+                nodes.add(PathNode.RelativeVerticalTo(6.0f))
+                nodes.add(PathNode.RelativeCurveTo(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f))
+                nodes.add(PathNode.RelativeCurveTo(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f))
+                nodes.add(PathNode.VerticalTo(5.0f))
+                nodes.add(PathNode.RelativeLineTo(-9.0f, -4.0f))
                 nodes.add(m0.h_2.b)
                 m0.d_2.a(builder, nodes as List<Nothing>, fill)
                 val icon = builder.b()
@@ -1001,7 +1005,7 @@ object RegistrationUi {
                 phoneLeadingIcon, null, null, null, null, false, null, phoneKeyboard, null, true, 0, 0, null,
                 phoneShape, null, cmp, 114819456, 12779520, 0, 6127160
             )
-            val cardColors = G2_2.l((cmp.l(z0.a) as x0_2).F, cmp, 0)
+            val cardColors = G2_2.l((cmp.l(z0.a) as ColorScheme).F, cmp, 0)
             G2_2.c(
                 null, A.e_2.a(cornerRadius), cardColors, null, null,
                 V.b_2.c(-1588464226, RegisterScreenLambda(viewModel, 0, state), cmp), cmp, 196608, 25
@@ -1026,10 +1030,10 @@ object RegistrationUi {
                 typeExpandedSlot = N.e_2.O(false, equalityPolicy)
                 cmp.updateRememberedValue(typeExpandedSlot)
             }
-            val typeExpanded = typeExpandedSlot as d0_2<Any?>
+            val typeExpanded = typeExpandedSlot as MutableState<Any?>
             cmp.q(false)
             val institutionTypes = X2.n_2.V(
-                W2.j("school", "Maktab"), W2.j("college", "Kollej"), W2.j("university", "Universitet")
+                Pair("school", "Maktab"), Pair("college", "Kollej"), Pair("university", "Universitet")
             )
             // Types are matched on their key. An unknown or unset institutionType shows an empty
             // label.
@@ -1054,7 +1058,7 @@ object RegistrationUi {
                 institutionExpandedSlot = N.e_2.O(false, equalityPolicy)
                 cmp.updateRememberedValue(institutionExpandedSlot)
             }
-            val institutionExpanded = institutionExpandedSlot as d0_2<Any?>
+            val institutionExpanded = institutionExpandedSlot as MutableState<Any?>
             cmp.q(false)
             // The institution list opens only when it is flagged open and non-empty. An empty list
             // never shows, even while the flag is still true.
@@ -1122,7 +1126,7 @@ object RegistrationUi {
                 expandedSlot = N.e_2.O(false, X_2.i)
                 cmp.updateRememberedValue(expandedSlot)
             }
-            val expanded = expandedSlot as d0_2<Any?>
+            val expanded = expandedSlot as MutableState<Any?>
             cmp.q(false)
             val region = state.regions.firstOrNull { it.id == state.selectedRegionId }
             val regionName = region?.nameUz ?: ""
@@ -1164,7 +1168,7 @@ object RegistrationUi {
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = W.a_2.k(owner, cmp)
                 cmp.startReplaceableGroup(1729797275)
-                val extras = if (owner is androidx.lifecycle.j) owner.defaultViewModelCreationExtras else x1.a_2.b
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else x1.a_2.b
                 val created = W.c_2.J(RegisterViewModel::class.java, owner, factory, extras, cmp)
                 cmp.q(false)
                 cmp.q(false)
@@ -1263,7 +1267,7 @@ object RegistrationUi {
             }
             val onPasswordChange = onPasswordSlot as p3.e_2
             cmp.q(false)
-            val passwordTransformation = M0.u_2()
+            val passwordTransformation = PasswordVisualTransformation()
             val passwordKeyboard = m0_2(null, 7, 0, 123)
             val passwordModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val passwordShape = A.e_2.a(cornerRadius)
@@ -1288,7 +1292,7 @@ object RegistrationUi {
             }
             val onConfirmChange = onConfirmSlot as p3.e_2
             cmp.q(false)
-            val confirmTransformation = M0.u_2()
+            val confirmTransformation = PasswordVisualTransformation()
             val confirmKeyboard = m0_2(null, 7, 0, 123)
             val confirmModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val confirmShape = A.e_2.a(cornerRadius)
@@ -1357,10 +1361,10 @@ object RegistrationUi {
                 }
                 val iconModifier = androidx.compose.foundation.layout.c_2.n(modifier, 16f)
                 val colorScheme = z0.a
-                u2_2.a(warningIcon, null, iconModifier, (cmp.l(colorScheme) as x0_2).w, cmp, 432, 0)
+                u2_2.a(warningIcon, null, iconModifier, (cmp.l(colorScheme) as ColorScheme).w, cmp, 432, 0)
                 g5.b(
-                    "Parollar mos kelmaydi", null, (cmp.l(colorScheme) as x0_2).w, 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, (cmp.l(N5.a) as M5).l, cmp, 6, 0, 65530
+                    "Parollar mos kelmaydi", null, (cmp.l(colorScheme) as ColorScheme).w, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, (cmp.l(N5.a) as Typography).l, cmp, 6, 0, 65530
                 )
                 cmp.q(true)
             }
@@ -1406,10 +1410,10 @@ object RegistrationUi {
             StepHeader(g2.a_2.A(), "Hozir nima bilan bandsiz?", null, cmp, 48, 4)
             val studying = WorkStudyStatus.STUDYING
             val studyingIcon = a4.l_2.E()
-            val studyingOption = W2.p_2(studying, studyingIcon, "O'qiyman")
+            val studyingOption = Triple(studying, studyingIcon, "O'qiyman")
             val working = WorkStudyStatus.WORKING
             val workingIcon = g2.a_2.A()
-            val workingOption = W2.p_2(working, workingIcon, "Ishlayman")
+            val workingOption = Triple(working, workingIcon, "Ishlayman")
             val both = WorkStudyStatus.BOTH
             val bothIcon = l3.a_2.a_3 ?: run {
                 val builder = m0.d_2("Filled.AllInclusive", false)
@@ -1453,7 +1457,7 @@ object RegistrationUi {
                 l3.a_2.a_3 = icon
                 icon
             }
-            val bothOption = W2.p_2(both, bothIcon, "Ikkalasi ham")
+            val bothOption = Triple(both, bothIcon, "Ikkalasi ham")
             val neither = WorkStudyStatus.NEITHER
             val neitherIcon = removeCircleOutlineIconCache ?: run {
                 val builder = m0.d_2("Filled.RemoveCircleOutline", false)
@@ -1483,7 +1487,7 @@ object RegistrationUi {
                 removeCircleOutlineIconCache = icon
                 icon
             }
-            for (option in X2.n_2.V(studyingOption, workingOption, bothOption, W2.p_2(neither, neitherIcon, "Hech biri"))) {
+            for (option in X2.n_2.V(studyingOption, workingOption, bothOption, Triple(neither, neitherIcon, "Hech biri"))) {
                 val status = option.d
                 val icon = option.e
                 val label = option.f
@@ -1494,11 +1498,11 @@ object RegistrationUi {
                 val containerColor: Long
                 if (selected) {
                     cmp.startReplaceGroup(1848922064)
-                    containerColor = (cmp.l(z0.a) as x0_2).c
+                    containerColor = (cmp.l(z0.a) as ColorScheme).c
                     cmp.q(false)
                 } else {
                     cmp.startReplaceGroup(1848924112)
-                    containerColor = (cmp.l(z0.a) as x0_2).F
+                    containerColor = (cmp.l(z0.a) as ColorScheme).F
                     cmp.q(false)
                 }
                 val cardColors = G2_2.l(containerColor, cmp, 0)
@@ -1567,7 +1571,7 @@ object RegistrationUi {
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val contestFactory = W.a_2.k(contestOwner, cmp)
                 cmp.startReplaceableGroup(1729797275)
-                val contestExtras = if (contestOwner is androidx.lifecycle.j)
+                val contestExtras = if (contestOwner is HasDefaultViewModelProviderFactory)
                     contestOwner.defaultViewModelCreationExtras else x1.a_2.b
                 val createdContest = W.c_2.J(ContestViewModel::class.java, contestOwner, contestFactory, contestExtras, cmp)
                 cmp.q(false)
@@ -1578,7 +1582,7 @@ object RegistrationUi {
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val dialogFactory = W.a_2.k(dialogOwner, cmp)
                 cmp.startReplaceableGroup(1729797275)
-                val dialogExtras = if (dialogOwner is androidx.lifecycle.j)
+                val dialogExtras = if (dialogOwner is HasDefaultViewModelProviderFactory)
                     dialogOwner.defaultViewModelCreationExtras else x1.a_2.b
                 val createdDialog = W.c_2.J(DialogViewModel::class.java, dialogOwner, dialogFactory, dialogExtras, cmp)
                 cmp.q(false)
@@ -1593,10 +1597,10 @@ object RegistrationUi {
             var snackbarSlot = cmp.rememberedValue()
             val empty = N.m_2.a
             if (snackbarSlot === empty) {
-                snackbarSlot = y4()
+                snackbarSlot = SnackbarHostState()
                 cmp.updateRememberedValue(snackbarSlot)
             }
-            val snackbarHostState = snackbarSlot as y4
+            val snackbarHostState = snackbarSlot as SnackbarHostState
             cmp.q(false)
             cmp.startReplaceGroup(-1222591196)
             // (dirtyWithDefaults and 0x70) == 32 reuses the caller's contestId flag instead of
@@ -1690,7 +1694,7 @@ object RegistrationUi {
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = W.a_2.k(owner, cmp)
                 cmp.startReplaceableGroup(1729797275)
-                val extras = if (owner is androidx.lifecycle.j) owner.defaultViewModelCreationExtras else x1.a_2.b
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else x1.a_2.b
                 val created = W.c_2.J(CreatePostViewModel::class.java, owner, factory, extras, cmp)
                 cmp.q(false)
                 cmp.q(false)
@@ -1708,13 +1712,13 @@ object RegistrationUi {
                 textSlot = N.e_2.O("", equalityPolicy)
                 cmp.updateRememberedValue(textSlot)
             }
-            val postText = textSlot as d0_2<Any?>
+            val postText = textSlot as MutableState<Any?>
             var imagesSlot = a0_2.i(cmp, false, -1170852309)
             if (imagesSlot === empty) {
                 imagesSlot = N.e_2.O(v_2.d, equalityPolicy)
                 cmp.updateRememberedValue(imagesSlot)
             }
-            val selectedImages = imagesSlot as d0_2<Any?>
+            val selectedImages = imagesSlot as MutableState<Any?>
             cmp.q(false)
             val contract = f.b_2(0)
             cmp.startReplaceGroup(-1170844827)

@@ -3,12 +3,10 @@ package app.tournament.screen
 import K.*
 import N.*
 
-import K.M5
 import K.N5
 import K.T3_2
 import K.g5
 import K.u2_2
-import K.x0_2
 import K.z0
 
 
@@ -17,20 +15,22 @@ import android.graphics.Bitmap
 import t.T_2
 import t.m_2
 import t.t_2
-import t.v_2
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Typography
+import androidx.compose.material3.ColorScheme
 
 /**
  * Card body showing the entry QR code ([kind] 0) or the exit QR code
  * (any other [kind]); a progress indicator stands in while [qrBitmap] is null.
  */
 class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
-    Function3<v_2, Composer, Int, Unit> {
+    Function3<ColumnScope, Composer, Int, Unit> {
     /**
      * Kind 0 draws the entry code and every other kind draws the exit code. The branches differ
      * only in icon, colour field (a or j), title, content description, hint and group keys.
      */
-    override fun invoke(scope: v_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Same mask test: with changed = 16, 16 and 0x11 equals 16. The early return skips
@@ -91,11 +91,11 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 N.e_2.V(composer, setModifier, rowMaterialized)
                 val icon = a.a_2.F()
                 val colorSchemeLocal = z0.a
-                u2_2.a(icon, null, null, (composerImpl.l(colorSchemeLocal) as x0_2).a, composer, 48, 4)
+                u2_2.a(icon, null, null, (composerImpl.l(colorSchemeLocal) as ColorScheme).a, composer, 48, 4)
                 val typographyLocal = N5.a
-                val titleStyle = (composerImpl.l(typographyLocal) as M5).h
+                val titleStyle = (composerImpl.l(typographyLocal) as Typography).h
                 val fontWeight = L0.z_2.k
-                g5.b("BOSHLASH QR KODI", null, (composerImpl.l(colorSchemeLocal) as x0_2).a, 0L, null, fontWeight, null,
+                g5.b("BOSHLASH QR KODI", null, (composerImpl.l(colorSchemeLocal) as ColorScheme).a, 0L, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
                 composerImpl.q(true)
                 // Each Y(key) is followed by a q(false) on every path, including the null-bitmap
@@ -121,9 +121,9 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                     T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                 }
                 composerImpl.q(false)
-                val hintStyle = (composerImpl.l(typographyLocal) as M5).l
+                val hintStyle = (composerImpl.l(typographyLocal) as Typography).l
                 val hint = "Volontyorlar tanlovni boshlashda bu QR kodni skanerlaydi"
-                g5.b(hint, null, (composerImpl.l(colorSchemeLocal) as x0_2).s, 0L,
+                g5.b(hint, null, (composerImpl.l(colorSchemeLocal) as ColorScheme).s, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
                 composerImpl.q(true)
             }
@@ -185,11 +185,11 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 val colorSchemeLocal = z0.a
                 // The exit card uses colour field j for both icon and title, where the entry card
                 // uses field a.
-                u2_2.a(icon, null, null, (composerImpl.l(colorSchemeLocal) as x0_2).j, composer, 48, 4)
+                u2_2.a(icon, null, null, (composerImpl.l(colorSchemeLocal) as ColorScheme).j, composer, 48, 4)
                 val typographyLocal = N5.a
-                val titleStyle = (composerImpl.l(typographyLocal) as M5).h
+                val titleStyle = (composerImpl.l(typographyLocal) as Typography).h
                 val fontWeight = L0.z_2.k
-                g5.b("BALLARNI OLISH QR KODI", null, (composerImpl.l(colorSchemeLocal) as x0_2).j, 0L, null, fontWeight,
+                g5.b("BALLARNI OLISH QR KODI", null, (composerImpl.l(colorSchemeLocal) as ColorScheme).j, 0L, null, fontWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
                 composerImpl.q(true)
                 // These group keys differ from the ones in the kind 0 branch, and each still pairs
@@ -209,9 +209,9 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                     T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                 }
                 composerImpl.q(false)
-                val hintStyle = (composerImpl.l(typographyLocal) as M5).l
+                val hintStyle = (composerImpl.l(typographyLocal) as Typography).l
                 val hint = "Tanlov tugagandan keyin ballni olish uchun skanerlaydi"
-                g5.b(hint, null, (composerImpl.l(colorSchemeLocal) as x0_2).s, 0L, null,
+                g5.b(hint, null, (composerImpl.l(colorSchemeLocal) as ColorScheme).s, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
                 composerImpl.q(true)
             }

@@ -6,12 +6,10 @@ import N.*
 import app.tournament.components.TeamCardContent
 
 import K.G2_2
-import K.M5
 import K.N5
 import K.T3_2
 import K.g5
 import K.u2_2
-import K.x0_2
 import K.z0
 
 
@@ -20,8 +18,10 @@ import com.veltenia.veltenia.data.model.Team
 import t.T_2
 import t.m_2
 import t.t_2
-import t.v_2
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Typography
+import androidx.compose.material3.ColorScheme
 
 /**
  * Team-selection card body: a progress indicator while [loading], a hint when
@@ -34,12 +34,12 @@ class TeamListContent(
     val onCreateTeam: () -> Unit,
     val busy: Boolean,
     val onTeamClick: (Team) -> Unit,
-) : Function3<v_2, Composer, Int, Unit> {
+) : Function3<ColumnScope, Composer, Int, Unit> {
     /**
      * Draw order: the title row, the description, then exactly one of loading indicator, empty
      * hint or team cards, and finally the create-team button.
      */
-    override fun invoke(scope: v_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16 && (composer as Composer).D()) {
             composer.skipToGroupEnd()
         } else {
@@ -88,18 +88,18 @@ class TeamListContent(
             N.e_2.V(composer, setModifier, rowMaterialized)
             val icon = g2.a_2.x()
             val colorSchemeLocal = z0.a
-            u2_2.a(icon, null, null, (composerImpl.l(colorSchemeLocal) as x0_2).i, composer, 48, 4)
+            u2_2.a(icon, null, null, (composerImpl.l(colorSchemeLocal) as ColorScheme).i, composer, 48, 4)
             val typographyLocal = N5.a
-            val titleStyle = (composerImpl.l(typographyLocal) as M5).h
+            val titleStyle = (composerImpl.l(typographyLocal) as Typography).h
             val fontWeight = L0.z_2.k
-            g5.b("Jamoa bilan qatnashish", null, (composerImpl.l(colorSchemeLocal) as x0_2).i, 0L, null, fontWeight,
+            g5.b("Jamoa bilan qatnashish", null, (composerImpl.l(colorSchemeLocal) as ColorScheme).i, 0L, null, fontWeight,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
             composerImpl.q(true)
-            val bodyStyle = (composerImpl.l(typographyLocal) as M5).l
+            val bodyStyle = (composerImpl.l(typographyLocal) as Typography).l
             g5.b(
                 "Bu ballsiz hamjamiyat tadbiri jamoa bo'lib qatnashishni talab qiladi. " +
                     "Jamoangizni tanlang \u2014 har bir a'zo o'zi alohida QR skanerlaydi.",
-                null, (composerImpl.l(colorSchemeLocal) as x0_2).i, 0L, null, null, null, 0L, null, null, 0L, 0,
+                null, (composerImpl.l(colorSchemeLocal) as ColorScheme).i, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, bodyStyle, composer, 6, 0, 65530)
             // loading and busy are read once, so the team cards and the button see the same busy
             // value during one pass.
@@ -137,8 +137,8 @@ class TeamListContent(
                 // after it.
                 if (teams.isEmpty()) {
                     composerImpl.startReplaceGroup(-792781847)
-                    val emptyStyle = (composerImpl.l(typographyLocal) as M5).l
-                    g5.b("Hali jamoangiz yo'q", null, (composerImpl.l(colorSchemeLocal) as x0_2).i, 0L, null, null,
+                    val emptyStyle = (composerImpl.l(typographyLocal) as Typography).l
+                    g5.b("Hali jamoangiz yo'q", null, (composerImpl.l(colorSchemeLocal) as ColorScheme).i, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 6, 0, 65530)
                     composerImpl.q(false)
                 } else {
@@ -147,7 +147,7 @@ class TeamListContent(
                     // produce duplicate cards. Every card gets the same onTeamClick and busy flag.
                     for (team in teams) {
                         G2_2.c(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), null,
-                            G2_2.l((composerImpl.l(z0.a) as x0_2).p, composer, 0), null, null,
+                            G2_2.l((composerImpl.l(z0.a) as ColorScheme).p, composer, 0), null, null,
                             V.b_2.c(-1641494247, TeamCardContent(team, onTeamClick, isBusy), composer), composer, 196614, 26)
                     }
                     composerImpl.q(false)

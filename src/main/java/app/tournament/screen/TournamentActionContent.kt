@@ -3,17 +3,17 @@ package app.tournament.screen
 import K.*
 import N.*
 
-import K.M5
 import K.N5
 import K.g5
 import K.u2_2
-import K.x0_2
 import K.z0
 
 
 import t.T_2
 import t.m_2
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.Typography
+import androidx.compose.material3.ColorScheme
 
 /**
  * Content lambdas for the tournament screen's buttons and for the
@@ -84,9 +84,9 @@ class TournamentActionContent(val kind: Int) :
                     val colorSchemeLocal = z0.a
                     // Icon and text read the same colour-scheme local z0.a, but the icon uses
                     // field a and the text uses field d.
-                    u2_2.a(icon, null, null, (composerImpl.l(colorSchemeLocal) as x0_2).a, composer, 48, 4)
-                    val style = (composerImpl.l(N5.a) as M5).k
-                    g5.b("Siz bu tanlovga ariza topshirgansiz", null, (composerImpl.l(colorSchemeLocal) as x0_2).d, 0L,
+                    u2_2.a(icon, null, null, (composerImpl.l(colorSchemeLocal) as ColorScheme).a, composer, 48, 4)
+                    val style = (composerImpl.l(N5.a) as Typography).k
+                    g5.b("Siz bu tanlovga ariza topshirgansiz", null, (composerImpl.l(colorSchemeLocal) as ColorScheme).d, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530)
                     composerImpl.q(true)
                 }

@@ -8,18 +8,14 @@ import B.a0_2
 import B1.H
 import K.*
 import K.G2_2
-import K.M5
 import K.N5
 import K.c4_2
 import K.g5
 import K.k3_2
 import K.u2_2
-import K.x0_2
 import K.z0
 import N.*
 import N.X_2
-import N.d0_2
-import Z.q_2
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMapKt
@@ -33,21 +29,25 @@ import m0.A_2
 import t.B_2
 import t.t_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material3.Typography
+import androidx.compose.material3.ColorScheme
 
-var sharedIcon: m0.e_2? = null
-var auxiliaryIcon: m0.e_2? = null
-var closeIcon: m0.e_2? = null
-var editNoteIcon: m0.e_2? = null
-var groupIcon: m0.e_2? = null
-var locationOnIcon: m0.e_2? = null
-var phoneIcon: m0.e_2? = null
-var schoolIcon: m0.e_2? = null
-var reservedIcon: m0.e_2? = null
+var sharedIcon: ImageVector? = null
+var auxiliaryIcon: ImageVector? = null
+var closeIcon: ImageVector? = null
+var editNoteIcon: ImageVector? = null
+var groupIcon: ImageVector? = null
+var locationOnIcon: ImageVector? = null
+var phoneIcon: ImageVector? = null
+var schoolIcon: ImageVector? = null
+var reservedIcon: ImageVector? = null
 
 /**
  * Built on the first call and kept in groupIcon; every later call returns that same instance.
  */
-fun groupIcon(): m0.e_2 {
+fun groupIcon(): ImageVector {
     val cached = groupIcon
     if (cached != null) {
         return cached
@@ -90,7 +90,7 @@ fun groupIcon(): m0.e_2 {
 /**
  * Built on the first call and kept in locationOnIcon; every later call returns that same instance.
  */
-fun locationOnIcon(): m0.e_2 {
+fun locationOnIcon(): ImageVector {
     val cached = locationOnIcon
     if (cached != null) {
         return cached
@@ -118,7 +118,7 @@ fun locationOnIcon(): m0.e_2 {
 /**
  * Built on the first call and kept in phoneIcon; every later call returns that same instance.
  */
-fun phoneIcon(): m0.e_2 {
+fun phoneIcon(): ImageVector {
     val cached = phoneIcon
     if (cached != null) {
         return cached
@@ -150,7 +150,7 @@ fun phoneIcon(): m0.e_2 {
 /**
  * Built on the first call and kept in schoolIcon; every later call returns that same instance.
  */
-fun schoolIcon(): m0.e_2 {
+fun schoolIcon(): ImageVector {
     val cached = schoolIcon
     if (cached != null) {
         return cached
@@ -267,8 +267,8 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
                 m.a_2.k(compoundHash, composerImpl, compoundHash, setCompoundHash)
             }
             N.e_2.V(composerImpl, x0.i_2.c, boxModifier)
-            val textStyle = (composerImpl.l(N5.a) as M5).j
-            g5.b("Xaritada ko'rsatiladigan tanlovlar yo'q", null, (composerImpl.l(z0.a) as x0_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 6, 0, 65530)
+            val textStyle = (composerImpl.l(N5.a) as Typography).j
+            g5.b("Xaritada ko'rsatiladigan tanlovlar yo'q", null, (composerImpl.l(z0.a) as ColorScheme).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 6, 0, 65530)
             composerImpl.q(true)
             composerImpl.q(false)
         } else {
@@ -283,11 +283,11 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
     }
 }
 
-fun showPostCard(post: Post, title: String, subtitle: String, isLiked: Boolean, onLikeClick: () -> Unit, onAuthorClick: () -> Unit, onCommentClick: () -> Unit, modifier: q_2, composer: Composer?, changed: Int) {
+fun showPostCard(post: Post, title: String, subtitle: String, isLiked: Boolean, onLikeClick: () -> Unit, onAuthorClick: () -> Unit, onCommentClick: () -> Unit, modifier: Modifier, composer: Composer?, changed: Int) {
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-2021060856)
     var dirty: Int
-    val usedModifier: q_2
+    val usedModifier: Modifier
     if ((changed and 6) == 0) {
         dirty = (if (composerImpl.changedInstance(post)) 4 else 2) or changed
     } else {
@@ -325,17 +325,17 @@ fun showPostCard(post: Post, title: String, subtitle: String, isLiked: Boolean, 
             // The two branches use different group keys so each color lookup stays its own group.
             // The shared q(false) below closes whichever one was opened.
             composerImpl.startReplaceGroup(-1962120630)
-            likeTint = (composerImpl.l(z0.a) as x0_2).w
+            likeTint = (composerImpl.l(z0.a) as ColorScheme).w
         } else {
             composerImpl.startReplaceGroup(-1962119435)
-            likeTint = (composerImpl.l(z0.a) as x0_2).s
+            likeTint = (composerImpl.l(z0.a) as ColorScheme).s
         }
         composerImpl.q(false)
         // likeColor animates between the two theme colors whenever isLiked flips.
         val likeColor = L_2.a(likeTint, null, "like_color", composerImpl, 384, 10)
         val cardModifier = androidx.compose.foundation.layout.c_2.d(defaultModifier, 1.0F)
         val elevation = G2_2.m(1, 0.0F, 62)
-        val colors = G2_2.l((composerImpl.l(z0.a) as x0_2).p, composerImpl, 0)
+        val colors = G2_2.l((composerImpl.l(z0.a) as ColorScheme).p, composerImpl, 0)
         G2_2.c(cardModifier, A.e_2.a(16), colors, elevation, null, V.b_2.c(-715063594, PostCardContent(post, subtitle, onAuthorClick, onCommentClick, title, onLikeClick, likeScale, isLiked, likeColor), composerImpl), composerImpl, 196608, 16)
         usedModifier = defaultModifier
     }
@@ -373,7 +373,7 @@ fun showVolunteerItem(volunteer: Profile, onClick: () -> Unit, composer: Compose
 /**
  * Built on the first call and kept in closeIcon; every later call returns that same instance.
  */
-fun closeIcon(): m0.e_2 {
+fun closeIcon(): ImageVector {
     val cached = closeIcon
     if (cached != null) {
         return cached
@@ -403,7 +403,7 @@ fun closeIcon(): m0.e_2 {
 /**
  * Built on the first call and kept in editNoteIcon; every later call returns that same instance.
  */
-fun editNoteIcon(): m0.e_2 {
+fun editNoteIcon(): ImageVector {
     val cached = editNoteIcon
     if (cached != null) {
         return cached

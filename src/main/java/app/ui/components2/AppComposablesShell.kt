@@ -8,18 +8,14 @@ import B.a0_2
 import B1.H
 import K.*
 import K.G2_2
-import K.M5
 import K.N5
 import K.c4_2
 import K.g5
 import K.k3_2
 import K.u2_2
-import K.x0_2
 import K.z0
 import N.*
 import N.X_2
-import N.d0_2
-import Z.q_2
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMapKt
@@ -33,6 +29,10 @@ import m0.A_2
 import t.B_2
 import t.t_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material3.Typography
+import androidx.compose.material3.ColorScheme
 
 fun showCreateSheet(
     onDismiss: () -> Unit,
@@ -83,7 +83,7 @@ fun showCreateSheet(
     }
 }
 
-fun showActionButton(icon: m0.e_2, title: String, subtitle: String, onClick: () -> Unit, composer: Composer?, changed: Int) {
+fun showActionButton(icon: ImageVector, title: String, subtitle: String, onClick: () -> Unit, composer: Composer?, changed: Int) {
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1006585727)
     var dirty: Int
@@ -105,7 +105,7 @@ fun showActionButton(icon: m0.e_2, title: String, subtitle: String, onClick: () 
         composerImpl.skipToGroupEnd()
     } else {
         val modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0F), 16, 6)
-        val colors = G2_2.l((composerImpl.l(z0.a) as x0_2).F, composerImpl, 0)
+        val colors = G2_2.l((composerImpl.l(z0.a) as ColorScheme).F, composerImpl, 0)
         // dirty shr 9 and 14 moves onClick's slot (bits 10-12) to bits 1-3. That is the first
         // argument's slot, and onClick is passed first.
         G2_2.d(onClick, modifier, false, A.e_2.a(12), colors, null, null, null, V.b_2.c(239952374, ActionButtonContent(icon, title, subtitle, 1), composerImpl), composerImpl, (dirty shr 9 and 14) or 0x6000030, 228)
@@ -141,7 +141,7 @@ fun showContestCard(contest: Contest, onClick: () -> Unit, composer: Composer?, 
     }
 }
 
-fun showIconLabel(icon: m0.e_2, text: String, composer: Composer?, changed: Int) {
+fun showIconLabel(icon: ImageVector, text: String, composer: Composer?, changed: Int) {
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1858699221)
     var dirty: Int
@@ -204,10 +204,10 @@ fun showIconLabel(icon: m0.e_2, text: String, composer: Composer?, changed: Int)
         val iconModifier = androidx.compose.foundation.layout.c_2.n(baseModifier, itemSize)
         val localColors = z0.a
         // dirty and 14 keeps icon's slot for icon, the first argument.
-        u2_2.a(icon, null, iconModifier, (composerImpl.l(localColors) as x0_2).s, composerImpl, (dirty and 14) or 432, 0)
-        val textStyle = (composerImpl.l(N5.a) as M5).k
+        u2_2.a(icon, null, iconModifier, (composerImpl.l(localColors) as ColorScheme).s, composerImpl, (dirty and 14) or 432, 0)
+        val textStyle = (composerImpl.l(N5.a) as Typography).k
         // shr 3 moves text's slot into the first slot, because text is passed first.
-        g5.b(text, null, (composerImpl.l(localColors) as x0_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty shr 3) and 14, 0, 65530)
+        g5.b(text, null, (composerImpl.l(localColors) as ColorScheme).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty shr 3) and 14, 0, 65530)
         // Closes the column first, then the box, in the reverse order of opening.
         composerImpl.q(true)
         composerImpl.q(true)
@@ -234,7 +234,7 @@ fun showMainNavigation(mainNavController: androidx.navigation.NavHostController,
             remembered = N.e_2.O(false, X_2.i)
             composerImpl.updateRememberedValue(remembered)
         }
-        val sheetVisible = remembered as d0_2<Boolean>
+        val sheetVisible = remembered as MutableState<Boolean>
         composerImpl.q(false)
         val windowInsets = B_2()
         c4_2.a(null, null, V.b_2.c(-795176260, app.nav.ScreenContent(navController, sheetVisible), composerImpl), null, app.nav.NavComposables.emptyContent, 0, 0L, 0L, windowInsets, V.b_2.c(1457254066, MainShellContent(navController, 7, mainNavController), composerImpl), composerImpl, 805331328, 235)

@@ -1,7 +1,6 @@
 package app.ui.nav
 
 import B.h0_2
-import B1.E_2
 import B1.H
 import B1.L_2
 import B1.N_2
@@ -16,9 +15,10 @@ import app.nav.HomeTab
 import app.nav.ProfileTab
 import app.ui.UtilLambda
 import com.veltenia.veltenia.data.model.Contest
+import androidx.navigation.NavGraphBuilder
 
 /**
- * The type of arg depends on variant: Contest for 0 and 1, String for 2, L_2 for 3, and E_2
+ * The type of arg depends on variant: Contest for 0 and 1, String for 2, L_2 for 3, and NavGraphBuilder
  * otherwise.
  */
 class AppNavGraph(val navController: NavHostController, val variant: Int) : j3.c_2 {
@@ -57,7 +57,7 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : j3.c
             // Each tab route is paired with DestinationContent indices 0 to 3. Changing one side
             // without the other shows the wrong screen.
             4 -> {
-                val builder = arg as E_2
+                val builder = arg as NavGraphBuilder
                 val dashboardRoute = DashboardTab.INSTANCE.route
                 a4.l_2.t(builder, dashboardRoute, null, V.a_2(1522616853, DestinationContent(navController, 0), true), 254)
                 val findRoute = FindTab.INSTANCE.route
@@ -69,7 +69,7 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : j3.c
             }
 
             else -> {
-                val builder = arg as E_2
+                val builder = arg as NavGraphBuilder
                 a4.l_2.t(builder, "onboarding", null, V.a_2(1570425854, DestinationContent(navController, 11), true), 254)
                 a4.l_2.t(builder, "login", null, V.a_2(1233076597, DestinationContent(navController, 12), true), 254)
                 a4.l_2.t(builder, "register", null, V.a_2(1935011190, DestinationContent(navController, 13), true), 254)

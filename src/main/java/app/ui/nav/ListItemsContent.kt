@@ -1,7 +1,6 @@
 package app.ui.nav
 
 import B1.H
-import N.d0_2
 import W2.z_2
 import app.ui.ListItemContentType
 import androidx.compose.runtime.State

@@ -3,8 +3,8 @@ package app.ui.nav
 import K.g5
 import N.*
 import W2.z_2
-import t.V_2
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * A single shared instance is exposed through the companion.
@@ -15,7 +15,7 @@ class RetryButtonContent : j3.f_2 {
     }
 
     override fun d(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val scope = scopeArg as V_2
+        val scope = scopeArg as RowScope
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // The text is skipped only when bits 0x11 of changed equal 16 and D() returns true.

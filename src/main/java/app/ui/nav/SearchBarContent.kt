@@ -4,15 +4,15 @@ import K.D_2
 import N.*
 import K.*
 import K.L5
-import K.M5
 import K.N5
 import K.g5
 import K.u2_2
-import K.x0_2
 import K.z0
 import W2.z_2
 import t.T_2
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.Typography
+import androidx.compose.material3.ColorScheme
 
 /**
  * One class draws four composables chosen by variant, 0 to 3. The companion holds one shared
@@ -70,8 +70,8 @@ class SearchBarContent(val variant: Int) : j3.e_2 {
                 val icon = g2.a_2.z()
                 // This icon passes a null description, while the search and clear buttons pass
                 // "Search" and "Clear".
-                u2_2.a(icon, null, null, (impl.l(z0.a) as x0_2).a, composer, 48, 4)
-                val textStyle = (impl.l(N5.a) as M5).g
+                u2_2.a(icon, null, null, (impl.l(z0.a) as ColorScheme).a, composer, 48, 4)
+                val textStyle = (impl.l(N5.a) as Typography).g
                 g5.b(
                     "Qidirish", null, 0L, 0L, null, L0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 196614, 0, 65502
@@ -81,18 +81,18 @@ class SearchBarContent(val variant: Int) : j3.e_2 {
 
             1 -> {
                 // The colours are derived from the p colour of the z0 local.
-                val colors = L5.b(((composer as Composer).l(z0.a) as x0_2).p, composer)
+                val colors = L5.b(((composer as Composer).l(z0.a) as ColorScheme).p, composer)
                 D_2.b(SearchComposables.searchContent, null, null, null, 0.0f, null, colors, composer, 6, 190)
             }
 
             2 -> {
                 val icon = g2.a_2.z()
-                u2_2.a(icon, "Search", null, ((composer as Composer).l(z0.a) as x0_2).a, composer, 48, 4)
+                u2_2.a(icon, "Search", null, ((composer as Composer).l(z0.a) as ColorScheme).a, composer, 48, 4)
             }
 
             else -> {
                 val icon = a4.l_2.y()
-                u2_2.a(icon, "Clear", null, ((composer as Composer).l(z0.a) as x0_2).s, composer, 48, 4)
+                u2_2.a(icon, "Clear", null, ((composer as Composer).l(z0.a) as ColorScheme).s, composer, 48, 4)
             }
         }
         return unit

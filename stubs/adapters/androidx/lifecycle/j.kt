@@ -1,4 +1,0 @@
-// Adapter: the minified name of HasDefaultViewModelProviderFactory.
-package androidx.lifecycle
-
-typealias j = HasDefaultViewModelProviderFactory
