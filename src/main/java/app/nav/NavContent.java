@@ -62,7 +62,7 @@ public final class NavContent implements j3.e_2 {
                composer.skipToGroupEnd();
             } else {
                ImageVector icon = i2.e_2.X();
-               Modifier modifier = androidx.compose.foundation.layout.a_2.i(Z.n_2.a, 8);
+               Modifier modifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 8);
                ProvidableCompositionLocal themeLocal = z0.a;
                // Unlike kind 0, this passes null where kind 0 passes a text, and adds a modifier
                // and a theme value.

@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.Alignment
 
 /**
  * Holds three unrelated content bodies in one type. mode picks the body in d, and what each field
@@ -139,7 +140,7 @@ class DropdownContentLambda : j3.f_2 {
                         val controller = callbacks as ProfileController
                         val invalid = relatedChanged or composerImpl.changedInstance(controller)
                         var onClick = composerImpl.rememberedValue()
-                        if (invalid || onClick === N.m_2.a) {
+                        if (invalid || onClick === Composer.Empty) {
                             val action = SelectOptionAction(key, controller, selected, expandedState, related, extra as MutableState<*>)
                             composerImpl.updateRememberedValue(action)
                             onClick = action
@@ -167,11 +168,11 @@ class DropdownContentLambda : j3.f_2 {
                     val items = this.items as List<Pair<*, *>>
                     // Label of the option whose key is selected, or empty when none matches
                     val selectedText = items.find { it.e == selectedKey.value as String? }?.d as String? ?: ""
-                    val modifier = box.b(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f))
+                    val modifier = box.b(androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f))
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-2095826830)
                     var onValueChange = composerImpl.rememberedValue()
-                    val empty = N.m_2.a
+                    val empty = Composer.Empty
                     if (onValueChange === empty) {
                         // Built only from a constant, so it is created once and reused on every
                         // pass.
@@ -217,12 +218,12 @@ class DropdownContentLambda : j3.f_2 {
                         && (composer as Composer).D()) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
-                    val modifierCompanion = Z.n_2.a
+                    val modifierCompanion = Modifier
                     val fillElement: Modifier = androidx.compose.foundation.layout.c_2.c
                     // The outer box fills the available space and applies the padding passed as
                     // the scope argument.
                     val boxModifier = androidx.compose.foundation.layout.a_2.h(fillElement, padding)
-                    val boxPolicy = t.q_2.e(Z.b_2.h, false)
+                    val boxPolicy = t.q_2.e(Alignment.Center, false)
                     val composerImpl = composer as Composer
                     val boxHash = composerImpl.P
                     val boxLocals = composerImpl.n()
@@ -250,8 +251,8 @@ class DropdownContentLambda : j3.f_2 {
                     // Branches are checked in this order: permission, loading, error, result, and
                     // finally the live scanner. Each branch opens a group with its own key.
                     val permissionGranted = selectedKey.value as Boolean
-                    val centerHorizontally = Z.b_2.q
-                    val empty = N.m_2.a
+                    val centerHorizontally = Alignment.CenterHorizontally
+                    val empty = Composer.Empty
                     if (!permissionGranted) {
                         composerImpl.startReplaceGroup(143121597)
                         // The same 16 serves as the gap between children and as the padding around

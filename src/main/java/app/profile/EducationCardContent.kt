@@ -20,6 +20,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Typography
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Three content bodies chosen by mode. Nested calls build further instances with arguments in
@@ -92,7 +94,7 @@ class EducationCardContent : j3.f_2 {
                 } else {
                     val textState = selectedText
                     val value = textState.value as String
-                    val modifier = box.b(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f))
+                    val modifier = box.b(androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f))
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-2095753816)
                     // The value-change handler is rebuilt when selectedText, query, the controller
@@ -106,7 +108,7 @@ class EducationCardContent : j3.f_2 {
                     val inputState = input
                     val invalid = controllerChanged or composerImpl.changed(inputState)
                     var onValueChange = composerImpl.rememberedValue()
-                    val empty = N.m_2.a
+                    val empty = Composer.Empty
                     val expandedState = menuExpanded
                     if (invalid || onValueChange === empty) {
                         onValueChange = ValueChangeHandler(controller, selectedText, query, expandedState, input, 1)
@@ -149,9 +151,9 @@ class EducationCardContent : j3.f_2 {
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     // Full width with padding 16, and children spaced 12 apart.
-                    val columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(Z.n_2.a,
+                    val columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(Modifier,
                             1.0f), 16f)
-                    val columnPolicy = t.t_2.a(t.m_2.g(12f), Z.b_2.p, composer, 6)
+                    val columnPolicy = t.t_2.a(t.m_2.g(12f), Alignment.Start, composer, 6)
                     val composerImpl = composer as Composer
                     val columnHash = composerImpl.P
                     val columnLocals = composerImpl.n()
@@ -179,7 +181,7 @@ class EducationCardContent : j3.f_2 {
                     val firstExpanded = firstExpandedState.value as Boolean
                     composerImpl.startReplaceGroup(-1670690773)
                     var onFirstExpandedChange = composerImpl.rememberedValue()
-                    val empty = N.m_2.a
+                    val empty = Composer.Empty
                     if (onFirstExpandedChange === empty) {
                         // Created once and captures only this state instance.
                         onFirstExpandedChange = ExpandedChangeHandler(firstExpandedState, 1)
@@ -238,7 +240,7 @@ class EducationCardContent : j3.f_2 {
                 if ((changed and 0x11) == 16 && (composer as Composer).D()) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f)
+                    val modifier = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
                     // Passes the fields in the second constructor's own order, so the mode 1
                     // instance sees exactly the same values as this one.
                     G2_2.c(modifier, null, null, null, null,

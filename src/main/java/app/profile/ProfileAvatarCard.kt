@@ -16,6 +16,8 @@ import com.veltenia.veltenia.data.model.Profile
 import androidx.compose.runtime.Composer
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Kind 0 draws the inner column with the avatar and the pick button. Any other kind draws a
@@ -35,11 +37,11 @@ class ProfileAvatarCard(
                 if ((changed and 0x11) == 16 && (composer as Composer).D()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifierCompanion = Z.n_2.a
+                    val modifierCompanion = Modifier
                     val columnModifier = androidx.compose.foundation.layout.a_2.i(
                         androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), 16f
                     )
-                    val centerHorizontally = Z.b_2.q
+                    val centerHorizontally = Alignment.CenterHorizontally
                     val columnPolicy = t.t_2.a(t.m_2.g(12f), centerHorizontally, composer, 54)
                     val composerImpl = composer as Composer
                     // Column node
@@ -84,7 +86,7 @@ class ProfileAvatarCard(
                     val launcher = this.imagePicker
                     val launcherChanged = composerImpl.changedInstance(launcher)
                     var onAvatarClick = composerImpl.rememberedValue()
-                    val empty = N.m_2.a
+                    val empty = Composer.Empty
                     if (launcherChanged || onAvatarClick === empty) {
                         // The avatar uses `LauncherAction` kind 4 and the pick button uses kind 5.
                         // Both are built on the same launcher.
@@ -97,7 +99,7 @@ class ProfileAvatarCard(
                     // bordered circle.
                     val clickableModifier = androidx.compose.foundation.a_2.e(bordered, false, null, onAvatarClickAction, 7)
                     // Avatar box node
-                    val boxPolicy = t.q_2.e(Z.b_2.h, false)
+                    val boxPolicy = t.q_2.e(Alignment.Center, false)
                     val boxHash = composerImpl.P
                     val boxLocals = composerImpl.n()
                     val boxMaterialized = Z.a_2.d(composer, clickableModifier)
@@ -165,7 +167,7 @@ class ProfileAvatarCard(
                 if ((changed and 0x11) == 16 && (composer as Composer).D()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val fullWidth = androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f)
+                    val fullWidth = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
                     val colorSchemeLocal: W0_2 = z0.a
                     // The card's container colour comes from field `r` of the colour scheme,
                     // resolved through `G2_2.l`.

@@ -8,6 +8,7 @@ import N.*
 import K.*
 import androidx.compose.runtime.Composer
 import androidx.compose.material3.Typography
+import androidx.compose.ui.Modifier
 
 /**
  * One class serves nine fixed pieces of content, and `kind` picks which one is drawn. The
@@ -39,7 +40,7 @@ class ProfileFixedContent(val kind: Int) : j3.f_2 {
                     // Kind 1 draws an 18-size icon, then an 8-wide spacer, then the label, in that
                     // order.
                     val icon = i2.e_2.X()
-                    val modifierCompanion = Z.n_2.a
+                    val modifierCompanion = Modifier
                     u2_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 18f), 0L, composer, 432, 8)
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 8f))
                     g5.b("Rasm tanlash", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -112,7 +113,7 @@ class ProfileFixedContent(val kind: Int) : j3.f_2 {
                     // the title follows the active theme.
                     val titleStyle = ((composer as Composer).l(typographyLocal) as Typography).i
                     val fontWeight = L0.z_2.k
-                    g5.b("Kutilayotgan so'rovlar", androidx.compose.foundation.layout.a_2.i(Z.n_2.a, 16f), 0L, 0L,
+                    g5.b("Kutilayotgan so'rovlar", androidx.compose.foundation.layout.a_2.i(Modifier, 16f), 0L, 0L,
                         null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196662, 0, 65500)
                 }
                 return Unit

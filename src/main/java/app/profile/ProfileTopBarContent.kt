@@ -43,7 +43,7 @@ class ProfileTopBarContent(
             // first composition, when the slot is empty, or when a checked input changed. It is
             // then stored with `i0`.
             var onSave = composerImpl.rememberedValue()
-            if (invalid || onSave === N.m_2.a) {
+            if (invalid || onSave === Composer.Empty) {
                 onSave = SaveProfileAction(
                     navigator, fullName, username, bio, phone, city, districtId, regionId,
                     educationType, educationInstitution, institutionId, birthDate, avatarUri, viewModel

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.TabPosition
+import androidx.compose.ui.Alignment
 
 /**
  * Composable content lambdas shared by several screens; [kind] selects the body and
@@ -34,7 +35,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
      * renders the certificate card.
      */
     override fun d(o: Any?, o1: Any?, o2: Any?): Any? {
-        val baseModifier = Z.n_2.a
+        val baseModifier = Modifier
         val unit = W2.z_2.a
         return when (kind) {
             0 -> {
@@ -82,7 +83,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 val result = androidx.compose.foundation.layout.c_2.r(
                     androidx.compose.foundation.layout.a_2.g(
                         androidx.compose.foundation.layout.c_2.u(
-                            androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), Z.b_2.j, 2
+                            androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), Alignment.BottomStart, 2
                         ),
                         (offsetState.getValue() as Dp).d
                     ),
@@ -138,7 +139,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 val padded = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
                 val spacing = 8f
                 // The same 8f spacing is used by the column and by the header row.
-                val columnPolicy = t.t_2.a(t.m_2.g(spacing), Z.b_2.p, composer, 6)
+                val columnPolicy = t.t_2.a(t.m_2.g(spacing), Alignment.Start, composer, 6)
                 val impl = composer as Composer
                 val columnHash = impl.P
                 val columnLocals = impl.n()
@@ -165,7 +166,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 }
                 val setModifier = x0.i_2.c
                 N.e_2.V(composer, setModifier, columnModifier)
-                val verticalAlignment = Z.b_2.n
+                val verticalAlignment = Alignment.CenterVertically
                 val headerPolicy = t.T_2.a(t.m_2.g(spacing), verticalAlignment, composer, 54)
                 val headerHash = impl.P
                 val headerLocals = impl.n()
@@ -194,7 +195,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 )
                 impl.q(true)
                 // Rank items are spaced 20f apart, wider than the 8f used elsewhere in this card.
-                val ranksPolicy = t.T_2.a(t.m_2.g(20f), Z.b_2.m, composer, 6)
+                val ranksPolicy = t.T_2.a(t.m_2.g(20f), Alignment.Top, composer, 6)
                 val ranksHash = impl.P
                 val ranksLocals = impl.n()
                 val ranksModifier = Z.a_2.d(composer, baseModifier)
@@ -263,7 +264,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                     androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), 16f
                 )
                 val outerArrangement = t.m_2.g
-                val verticalAlignment = Z.b_2.n
+                val verticalAlignment = Alignment.CenterVertically
                 val outerPolicy = t.T_2.a(outerArrangement, verticalAlignment, composer, 54)
                 val impl = composer as Composer
                 val outerHash = impl.P
@@ -311,7 +312,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 val iconModifier = androidx.compose.foundation.layout.c_2.n(baseModifier, 40f)
                 val colorSchemeLocal = z0.a
                 u2_2.a(certificateIcon, null, iconModifier, (impl.l(colorSchemeLocal) as ColorScheme).j, composer, 432, 0)
-                val columnPolicy = t.t_2.a(t.m_2.c, Z.b_2.p, composer, 0)
+                val columnPolicy = t.t_2.a(t.m_2.c, Alignment.Start, composer, 0)
                 val columnHash = impl.P
                 val columnLocals = impl.n()
                 val columnModifier = Z.a_2.d(composer, baseModifier)

@@ -14,6 +14,7 @@ import com.veltenia.veltenia.data.model.Institution
 import com.veltenia.veltenia.data.model.Region
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 
 /**
  * Dropdown contents of the registration form; [kind] selects districts, institutions,
@@ -49,7 +50,7 @@ class DropdownMenuLambda(
                         // when impl.changedInstance(viewModel) is true. Using || would skip that call.
                         val itemChanged = impl.changedInstance(viewModel) or impl.changed(district)
                         var remembered = impl.rememberedValue()
-                        if (itemChanged || remembered === N.m_2.a) {
+                        if (itemChanged || remembered === Composer.Empty) {
                             remembered = SelectionCallback(viewModel, district, expanded, 3)
                             impl.updateRememberedValue(remembered)
                         }
@@ -72,7 +73,7 @@ class DropdownMenuLambda(
                         impl.startReplaceGroup(-1780708856)
                         val itemChanged = impl.changedInstance(viewModel) or impl.changed(institution)
                         var remembered = impl.rememberedValue()
-                        if (itemChanged || remembered === N.m_2.a) {
+                        if (itemChanged || remembered === Composer.Empty) {
                             remembered = SelectionCallback(viewModel, institution, expanded, 5)
                             impl.updateRememberedValue(remembered)
                         }
@@ -103,13 +104,13 @@ class DropdownMenuLambda(
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     val text = state.educationInstitution
-                    val fieldModifier = boxScope.b(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f))
+                    val fieldModifier = boxScope.b(androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f))
                     val shape = A.e_2.a(12f)
                     val impl = composer as Composer
                     impl.startReplaceGroup(1444222671)
                     val viewModelChanged = impl.changedInstance(viewModel)
                     var rememberedChange = impl.rememberedValue()
-                    val empty = N.m_2.a
+                    val empty = Composer.Empty
                     // Only viewModel is checked here, so a different expanded state alone does not
                     // rebuild onValueChange.
                     if (viewModelChanged || rememberedChange === empty) {
@@ -161,7 +162,7 @@ class DropdownMenuLambda(
                         impl.startReplaceGroup(-1996952770)
                         val itemChanged = impl.changedInstance(viewModel) or impl.changed(region)
                         var remembered = impl.rememberedValue()
-                        if (itemChanged || remembered === N.m_2.a) {
+                        if (itemChanged || remembered === Composer.Empty) {
                             remembered = SelectionCallback(viewModel, region, expanded, 6)
                             impl.updateRememberedValue(remembered)
                         }

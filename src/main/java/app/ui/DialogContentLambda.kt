@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Composable content lambdas for dialog buttons and the event card; [kind] selects which one.
@@ -62,8 +64,8 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
                 val mask = (p3 as Number).toInt()
                 if (mask and 17 != 16 || !(composer as Composer).D()) {
                     // Emits a layout node holding an icon and a caption
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.i(Z.n_2.a, 12)
-                    val rowPolicy = t.T_2.a(t.m_2.g(10), Z.b_2.m, composer, 6)
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.i(Modifier, 12)
+                    val rowPolicy = t.T_2.a(t.m_2.g(10), Alignment.Top, composer, 6)
                     val composerImpl = composer as Composer
                     // Read before the node is opened, so it can be compared with M() after
                     // opening.
@@ -174,7 +176,7 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
                 val mask = (p3 as Number).toInt()
                 if (mask and 17 != 16 || !(composer as Composer).D()) {
                     val icon = i2.e_2.X()
-                    val modifier = Z.n_2.a
+                    val modifier = Modifier
                     // The icon is sized with 20 and followed by an element built with 4 before the
                     // label.
                     u2_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(modifier, 20), 0L, composer, 432, 8)

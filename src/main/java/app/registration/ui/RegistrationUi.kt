@@ -84,6 +84,8 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Registration screens and the shared text, icon, view-tree and TLS helpers they rely on.
@@ -272,7 +274,7 @@ object RegistrationUi {
             G2_2.b(
                 onClick,
                 androidx.compose.foundation.layout.a_2.j(
-                    androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f), 16f, 8f
+                    androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 16f, 8f
                 ),
                 false, null, null, null, null, null, null, ContinueButtonLabel.content, cmp, (dirty and 0xe) or 0x30000030, 508
             )
@@ -311,7 +313,7 @@ object RegistrationUi {
                 null, A.e_2.a, iconBackground, 0L, 0.0f, 0.0f, null, V.b_2.c(-623814579, app.register.StepIconContent(icon, 0), cmp), cmp,
                 12582912, 121
             )
-            val modifier = Z.n_2.a
+            val modifier = Modifier
             val spacing = 8f
             t.e_2.a(cmp, androidx.compose.foundation.layout.c_2.f(modifier, spacing))
             val typography = N5.a
@@ -349,8 +351,8 @@ object RegistrationUi {
         if ((dirty and 0x13) == 18 && cmp.D()) {
             cmp.skipToGroupEnd()
         } else {
-            val rowModifier = androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f)
-            val rowPolicy = t.T_2.a(t.m_2.g, Z.b_2.m, cmp, 6)
+            val rowModifier = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
+            val rowPolicy = t.T_2.a(t.m_2.g, Alignment.Top, cmp, 6)
             val keyHash = cmp.P
             val localMap = cmp.n()
             val materialized = Z.a_2.d(cmp, rowModifier)
@@ -473,7 +475,7 @@ object RegistrationUi {
             cmp.startReplaceGroup(-1296605902)
             val viewModelChanged = cmp.changedInstance(viewModel)
             var onResultSlot = cmp.rememberedValue()
-            val empty = N.m_2.a
+            val empty = Composer.Empty
             // The result callback is recreated only when viewModel differs or nothing has been
             // stored yet. Otherwise W1.a_2.n receives the same instance on every pass.
             if (viewModelChanged || onResultSlot === empty) {
@@ -483,11 +485,11 @@ object RegistrationUi {
             val onResult = onResultSlot as j3.c_2
             cmp.q(false)
             val launcher = W1.a_2.n(contract, onResult, cmp, 0)
-            val modifier = Z.n_2.a
+            val modifier = Modifier
             val outerModifier = androidx.compose.foundation.layout.a_2.k(
                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 16f, 1
             )
-            val center = Z.b_2.h
+            val center = Alignment.Center
             val outerPolicy = t.q_2.e(center, false)
             val outerKeyHash = cmp.P
             val outerLocalMap = cmp.n()
@@ -657,7 +659,7 @@ object RegistrationUi {
             cmp.startReplaceGroup(-1116119182)
             val viewModelChanged = cmp.changedInstance(viewModel)
             var onFullNameSlot = cmp.rememberedValue()
-            val empty = N.m_2.a
+            val empty = Composer.Empty
             if (viewModelChanged || onFullNameSlot === empty) {
                 val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onFullNameChange",
@@ -668,7 +670,7 @@ object RegistrationUi {
             }
             val onFullNameChange = onFullNameSlot as p3.e_2
             cmp.q(false)
-            val modifier = Z.n_2.a
+            val modifier = Modifier
             val nameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val cornerRadius = 12f
             val nameShape = A.e_2.a(cornerRadius)
@@ -734,7 +736,7 @@ object RegistrationUi {
             // The picker opens through this box's click handler. The date field inside gets
             // ignoreInput rather than a view-model callback.
             val clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, openPicker, 7)
-            val boxPolicy = t.q_2.e(Z.b_2.d, false)
+            val boxPolicy = t.q_2.e(Alignment.TopStart, false)
             val keyHash = cmp.P
             val localMap = cmp.n()
             val materialized = Z.a_2.d(cmp, clickableModifier)
@@ -869,9 +871,9 @@ object RegistrationUi {
             // the restart value with 7, because the common tail below is skipped.
             if (state.isLoadingDistricts) {
                 val boxModifier = androidx.compose.foundation.layout.a_2.i(
-                    androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f), 24f
+                    androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 24f
                 )
-                val boxPolicy = t.q_2.e(Z.b_2.h, false)
+                val boxPolicy = t.q_2.e(Alignment.Center, false)
                 val keyHash = cmp.P
                 val localMap = cmp.n()
                 val materialized = Z.a_2.d(cmp, boxModifier)
@@ -896,7 +898,7 @@ object RegistrationUi {
                 return
             }
             var expandedSlot = a0_2.i(cmp, false, 622936255)
-            val empty = N.m_2.a
+            val empty = Composer.Empty
             if (expandedSlot === empty) {
                 expandedSlot = N.e_2.O(false, X_2.i)
                 cmp.updateRememberedValue(expandedSlot)
@@ -960,7 +962,7 @@ object RegistrationUi {
             cmp.startReplaceGroup(-307795343)
             val viewModelChanged = cmp.changedInstance(viewModel)
             var onNameSlot = cmp.rememberedValue()
-            val empty = N.m_2.a
+            val empty = Composer.Empty
             if (viewModelChanged || onNameSlot === empty) {
                 val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onGuardianNameChange",
@@ -971,7 +973,7 @@ object RegistrationUi {
             }
             val onNameChange = onNameSlot as p3.e_2
             cmp.q(false)
-            val modifier = Z.n_2.a
+            val modifier = Modifier
             val nameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val cornerRadius = 12f
             val nameShape = A.e_2.a(cornerRadius)
@@ -1024,7 +1026,7 @@ object RegistrationUi {
             StepHeader(a4.l_2.E(), "Ta'lim muassasasi", null, cmp, 48, 4)
             cmp.startReplaceGroup(665991715)
             var typeExpandedSlot = cmp.rememberedValue()
-            val empty = N.m_2.a
+            val empty = Composer.Empty
             val equalityPolicy = X_2.i
             if (typeExpandedSlot === empty) {
                 typeExpandedSlot = N.e_2.O(false, equalityPolicy)
@@ -1094,9 +1096,9 @@ object RegistrationUi {
             // 7.
             if (state.isLoadingRegions) {
                 val boxModifier = androidx.compose.foundation.layout.a_2.i(
-                    androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f), 24f
+                    androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 24f
                 )
-                val boxPolicy = t.q_2.e(Z.b_2.h, false)
+                val boxPolicy = t.q_2.e(Alignment.Center, false)
                 val keyHash = cmp.P
                 val localMap = cmp.n()
                 val materialized = Z.a_2.d(cmp, boxModifier)
@@ -1121,7 +1123,7 @@ object RegistrationUi {
                 return
             }
             var expandedSlot = a0_2.i(cmp, false, -2016520539)
-            val empty = N.m_2.a
+            val empty = Composer.Empty
             if (expandedSlot === empty) {
                 expandedSlot = N.e_2.O(false, X_2.i)
                 cmp.updateRememberedValue(expandedSlot)
@@ -1180,7 +1182,7 @@ object RegistrationUi {
             cmp.startReplaceGroup(357255374)
             val effectChanged = cmp.changed(uiState) or cmp.changedInstance(navController)
             var effectSlot = cmp.rememberedValue()
-            if (effectChanged || effectSlot === N.m_2.a) {
+            if (effectChanged || effectSlot === Composer.Empty) {
                 effectSlot = HomeNavigationCoroutine(navController, uiState as androidx.compose.runtime.MutableState<*>, null)
                 cmp.updateRememberedValue(effectSlot)
             }
@@ -1211,7 +1213,7 @@ object RegistrationUi {
             cmp.startReplaceGroup(1025445645)
             val viewModelChanged = cmp.changedInstance(viewModel)
             var onUsernameSlot = cmp.rememberedValue()
-            val empty = N.m_2.a
+            val empty = Composer.Empty
             if (viewModelChanged || onUsernameSlot === empty) {
                 val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onUsernameChange",
@@ -1222,7 +1224,7 @@ object RegistrationUi {
             }
             val onUsernameChange = onUsernameSlot as p3.e_2
             cmp.q(false)
-            val modifier = Z.n_2.a
+            val modifier = Modifier
             val usernameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val cornerRadius = 12f
             val usernameShape = A.e_2.a(cornerRadius)
@@ -1314,7 +1316,7 @@ object RegistrationUi {
             cmp.startReplaceGroup(1025503380)
             // Repeats the mismatch test for the warning row, so both must change together.
             if (!r3.h_2.a0(confirmPassword) && password != confirmPassword) {
-                val centerVertically = Z.b_2.n
+                val centerVertically = Alignment.CenterVertically
                 val rowPolicy = t.T_2.a(t.m_2.g(4f), centerVertically, cmp, 54)
                 val keyHash = cmp.P
                 val localMap = cmp.n()
@@ -1494,7 +1496,7 @@ object RegistrationUi {
                 // Only the option equal to workStudyStatus is highlighted, and a null status
                 // highlights none.
                 val selected = state.workStudyStatus == status
-                val fullWidth = androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f)
+                val fullWidth = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
                 val containerColor: Long
                 if (selected) {
                     cmp.startReplaceGroup(1848922064)
@@ -1512,7 +1514,7 @@ object RegistrationUi {
                 // of the four options keeps its own instance.
                 val selectionChanged = cmp.changedInstance(viewModel) or cmp.changed(status)
                 var onSelectSlot = cmp.rememberedValue()
-                if (selectionChanged || onSelectSlot === N.m_2.a) {
+                if (selectionChanged || onSelectSlot === Composer.Empty) {
                     onSelectSlot = SelectWorkStudyStatus(viewModel, 1, status)
                     cmp.updateRememberedValue(onSelectSlot)
                 }
@@ -1595,7 +1597,7 @@ object RegistrationUi {
             val dialogState = N.e_2.w(dialogVm!!.uiState, cmp)
             cmp.startReplaceGroup(-1222593260)
             var snackbarSlot = cmp.rememberedValue()
-            val empty = N.m_2.a
+            val empty = Composer.Empty
             if (snackbarSlot === empty) {
                 snackbarSlot = SnackbarHostState()
                 cmp.updateRememberedValue(snackbarSlot)
@@ -1704,7 +1706,7 @@ object RegistrationUi {
             val uiState = N.e_2.w(postVm!!.uiState, cmp)
             cmp.startReplaceGroup(-1170854185)
             var textSlot = cmp.rememberedValue()
-            val empty = N.m_2.a
+            val empty = Composer.Empty
             val equalityPolicy = X_2.i
             // The text and the image selection are stored once with no key. They persist across
             // passes and are not reset when postVm changes.

@@ -19,6 +19,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Card body showing the entry QR code ([kind] 0) or the exit QR code
@@ -43,9 +45,9 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                         return
                     }
                 }
-                val baseModifier = Z.n_2.a
+                val baseModifier = Modifier
                 val columnModifier = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
-                val horizontalAlignment = Z.b_2.q
+                val horizontalAlignment = Alignment.CenterHorizontally
                 val columnPolicy = t_2.a(m_2.g(8f), horizontalAlignment, composer, 54)
                 val composerImpl = composer as Composer
                 val columnKeyHash = composerImpl.P
@@ -70,7 +72,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 val setModifier = x0.i_2.c
                 N.e_2.V(composer, setModifier, columnMaterialized)
                 // Emit the title row's layout node
-                val verticalAlignment = Z.b_2.n
+                val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = T_2.a(m_2.g(6f), verticalAlignment, composer, 54)
                 val rowKeyHash = composerImpl.P
                 val rowLocalMap = composerImpl.n()
@@ -137,9 +139,9 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                         return
                     }
                 }
-                val baseModifier = Z.n_2.a
+                val baseModifier = Modifier
                 val columnModifier = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
-                val horizontalAlignment = Z.b_2.q
+                val horizontalAlignment = Alignment.CenterHorizontally
                 val columnPolicy = t_2.a(m_2.g(8f), horizontalAlignment, composer, 54)
                 val composerImpl = composer as Composer
                 val columnKeyHash = composerImpl.P
@@ -164,7 +166,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 val setModifier = x0.i_2.c
                 N.e_2.V(composer, setModifier, columnMaterialized)
                 // Emit the title row's layout node
-                val verticalAlignment = Z.b_2.n
+                val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = T_2.a(m_2.g(6f), verticalAlignment, composer, 54)
                 val rowKeyHash = composerImpl.P
                 val rowLocalMap = composerImpl.n()

@@ -22,6 +22,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Team-selection card body: a progress indicator while [loading], a hint when
@@ -43,9 +45,9 @@ class TeamListContent(
         if ((changed and 0x11) == 16 && (composer as Composer).D()) {
             composer.skipToGroupEnd()
         } else {
-            val baseModifier = Z.n_2.a
+            val baseModifier = Modifier
             val columnModifier = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
-            val columnPolicy = t_2.a(m_2.g(12f), Z.b_2.p, composer, 6)
+            val columnPolicy = t_2.a(m_2.g(12f), Alignment.Start, composer, 6)
             val composerImpl = composer as Composer
             val columnKeyHash = composerImpl.P
             val columnLocalMap = composerImpl.n()
@@ -69,7 +71,7 @@ class TeamListContent(
             val setModifier = x0.i_2.c
             N.e_2.V(composer, setModifier, columnMaterialized)
             // Emit the title row's layout node
-            val verticalAlignment = Z.b_2.n
+            val verticalAlignment = Alignment.CenterVertically
             val rowPolicy = T_2.a(m_2.g(8f), verticalAlignment, composer, 54)
             val rowKeyHash = composerImpl.P
             val rowLocalMap = composerImpl.n()
@@ -110,7 +112,7 @@ class TeamListContent(
             if (isLoading) {
                 composerImpl.startReplaceGroup(-793040170)
                 val boxModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
-                val boxPolicy = t.q_2.e(Z.b_2.h, false)
+                val boxPolicy = t.q_2.e(Alignment.Center, false)
                 val boxKeyHash = composerImpl.P
                 val boxLocalMap = composerImpl.n()
                 val boxMaterialized = Z.a_2.d(composer, boxModifier)

@@ -14,6 +14,8 @@ import t.m_2
 import androidx.compose.runtime.Composer
 import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Content lambdas for the tournament screen's buttons and for the
@@ -56,8 +58,8 @@ class TournamentActionContent(val kind: Int) :
                     composer.skipToGroupEnd()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.a_2.i(
-                        androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f), 16f)
-                    val verticalAlignment = Z.b_2.n
+                        androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 16f)
+                    val verticalAlignment = Alignment.CenterVertically
                     val rowPolicy = T_2.a(m_2.g(12f), verticalAlignment, composer, 54)
                     val composerImpl = composer as Composer
                     // The hash is read from P before c0(), so the later comparison with M() uses
@@ -96,7 +98,7 @@ class TournamentActionContent(val kind: Int) :
                     composer.skipToGroupEnd()
                 } else {
                     val icon = a.a_2.F()
-                    val baseModifier = Z.n_2.a
+                    val baseModifier = Modifier
                     // Kinds 2, 3 and 5 share this layout: an icon at 18, a spacer of 8, then the
                     // label. Only the icon source and the label differ.
                     u2_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(baseModifier, 18f), 0L, composer, 432, 8)
@@ -110,7 +112,7 @@ class TournamentActionContent(val kind: Int) :
                     composer.skipToGroupEnd()
                 } else {
                     val icon = l3.a_2.X()
-                    val baseModifier = Z.n_2.a
+                    val baseModifier = Modifier
                     u2_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(baseModifier, 18f), 0L, composer, 432, 8)
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.r(baseModifier, 8f))
                     g5.b("Ballarni olish", null, 0L, a4.d_2.S(16), null, null, null, 0L, null, null, 0L, 0, false,
@@ -130,7 +132,7 @@ class TournamentActionContent(val kind: Int) :
                     composer.skipToGroupEnd()
                 } else {
                     val icon = i2.e_2.X()
-                    val baseModifier = Z.n_2.a
+                    val baseModifier = Modifier
                     u2_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(baseModifier, 18f), 0L, composer, 432, 8)
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.r(baseModifier, 8f))
                     g5.b("Yangi jamoa yaratish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

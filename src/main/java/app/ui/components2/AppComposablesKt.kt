@@ -33,6 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.Alignment
 
 var sharedIcon: ImageVector? = null
 var auxiliaryIcon: ImageVector? = null
@@ -192,7 +193,7 @@ fun showContestDetails(contest: Contest, composer: Composer?, changed: Int) {
     if ((dirty and 3) == 2 && composerImpl.D()) {
         composerImpl.skipToGroupEnd()
     } else {
-        G2_2.c(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0F), 16), null, null, null, null, V.b_2.c(-1099778793, ContestCardContent(contest, 1), composerImpl), composerImpl, 196614, 30)
+        G2_2.c(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(Modifier, 1.0F), 16), null, null, null, null, V.b_2.c(-1099778793, ContestCardContent(contest, 1), composerImpl), composerImpl, 196614, 30)
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
@@ -225,10 +226,10 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
             }
         }
         composerImpl.startReplaceGroup(-1090790192)
-        // The fallback center is created only while the slot still holds N.m_2.a. After that, the
+        // The fallback center is created only while the slot still holds Composer.Empty. After that, the
         // stored LatLng is reused.
         var remembered = composerImpl.rememberedValue()
-        if (remembered == N.m_2.a) {
+        if (remembered == Composer.Empty) {
             remembered = LatLng(41.2995, 69.2401)
             composerImpl.updateRememberedValue(remembered)
         }
@@ -249,7 +250,7 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
         if (locatedContests.isEmpty()) {
             composerImpl.startReplaceGroup(545575885)
             val fillMax = androidx.compose.foundation.layout.c_2.c
-            val boxPolicy = t.q_2.e(Z.b_2.h, false)
+            val boxPolicy = t.q_2.e(Alignment.Center, false)
             val compoundHash = composerImpl.P
             val localMap = composerImpl.n()
             val boxModifier = Z.a_2.d(composerImpl, fillMax)
@@ -317,7 +318,7 @@ fun showPostCard(post: Post, title: String, subtitle: String, isLiked: Boolean, 
         composerImpl.skipToGroupEnd()
         usedModifier = modifier
     } else {
-        val defaultModifier = Z.n_2.a
+        val defaultModifier = Modifier
         // The like icon animates to 1.2x scale while liked and back to 1.0 otherwise.
         val likeScale = n.g_2.b(if (isLiked) 1.2F else 1.0F, null, "like_scale", composerImpl, 3072, 22)
         val likeTint: Long
@@ -362,7 +363,7 @@ fun showVolunteerItem(volunteer: Profile, onClick: () -> Unit, composer: Compose
     } else {
         // dirty shr 3 and 14 moves onClick's slot into the first slot, matching where onClick is
         // passed.
-        G2_2.d(onClick, androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0F), false, null, null, null, null, null, V.b_2.c(-2118466043, VolunteerItemContent(volunteer, 0), composerImpl), composerImpl, (dirty shr 3 and 14) or 0x6000030, 252)
+        G2_2.d(onClick, androidx.compose.foundation.layout.c_2.d(Modifier, 1.0F), false, null, null, null, null, null, V.b_2.c(-2118466043, VolunteerItemContent(volunteer, 0), composerImpl), composerImpl, (dirty shr 3 and 14) or 0x6000030, 252)
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {

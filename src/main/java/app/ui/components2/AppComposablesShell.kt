@@ -33,6 +33,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 fun showCreateSheet(
     onDismiss: () -> Unit,
@@ -104,7 +106,7 @@ fun showActionButton(icon: ImageVector, title: String, subtitle: String, onClick
     if ((dirty and 1171) == 1170 && composerImpl.D()) {
         composerImpl.skipToGroupEnd()
     } else {
-        val modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0F), 16, 6)
+        val modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(Modifier, 1.0F), 16, 6)
         val colors = G2_2.l((composerImpl.l(z0.a) as ColorScheme).F, composerImpl, 0)
         // dirty shr 9 and 14 moves onClick's slot (bits 10-12) to bits 1-3. That is the first
         // argument's slot, and onClick is passed first.
@@ -133,7 +135,7 @@ fun showContestCard(contest: Contest, onClick: () -> Unit, composer: Composer?, 
     } else {
         // dirty shr 3 and 14 moves onClick's slot (bits 4-6) into the first slot, because onClick
         // is the first argument.
-        G2_2.d(onClick, androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0F), false, null, null, null, null, null, V.b_2.c(166890882, ContestCardContent(contest, 3), composerImpl), composerImpl, (dirty shr 3 and 14) or 0x6000030, 252)
+        G2_2.d(onClick, androidx.compose.foundation.layout.c_2.d(Modifier, 1.0F), false, null, null, null, null, null, V.b_2.c(166890882, ContestCardContent(contest, 3), composerImpl), composerImpl, (dirty shr 3 and 14) or 0x6000030, 252)
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
@@ -156,11 +158,11 @@ fun showIconLabel(icon: ImageVector, text: String, composer: Composer?, changed:
     if ((dirty and 19) == 18 && composerImpl.D()) {
         composerImpl.skipToGroupEnd()
     } else {
-        val baseModifier = Z.n_2.a
+        val baseModifier = Modifier
         val fillWidth = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F)
         val itemSize = 48f
         val padded = androidx.compose.foundation.layout.a_2.k(fillWidth, 0.0F, itemSize, 1)
-        val boxPolicy = t.q_2.e(Z.b_2.h, false)
+        val boxPolicy = t.q_2.e(Alignment.Center, false)
         val boxHash = composerImpl.P
         val boxLocals = composerImpl.n()
         val boxModifier = Z.a_2.d(composerImpl, padded)
@@ -184,7 +186,7 @@ fun showIconLabel(icon: ImageVector, text: String, composer: Composer?, changed:
         }
         val setModifier = x0.i_2.c
         N.e_2.V(composerImpl, setModifier, boxModifier)
-        val horizontalAlignment = Z.b_2.q
+        val horizontalAlignment = Alignment.CenterHorizontally
         val columnPolicy = t_2.a(t.m_2.g(8), horizontalAlignment, composerImpl, 54)
         val columnHash = composerImpl.P
         val columnLocals = composerImpl.n()
@@ -228,7 +230,7 @@ fun showMainNavigation(mainNavController: androidx.navigation.NavHostController,
         val navController = g2.a_2.F(arrayOf<B1.S_2>(), composerImpl)
         composerImpl.startReplaceGroup(76003513)
         var remembered = composerImpl.rememberedValue()
-        val empty = N.m_2.a
+        val empty = Composer.Empty
         // sheetVisible starts as false. It is stored in the slot once and reused afterwards.
         if (remembered == empty) {
             remembered = N.e_2.O(false, X_2.i)

@@ -13,6 +13,8 @@ import t.T_2
 import androidx.compose.runtime.Composer
 import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * One class draws four composables chosen by variant, 0 to 3. The companion holds one shared
@@ -44,9 +46,9 @@ class SearchBarContent(val variant: Int) : j3.e_2 {
         // Any variant other than 0, 1 or 2 falls through to the clear icon.
         when (variant) {
             0 -> {
-                val verticalAlignment = Z.b_2.n
+                val verticalAlignment = Alignment.CenterVertically
                 val arrangement = t.m_2.g(8)
-                val modifier = Z.n_2.a
+                val modifier = Modifier
                 val measurePolicy = T_2.a(arrangement, verticalAlignment, composer, 54)
                 val impl = composer as Composer
                 val compositeKeyHash = impl.P
