@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController;
 
 import androidx.compose.runtime.MutableState;
 
-import W2.z_2;
+import kotlin.Unit;
 
 import j3.a_2;
 
@@ -30,15 +30,15 @@ public final class CreateActionCallback implements a_2 {
             // In every branch the create menu is set to closed before navigating.
             this.showCreateMenu.setValue(Boolean.FALSE);
             H.l(this.navigator, "create_post", null, 6);
-            return z_2.a;
+            return Unit.INSTANCE;
          case 1:
             this.showCreateMenu.setValue(Boolean.FALSE);
             H.l(this.navigator, "create_contest", null, 6);
-            return z_2.a;
+            return Unit.INSTANCE;
          default:
             this.showCreateMenu.setValue(Boolean.FALSE);
             H.l(this.navigator, "create_team", null, 6);
-            return z_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import W2.z_2;
+import kotlin.Unit;
 
 
 /**
@@ -44,7 +44,7 @@ public final class NavContent implements j3.e_2 {
             } else {
                u2_2.a(i2.e_2.X(), "Qo'shish", null, 0L, composer, 48, 12);
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          }
          // Kind 1 never emits content. At most it calls skipToGroupEnd().
          case 1: {
@@ -54,7 +54,7 @@ public final class NavContent implements j3.e_2 {
                   composer.skipToGroupEnd();
                }
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer)composerArg;
@@ -68,7 +68,7 @@ public final class NavContent implements j3.e_2 {
                // and a theme value.
                u2_2.a(icon, null, modifier, K.ColorSchemeFields.getD((ColorScheme)composer.consume(themeLocal)), composer, 432, 0);
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -5,7 +5,7 @@ import K.u2_2;
 
 import androidx.compose.runtime.Composer;
 
-import W2.z_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 emits the icon, passing the label along with it. Any other kind emits only the label
@@ -34,7 +34,7 @@ public final class NavItemContent implements j3.e_2 {
                // The label goes where NavContent passes "Qo'shish" or null.
                u2_2.a(item.icon, item.label, null, 0L, composer, 0, 12);
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer)composerArg;
@@ -43,7 +43,7 @@ public final class NavItemContent implements j3.e_2 {
             } else {
                g5.b(this.item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -17,7 +17,7 @@ import androidx.navigation.NavHostController;
 import app.profile.ProfileLambdas;
 import app.register.RegisterScreenLambda;
 
-import W2.z_2;
+import kotlin.Unit;
 
 /**
  * The two constructors differ only in parameter order. Navigator first gives kind 0, the
@@ -42,7 +42,7 @@ public final class ScreenContent implements j3.e_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Object unit = z_2.a;
+      Object unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             Composer composer = (Composer)composerArg;

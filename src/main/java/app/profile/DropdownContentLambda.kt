@@ -150,7 +150,7 @@ class DropdownContentLambda : j3.f_2 {
                         K.v_2.b(text, onClickLambda, null, null, null, false, null, null, null, composerImpl, 6, 508)
                     }
                 }
-                return W2.z_2.a
+                return Unit
             }
             1 -> {
                 val box = scopeArg as X1_2
@@ -206,7 +206,7 @@ class DropdownContentLambda : j3.f_2 {
                             composerImpl, 48,
                             6 or ((changed shl 3) and 0x70))
                 }
-                return W2.z_2.a
+                return Unit
             }
             else -> {
                 val padding = scopeArg as PaddingValues
@@ -382,7 +382,7 @@ class DropdownContentLambda : j3.f_2 {
                     // balanced before this point.
                     composerImpl.q(true)
                 }
-                return W2.z_2.a
+                return Unit
             }
         }
     }

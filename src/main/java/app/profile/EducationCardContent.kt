@@ -141,7 +141,7 @@ class EducationCardContent : j3.f_2 {
                             V.b_2.c(2027472755, MenuItemsLambda(options, selectedText, query, controller, expandedState, 1), composerImpl), composerImpl, 48,
                             6 or ((changed shl 3) and 0x70))
                 }
-                return W2.z_2.a
+                return Unit
             }
             1 -> {
                 val columnScope = scopeArg as ColumnScope
@@ -231,7 +231,7 @@ class EducationCardContent : j3.f_2 {
                             composer, 3120)
                     composerImpl.q(true)
                 }
-                return W2.z_2.a
+                return Unit
             }
             else -> {
                 val itemScope = scopeArg as LazyItemScope
@@ -247,7 +247,7 @@ class EducationCardContent : j3.f_2 {
                             V.b_2.c(-585888206, EducationCardContent(selectedText, options, query, input, menuExpanded, callbacks, screenState, 1), composer),
                             composer, 196614, 30)
                 }
-                return W2.z_2.a
+                return Unit
             }
         }
     }

@@ -24,6 +24,6 @@ public final class ConfettiAnimationRestart implements j3.e_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         UiHelpersKt.ConfettiAnimation(this.progress, this.particles, composer, N.e_2.a0(this.changedFlags | 1));
-        return W2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

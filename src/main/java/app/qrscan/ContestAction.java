@@ -25,14 +25,14 @@ public final class ContestAction implements j3.a_2 {
                 String contestId = this.contestId;
                 CoroutineScope scope = androidx.lifecycle.M_2.i(vm);
                 t3.y_2.s(scope, null, 0, new LoadContest(vm, contestId, null), 3);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ContestViewModel vm = this.viewModel;
                 String contestId = this.contestId;
                 CoroutineScope scope = androidx.lifecycle.M_2.i(vm);
                 t3.y_2.s(scope, null, 0, new ApplyToContestAction(vm, contestId, null), 3);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

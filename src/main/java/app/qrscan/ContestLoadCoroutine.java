@@ -29,7 +29,7 @@ public final class ContestLoadCoroutine extends SuspendLambda implements j3.e_2 
         // Every invoke builds a fresh copy through create and runs its body once. The result is
         // always Unit.
         ContestLoadCoroutine coroutine = (ContestLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = W2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class ContestLoadCoroutine extends SuspendLambda implements j3.e_2 
         String code = this.code;
         CoroutineScope scope = androidx.lifecycle.M_2.i(vm);
         t3.y_2.s(scope, null, 0, new LoadContest(vm, code, null), 3);
-        return W2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,15 +21,15 @@ public final class ContestNavigationAction implements j3.a_2 {
             case 0:
                 String route = "event_participants/".concat(this.id);
                 B1.H.l(this.navController, route, null, 6);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String route1 = B.a0_2.n("qr_scan/", this.id, "/entry");
                 B1.H.l(this.navController, route1, null, 6);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String route2 = B.a0_2.n("qr_scan/", this.id, "/exit");
                 B1.H.l(this.navController, route2, null, 6);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

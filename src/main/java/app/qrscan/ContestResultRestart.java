@@ -36,10 +36,10 @@ public final class ContestResultRestart implements j3.e_2 {
         switch (kind) {
             case 0:
                 UiHelpersKt.ScanSuccessScreen(this.value, N.e_2.a0(this.changedFlags | 1), composer, this.text);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 UiHelpers.StatRow(this.value, N.e_2.a0(this.changedFlags | 1), composer, this.text);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ public final class EventLoadCoroutine extends SuspendLambda implements j3.e_2 {
         // Each invoke creates a new instance for the given continuation and runs its body once.
         // The return value is always Unit, whatever the launched work does.
         EventLoadCoroutine coroutine = (EventLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = W2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class EventLoadCoroutine extends SuspendLambda implements j3.e_2 {
         String eventId = this.eventId;
         CoroutineScope scope = androidx.lifecycle.M_2.i(viewModel);
         t3.y_2.s(scope, null, 0, new LoadApplicantsCoroutine(viewModel, eventId, null), 3);
-        return W2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

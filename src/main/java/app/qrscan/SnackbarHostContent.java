@@ -28,7 +28,7 @@ public final class SnackbarHostContent implements j3.e_2 {
                 } else {
                     K.G2_2.j(this.content, null, null, composer, 6);
                 }
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -37,7 +37,7 @@ public final class SnackbarHostContent implements j3.e_2 {
                 } else {
                     K.G2_2.j(this.content, null, null, composer, 6);
                 }
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -46,7 +46,7 @@ public final class SnackbarHostContent implements j3.e_2 {
                 } else {
                     K.G2_2.j(this.content, null, null, composer, 6);
                 }
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

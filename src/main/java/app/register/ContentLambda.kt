@@ -36,7 +36,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
      */
     override fun d(o: Any?, o1: Any?, o2: Any?): Any? {
         val baseModifier = Modifier
-        val unit = W2.z_2.a
+        val unit = Unit
         return when (kind) {
             0 -> {
                 // Label of the image picker button

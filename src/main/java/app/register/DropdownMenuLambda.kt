@@ -59,7 +59,7 @@ class DropdownMenuLambda(
                         K.v_2.b(itemText, onClick, null, null, null, false, null, null, null, impl, 6, 508)
                     }
                 }
-                return W2.z_2.a
+                return Unit
             }
             1 -> {
                 val composer = o1 as Composer
@@ -82,7 +82,7 @@ class DropdownMenuLambda(
                         K.v_2.b(itemText, onClick, null, null, null, false, null, null, null, impl, 6, 508)
                     }
                 }
-                return W2.z_2.a
+                return Unit
             }
             2 -> {
                 // Institution text field with its suggestion menu
@@ -147,7 +147,7 @@ class DropdownMenuLambda(
                         impl, 48, 6 or ((changed shl 3) and 0x70)
                     )
                 }
-                return W2.z_2.a
+                return Unit
             }
             else -> {
                 val composer = o1 as Composer
@@ -171,7 +171,7 @@ class DropdownMenuLambda(
                         K.v_2.b(itemText, onClick, null, null, null, false, null, null, null, impl, 6, 508)
                     }
                 }
-                return W2.z_2.a
+                return Unit
             }
         }
     }

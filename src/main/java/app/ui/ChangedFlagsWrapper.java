@@ -54,20 +54,20 @@ public final class ChangedFlagsWrapper implements j3.e_2 {
                 changedValue.intValue();
                 int flags = N.e_2.a0(this.changed | 1);
                 AppComposablesKt.showMainTabs((NavHostController) this.first, (FindViewModel) this.second, composer, flags);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The create-post screen (RegistrationUi.CreatePostScreen).
             case 1: {
                 changedValue.intValue();
                 int flags = N.e_2.a0(this.changed | 1);
                 RegistrationUi.CreatePostScreen((NavHostController) this.first, (CreatePostViewModel) this.second, composer, flags);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 changedValue.intValue();
                 int flags = N.e_2.a0(this.changed | 1);
                 AppComposablesKt.showContestCard((Contest) this.first, (Function0) this.second, composer, flags);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Besides kind 20, any unlisted kind lands here and casts first to ImageVector. A stray
             // kind whose non-null first is some other type throws ClassCastException.
@@ -75,7 +75,7 @@ public final class ChangedFlagsWrapper implements j3.e_2 {
                 changedValue.intValue();
                 int flags = N.e_2.a0(this.changed | 1);
                 AppComposablesKt.showIconLabel((ImageVector) this.first, (String) this.second, composer, flags);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

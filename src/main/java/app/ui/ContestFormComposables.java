@@ -11,7 +11,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import W2.z_2;
+import kotlin.Unit;
 import app.ui.components2.l_2;
 import g2.a_2;
 import app.registration.ui.RegistrationUi;
@@ -75,7 +75,7 @@ public final class ContestFormComposables implements j3.e_2 {
     /**
      * The first argument must be a Composer, because it is cast to Composer, and the second
      * must be a Number. Anything else throws ClassCastException, and a null second argument throws
-     * NullPointerException. Both branches of every case return z_2.a.
+     * NullPointerException. Both branches of every case return Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object a, Object b) {
@@ -101,7 +101,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     // 25. Change the two together.
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, K.TypographyFields.getG((Typography) impl.consume(provider)), composer, 6, 0, 65534);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -109,7 +109,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     String text = "Tuman";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     String text = "Viloyat";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     String text = "Boshlanish sanasi *";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -133,7 +133,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     String text = "Sanani tanlang";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     // reflects the value current at the time of drawing.
                     u2_2.a(icon, "Sana tanlash", null, K.ColorSchemeFields.getS((ColorScheme) impl.consume(locals)), composer, 48, 4);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 6:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -155,7 +155,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     String text = "Vaqt *";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 7:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     String text = "09:00";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 8:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -175,7 +175,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     Composer impl = composer;
                     u2_2.a(icon, null, null, K.ColorSchemeFields.getS((ColorScheme) impl.consume(locals)), composer, 48, 4);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 9:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     String text = "Tugash sanasi *";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 10:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -193,7 +193,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     // 0L and not a read value. Case 26 repeats this pairing.
                     u2_2.a(icon, "Orqaga", null, 0L, composer, 48, 12);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 11:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -201,7 +201,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     String text = "Sanani tanlang";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 12:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -211,7 +211,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     Composer impl = composer;
                     u2_2.a(icon, "Sana tanlash", null, K.ColorSchemeFields.getS((ColorScheme) impl.consume(locals)), composer, 48, 4);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 13:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -219,7 +219,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     String text = "Vaqt *";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 14:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -227,7 +227,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     String text = "17:00";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 15:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -237,7 +237,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     Composer impl = composer;
                     u2_2.a(icon, null, null, K.ColorSchemeFields.getS((ColorScheme) impl.consume(locals)), composer, 48, 4);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 16:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -245,7 +245,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     String text = "Maksimal ishtirokchilar";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 17:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     String text = "20";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 18:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -263,7 +263,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     String text = "Bo'sh qoldiring cheklovsiz bo'lishi uchun";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 19:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -271,7 +271,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     String text = "Sarlavha *";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 20:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -279,7 +279,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     String text = "Tanlov nomi";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 21:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -287,7 +287,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     String text = "Ta'rif";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 22:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -295,7 +295,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     String text = "Tanlov haqida batafsil ma'lumot";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 23:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -303,7 +303,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     String text = "Manzil *";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 24:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -311,7 +311,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     String text = "To'liq manzil";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 25:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -321,7 +321,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     Composer impl = composer;
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, K.TypographyFields.getG((Typography) impl.consume(provider)), composer, 6, 0, 65534);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 26:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -329,7 +329,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     ImageVector icon = RegistrationUi.arrowBackIcon();
                     u2_2.a(icon, "Orqaga", null, 0L, composer, 48, 12);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 27:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -337,7 +337,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     String text = "Post matni";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 28:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -345,7 +345,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     String text = "Nimadan yozmoqchisiz?";
                     g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             // Reached by index 29 and by any index outside 0 to 28.
             default:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
@@ -358,7 +358,7 @@ public final class ContestFormComposables implements j3.e_2 {
                     // read s.
                     u2_2.a(icon, "O'chirish", null, K.ColorSchemeFields.getW((ColorScheme) impl.consume(locals)), composer, 48, 4);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -187,7 +187,7 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
                 }
             }
         }
-        return W2.z_2.a
+        return Unit
     }
 
     /**

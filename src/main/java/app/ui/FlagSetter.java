@@ -28,72 +28,72 @@ public final class FlagSetter implements j3.a_2 {
         switch (variant) {
             case 0:
                 this.flag.setValue(Boolean.FALSE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.flag.setValue(Boolean.FALSE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.flag.setValue(Boolean.FALSE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.flag.setValue(Boolean.FALSE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.flag.setValue(Boolean.TRUE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 // Variant 5 clears the state to null rather than FALSE, so readers of this state
                 // must accept null.
                 this.flag.setValue(null);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.flag.setValue(Boolean.TRUE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.flag.setValue(Boolean.TRUE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.flag.setValue(Boolean.TRUE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.flag.setValue(Boolean.FALSE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.flag.setValue(Boolean.FALSE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.flag.setValue(Boolean.FALSE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.flag.setValue(Boolean.FALSE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.flag.setValue(Boolean.FALSE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.flag.setValue(Boolean.TRUE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.flag.setValue(Boolean.FALSE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.flag.setValue(Boolean.FALSE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 this.flag.setValue(Boolean.FALSE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.flag.setValue(Boolean.FALSE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 this.flag.setValue(Boolean.FALSE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 this.flag.setValue(Boolean.FALSE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 // Variant 21 expects flag to hold a RegisterUiState. It writes nothing and returns
-                // a Float instead of W2.z_2.a.
+                // a Float instead of kotlin.Unit.INSTANCE.
                 RegisterUiState registerUiState = (RegisterUiState) this.flag.getValue();
                 int stepIndex = registerUiState.getSteps().indexOf(registerUiState.getCurrentStep());
                 // indexOf gives -1 when currentStep is not in steps, and clamping makes that count
@@ -107,27 +107,27 @@ public final class FlagSetter implements j3.a_2 {
                 return Float.valueOf((float) (stepIndex + 1) / ((RegisterUiState) this.flag.getValue()).getSteps().size());
             case 22:
                 this.flag.setValue(Boolean.FALSE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 this.flag.setValue(Boolean.FALSE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 // Flips the state: the new value is the negation of what isTorchOn reports
                 // for this same state.
                 this.flag.setValue(Boolean.valueOf(!UiHelpersKt.isTorchOn(this.flag)));
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 this.flag.setValue(Boolean.FALSE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 this.flag.setValue(Boolean.TRUE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 this.flag.setValue(Boolean.TRUE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.flag.setValue(Boolean.FALSE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

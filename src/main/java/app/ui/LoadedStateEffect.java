@@ -25,9 +25,9 @@ public final class LoadedStateEffect extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invoke(Object scope, Object continuation) {
         LoadedStateEffect loadedStateEffect = (LoadedStateEffect) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
-        kotlin.Unit unit = W2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // invokeSuspend runs right away and its result is dropped, so invoke always returns
-        // W2.z_2.a.
+        // kotlin.Unit.INSTANCE.
         loadedStateEffect.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class LoadedStateEffect extends kotlin.coroutines.jvm.internal.Susp
         if (((CreateContestUiState) this.state.getValue()).isSuccess()) {
             this.navController.popBackStack();
         }
-        return W2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,46 +20,46 @@ public final class NavigateAction implements j3.a_2 {
         switch (this.kind) {
             case 0:
                 this.navController.popBackStack();
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.navController.popBackStack();
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.navController.popBackStack();
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // Every route call passes null and 6 as its last two arguments.
                 B1.H.l(this.navController, "register", null, 6);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.navController.popBackStack();
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 B1.H.l(this.navController, "create_team", null, 6);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.navController.popBackStack();
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.navController.popBackStack();
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 B1.H.l(this.navController, "notifications", null, 6);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.navController.popBackStack();
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.navController.popBackStack();
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.navController.popBackStack();
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             // Catches 12 and any other value outside 0 to 11, negatives included; all of them go
             // to "profile_edit".
             default:
                 B1.H.l(this.navController, "profile_edit", null, 6);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -73,7 +73,7 @@ class StateSetterLambda(
             28 -> { val v = p as String; state.setValue(v) }
             else -> { val v = p as Int; state.setValue(v) }
         }
-        return W2.z_2.a
+        return Unit
     }
 
 }

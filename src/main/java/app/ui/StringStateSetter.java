@@ -23,7 +23,7 @@ public final class StringStateSetter implements j3.a_2 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = W2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 this.state.setValue(this.value);

@@ -28,7 +28,7 @@ public final class TeamScreenContent implements j3.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Object unit = W2.z_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         // Compared by == with the value read through rememberedValue(); a match forces a new NavigateAction.
         Object empty = N.m_2.a;
         NavHostController navController = this.navController;
@@ -57,7 +57,7 @@ public final class TeamScreenContent implements j3.e_2 {
                 break;
             }
         }
-        // Every branch, skipped or not, ends here, so invoke always returns W2.z_2.a.
+        // Every branch, skipped or not, ends here, so invoke always returns kotlin.Unit.INSTANCE.
         return unit;
     }
 }

@@ -33,7 +33,7 @@ public final class TeamScreenSections implements j3.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Every branch returns this same value, whether it took the skip path or made the call.
-        kotlin.Unit unit = W2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Only the low two bits of changedArg are tested. For example, 6 (binary 110) gives 2 and
         // can take the skip path, while 3 or 7 give 3 and always reach the call. Skipping also
         // needs getSkipping() to return true, and then skipToGroupEnd() runs in place of the call.

@@ -7,7 +7,6 @@ import B1.N_2
 import B1.P_2
 import B1.*
 import androidx.navigation.NavHostController
-import W2.z_2
 import app.nav.DashboardTab
 import app.nav.DestinationContent
 import app.nav.FindTab
@@ -128,6 +127,6 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : j3.c
                 )
             }
         }
-        return z_2.a
+        return Unit
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.nav
 
 import B1.H
-import W2.z_2
 import app.ui.ListItemContentType
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
@@ -33,6 +32,6 @@ class ListItemsContent(val variant: Int, val navController: NavHostController, v
                 scope.P(size, null, key, V.a_2(-632812321, itemContent, true))
             }
         }
-        return z_2.a
+        return Unit
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.nav
 
 import B1.H
-import W2.z_2
 import com.veltenia.veltenia.data.model.Profile
 
 /**
@@ -19,6 +18,6 @@ class OpenProfileAction(val navController: androidx.navigation.NavHostController
                 H.l(navController, route, null, 6)
             }
         }
-        return z_2.a
+        return Unit
     }
 }

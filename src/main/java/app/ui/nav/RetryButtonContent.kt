@@ -2,7 +2,6 @@ package app.ui.nav
 
 import K.g5
 import N.*
-import W2.z_2
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.RowScope
 
@@ -27,6 +26,6 @@ class RetryButtonContent : j3.f_2 {
                 composer, 6, 0, 131070
             )
         }
-        return z_2.a
+        return Unit
     }
 }

@@ -8,7 +8,6 @@ import K.N5
 import K.g5
 import K.u2_2
 import K.z0
-import W2.z_2
 import t.T_2
 import androidx.compose.runtime.Composer
 import androidx.compose.material3.Typography
@@ -33,7 +32,7 @@ class SearchBarContent(val variant: Int) : j3.e_2 {
      * throw.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val unit = z_2.a
+        val unit = Unit
         val composer = composerArg as Composer
         // Skip this group when nothing changed and the composer allows skipping
         if (((changedArg as Number).toInt() and 3) == 2) {
