@@ -5,6 +5,7 @@ package app.qrscan;
 
 import app.registration.ui.RegistrationUi;
 import app.ui.components2.UiHelpersKt;
+import androidx.compose.runtime.Composer;
 
 final class MultiArgLambdaPending {
     int kind;
@@ -17,16 +18,16 @@ final class MultiArgLambdaPending {
     Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                N.n_2 composer = (N.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 RegistrationUi.dialogScreen((B1.H) this.arg1, (String) this.arg2, (ContestViewModel) this.arg3, (Q2.c_2) this.arg4, composer, N.e_2.a0(this.changedFlags | 1));
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                N.n_2 composer = (N.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpersKt.QrScanScreen((B1.H) this.arg1, (String) this.arg2, (String) this.arg3, (QrScanViewModel) this.arg4, composer, N.e_2.a0(this.changedFlags | 1));
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         return null;

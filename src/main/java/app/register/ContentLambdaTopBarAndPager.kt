@@ -6,30 +6,33 @@ package app.register
 import topbar.TopBarActions
 import topbar.TopBarCallback
 import topbar.TopBarComposables
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
 
-private fun contentLambdaTopBarAndPager(kind: Int, captured: Any?, o: Any?, o1: Any?, o2: Any?, baseModifier: Z.q_2, unit: Any?): Any? =
+private fun contentLambdaTopBarAndPager(kind: Int, captured: Any?, o: Any?, o1: Any?, o2: Any?, baseModifier: Modifier, unit: Any?): Any? =
     when (kind) {
             3 -> {
                 // Top app bar action button
-                val composer = o1 as N.n_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as N.r_2
+                    val impl = composer as Composer
                     if (impl.D()) {
-                        impl.R()
+                        impl.skipToGroupEnd()
                         return unit
                     }
                 }
-                val impl = composer as N.r_2
-                impl.Y(-423011816)
+                val impl = composer as Composer
+                impl.startReplaceGroup(-423011816)
                 val actions = captured as TopBarActions
-                // The click callback is rebuilt only when impl.i(actions) reports a change or
-                // nothing has been stored yet (N.m_2.a). Otherwise the stored callback is reused.
-                val actionsChanged = impl.i(actions)
-                var remembered = impl.M()
-                if (actionsChanged || remembered === N.m_2.a) {
+                // The click callback is rebuilt only when impl.changedInstance(actions) reports a change or
+                // nothing has been stored yet (Composer.Empty). Otherwise the stored callback is reused.
+                val actionsChanged = impl.changedInstance(actions)
+                var remembered = impl.rememberedValue()
+                if (actionsChanged || remembered === Composer.Empty) {
                     remembered = TopBarCallback(actions, 1)
-                    impl.i0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as j3.a_2
                 impl.q(false)
@@ -38,23 +41,23 @@ private fun contentLambdaTopBarAndPager(kind: Int, captured: Any?, o: Any?, o1: 
             }
             7 -> {
                 // Scaffold body
-                val paddingValues = o as t.N_2
-                val composer = o1 as N.n_2
+                val paddingValues = o as PaddingValues
+                val composer = o1 as Composer
                 val changedIn = (o2 as Number).toInt()
                 // When neither bit of 6 is set, the flags are filled in from
-                // impl.g(paddingValues): 4 if it returns true, 2 otherwise. For example, changedIn
+                // impl.changed(paddingValues): 4 if it returns true, 2 otherwise. For example, changedIn
                 // = 16 with g false gives 18.
                 val changed = if ((6 and changedIn) == 0) {
-                    changedIn or (if ((composer as N.r_2).g(paddingValues)) 4 else 2)
+                    changedIn or (if ((composer as Composer).changed(paddingValues)) 4 else 2)
                 } else {
                     changedIn
                 }
                 // This passes only when 0x10 and 0x02 are set and 0x01 is clear, so 18 reaches the
                 // D() check and 20 does not.
                 if ((changed and 0x13) == 18) {
-                    val impl = composer as N.r_2
+                    val impl = composer as Composer
                     if (impl.D()) {
-                        impl.R()
+                        impl.skipToGroupEnd()
                         return unit
                     }
                 }

@@ -2,7 +2,6 @@ package app.selection
 
 import E0.h_2
 
-import N.r_2
 
 import j3.a_2
 import j3.f_2
@@ -13,6 +12,8 @@ import o.P_2
 import o.V_2
 
 import s.k_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 class SelectableModifierFactory(val selected: Boolean, val enabled: Boolean, val role: h_2?, val onClick: a_2) : m_2(3), f_2 {
         /**
@@ -20,29 +21,29 @@ class SelectableModifierFactory(val selected: Boolean, val enabled: Boolean, val
          * the values read from the composer.
          */
         override fun d(modifier: Any?, composer: Any?, changed: Any?): Any? {
-            val composerImpl = composer as r_2
-            composerImpl.Y(-2124609672)
+            val composerImpl = composer as Composer
+            composerImpl.startReplaceGroup(-2124609672)
             val indicationNodeFactory: P_2 = composerImpl.l(androidx.compose.foundation.d_2.a) as P_2
             // An interaction source is only remembered when the indication is not a V_2
             val interactionSource: k_2?
             if (indicationNodeFactory is V_2) {
-                composerImpl.Y(-1412264498)
+                composerImpl.startReplaceGroup(-1412264498)
                 composerImpl.q(false)
                 interactionSource = null
             } else {
-                composerImpl.Y(-1412156525)
-                var it: Any? = composerImpl.M()
-                // A new k_2 is built and handed to i0 only when M() returns N.m_2.a. Otherwise the
+                composerImpl.startReplaceGroup(-1412156525)
+                var it: Any? = composerImpl.rememberedValue()
+                // A new k_2 is built and handed to i0 only when M() returns Composer.Empty. Otherwise the
                 // returned object is reused.
-                if (it === N.m_2.a) {
+                if (it === Composer.Empty) {
                     val value: Any = k_2()
-                    composerImpl.i0(value)
+                    composerImpl.updateRememberedValue(value)
                     it = value
                 }
                 interactionSource = it as k_2
                 composerImpl.q(false)
             }
-            val it2 = androidx.compose.foundation.selection.b_2.a(Z.n_2.a, selected, interactionSource, indicationNodeFactory, enabled, role, onClick)
+            val it2 = androidx.compose.foundation.selection.b_2.a(Modifier, selected, interactionSource, indicationNodeFactory, enabled, role, onClick)
             composerImpl.q(false)
             return it2
         }

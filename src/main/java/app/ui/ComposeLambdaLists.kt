@@ -3,7 +3,6 @@
 // (ListHeaderContent, app.entries.*) and for ListItemContent to compile.
 package app.ui
 
-import N.MutableState
 import V.ComposableLambdaImpl
 import app.entries.EntriesUiState
 import app.entries.EntriesViewModel
@@ -29,7 +28,7 @@ private fun composeLambdaLists(caseIndex: Int, state: Any?, target: Any?, p1: An
                 val scope = p1 as LazyListScope
                 // The entries list is read once, when this lambda runs. Later state changes take
                 // effect only when it runs again.
-                val items = (state as MutableState<EntriesUiState>).value.items
+                val items = (state as androidx.compose.runtime.MutableState<EntriesUiState>).value.items
                 val size = items.size
                 val contentType = ListItemContentType(items, 9)
                 val viewModel = target as EntriesViewModel

@@ -1,6 +1,5 @@
 package app.ui
 
-import N.MutableState
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.launch
@@ -12,14 +11,14 @@ class ContestSubmitAction(
     val viewModel: CreateContestViewModel,
     val contestId: String?,
     val teamId: String?,
-    val titleState: MutableState<String>,
-    val descriptionState: MutableState<String>,
-    val locationNameState: MutableState<String>,
-    val locationState: MutableState<LatLng?>,
-    val subtitleState: MutableState<String>,
-    val websiteState: MutableState<String>,
-    val maxParticipantsState: MutableState<String>,
-    val participationModeState: MutableState<String>,
+    val titleState: androidx.compose.runtime.MutableState<String>,
+    val descriptionState: androidx.compose.runtime.MutableState<String>,
+    val locationNameState: androidx.compose.runtime.MutableState<String>,
+    val locationState: androidx.compose.runtime.MutableState<LatLng?>,
+    val subtitleState: androidx.compose.runtime.MutableState<String>,
+    val websiteState: androidx.compose.runtime.MutableState<String>,
+    val maxParticipantsState: androidx.compose.runtime.MutableState<String>,
+    val participationModeState: androidx.compose.runtime.MutableState<String>,
 ) : () -> Unit {
     override fun invoke() {
         val title = titleState.value

@@ -3,8 +3,7 @@ package app.ui;
 import K.F5;
 import K.I5;
 
-import N.n_2;
-import N.r_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders F5.g for the captured source, and both variants take the same path. When the low two
@@ -23,21 +22,21 @@ public final class FrameContent implements j3.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                n_2 composer = (n_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).R();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     F5.g(this.source, null, null, 0, composer, 0);
                 }
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                n_2 composer2 = (n_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((r_2) composer2).D()) {
-                    ((r_2) composer2).R();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer2).D()) {
+                    ((Composer) composer2).skipToGroupEnd();
                 } else {
                     F5.g(this.source, null, null, 0, composer2, 0);
                 }
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,7 +32,7 @@ public final class IntStateLoader implements j3.a_2 {
                 Integer count = source.e.h();
                 this.countState.setValue(count);
                 this.flagState.setValue(Boolean.FALSE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I5 source2 = this.source;
                 Integer index2 = source2.d();
@@ -40,7 +40,7 @@ public final class IntStateLoader implements j3.a_2 {
                 Integer count2 = source2.e.h();
                 this.countState.setValue(count2);
                 this.flagState.setValue(Boolean.FALSE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,12 +26,12 @@ public final class LoadValueAction implements j3.a_2 {
                 Long value = this.source.b();
                 this.valueState.setValue(value);
                 this.loadingState.setValue(Boolean.FALSE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Long value2 = this.source.b();
                 this.valueState.setValue(value2);
                 this.loadingState.setValue(Boolean.FALSE);
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,8 +5,7 @@ import K.K1_2;
 
 import N.d0_2;
 import N.m_2;
-import N.n_2;
-import N.r_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content for two loaders. Variant 0 pairs a variant-0 LoadValueAction with dismissActionLambda, and
@@ -29,49 +28,49 @@ public final class LoaderContent implements j3.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // When the low two bits of the second argument equal 2 and D() reports true,
                 // nothing is built and only R() runs.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((r_2) composer).D()) {
-                    r_2 composerImpl = (r_2) composer;
-                    composerImpl.Y(-1803156762);
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer).D()) {
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-1803156762);
                     K1_2 source = this.source;
-                    boolean changed = composerImpl.g(source);
-                    Object remembered = composerImpl.M();
+                    boolean changed = composerImpl.changed(source);
+                    Object remembered = composerImpl.rememberedValue();
                     Object object = m_2.a;
                     // The action returned by M() is reused across calls. It is rebuilt and stored
                     // with i0 only when g(source) is true or M() returned the m_2.a marker.
                     if (changed || remembered == object) {
                         remembered = new LoadValueAction(source, this.valueState, this.loadingState, 0);
-                        composerImpl.i0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     j3.a_2 action = (j3.a_2) remembered;
                     composerImpl.q(false);
                     G2_2.k(action, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.dismissActionLambda, composerImpl, 805306368, 510);
                 } else {
-                    ((r_2) composer).R();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                n_2 composer2 = (n_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((r_2) composer2).D()) {
-                    r_2 composerImpl2 = (r_2) composer2;
-                    composerImpl2.Y(-1803216662);
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer2).D()) {
+                    Composer composerImpl2 = (Composer) composer2;
+                    composerImpl2.startReplaceGroup(-1803216662);
                     K1_2 source2 = this.source;
-                    boolean changed2 = composerImpl2.g(source2);
-                    Object remembered2 = composerImpl2.M();
+                    boolean changed2 = composerImpl2.changed(source2);
+                    Object remembered2 = composerImpl2.rememberedValue();
                     Object object2 = m_2.a;
                     if (changed2 || remembered2 == object2) {
                         remembered2 = new LoadValueAction(source2, this.valueState, this.loadingState, 1);
-                        composerImpl2.i0(remembered2);
+                        composerImpl2.updateRememberedValue(remembered2);
                     }
                     j3.a_2 action2 = (j3.a_2) remembered2;
                     composerImpl2.q(false);
                     G2_2.k(action2, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.okActionLambda, composerImpl2, 805306368, 510);
                 } else {
-                    ((r_2) composer2).R();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
-                return W2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,35 +13,36 @@ import app.contests.ContestsComposables;
 import app.notifications.NotificationsComposables;
 import app.settings.AboutComposables;
 import app.settings.SettingsComposables;
+import androidx.compose.runtime.Composer;
 
 final class TeamScreenContentPending {
     int kind;
     B1.H navController;
 
     Object invoke(Object composerArg, Object changedArg) {
-        W2.z_2 unit = W2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         N.X_2 empty = N.m_2.a;
         B1.H navController = this.navController;
         switch (this.kind) {
             case 0: {
-                N.n_2 composer = (N.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Skipping needs bits 0 and 1 of changedArg to equal exactly 2 (for example 2 or
                 // 6) and D() to return true. Breaking out here still reaches the final return.
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
-                    ((N.r_2) composer).R();
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
-                N.r_2 composerImpl = (N.r_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Y and q(false) bracket the lookup in every button branch, and each branch passes
                 // Y a different key. A new branch should keep both calls and its own key.
-                composerImpl.Y(-1803816654);
-                boolean changed = composerImpl.i(navController);
-                Object remembered = composerImpl.M();
+                composerImpl.startReplaceGroup(-1803816654);
+                boolean changed = composerImpl.changedInstance(navController);
+                Object remembered = composerImpl.rememberedValue();
                 // The stored NavigateAction is reused unless i(navController) returns true or M()
                 // returned empty. Only then is a new one built and written back with i0.
                 if (changed || remembered == empty) {
                     remembered = new NavigateAction(navController, 0);
-                    composerImpl.i0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 j3.a_2 onBack = (j3.a_2) remembered;
                 composerImpl.q(false);
@@ -51,9 +52,9 @@ final class TeamScreenContentPending {
                 break;
             }
             case 1: {
-                N.n_2 composer = (N.n_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
-                    ((N.r_2) composer).R();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
                 V.a_2 title = TeamListComposables.title;
@@ -62,22 +63,22 @@ final class TeamScreenContentPending {
                 V.a_2 navigationIcon = V.b_2.c(-1920942621, new TeamScreenContent(navController, 0), composer);
                 // Every bar passes 390 and 186 as its last two arguments. L5.b receives field c of
                 // the value looked up with z0.a.
-                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) ((N.r_2) composer).l(z0.a)).c, composer), composer, 390, 186);
+                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) ((Composer) composer).l(z0.a)).c, composer), composer, 390, 186);
                 break;
             }
             case 2: {
-                N.n_2 composer = (N.n_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
-                    ((N.r_2) composer).R();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
-                N.r_2 composerImpl = (N.r_2) composer;
-                composerImpl.Y(-572715690);
-                boolean changed = composerImpl.i(navController);
-                Object remembered = composerImpl.M();
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(-572715690);
+                boolean changed = composerImpl.changedInstance(navController);
+                Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new NavigateAction(navController, 1);
-                    composerImpl.i0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 j3.a_2 onBack = (j3.a_2) remembered;
                 composerImpl.q(false);
@@ -85,29 +86,29 @@ final class TeamScreenContentPending {
                 break;
             }
             case 3: {
-                N.n_2 composer = (N.n_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
-                    ((N.r_2) composer).R();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
                 V.a_2 title = TeamDetailComposables.title;
                 V.a_2 navigationIcon = V.b_2.c(340052545, new TeamScreenContent(navController, 2), composer);
-                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) ((N.r_2) composer).l(z0.a)).c, composer), composer, 390, 186);
+                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) ((Composer) composer).l(z0.a)).c, composer), composer, 390, 186);
                 break;
             }
             case 4: {
-                N.n_2 composer = (N.n_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
-                    ((N.r_2) composer).R();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
-                N.r_2 composerImpl = (N.r_2) composer;
-                composerImpl.Y(-314559533);
-                boolean changed = composerImpl.i(navController);
-                Object remembered = composerImpl.M();
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(-314559533);
+                boolean changed = composerImpl.changedInstance(navController);
+                Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new NavigateAction(navController, 2);
-                    composerImpl.i0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 j3.a_2 onBack = (j3.a_2) remembered;
                 composerImpl.q(false);
@@ -115,29 +116,29 @@ final class TeamScreenContentPending {
                 break;
             }
             case 5: {
-                N.n_2 composer = (N.n_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
-                    ((N.r_2) composer).R();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
                 V.a_2 title = TeamScreenComposables.title;
                 V.a_2 navigationIcon = V.b_2.c(-149301884, new TeamScreenContent(navController, 4), composer);
-                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) ((N.r_2) composer).l(z0.a)).c, composer), composer, 390, 186);
+                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) ((Composer) composer).l(z0.a)).c, composer), composer, 390, 186);
                 break;
             }
             case 6: {
-                N.n_2 composer = (N.n_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
-                    ((N.r_2) composer).R();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
-                N.r_2 composerImpl = (N.r_2) composer;
-                composerImpl.Y(1652010706);
-                boolean changed = composerImpl.i(navController);
-                Object remembered = composerImpl.M();
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(1652010706);
+                boolean changed = composerImpl.changedInstance(navController);
+                Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new NavigateAction(navController, 4);
-                    composerImpl.i0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 j3.a_2 onBack = (j3.a_2) remembered;
                 composerImpl.q(false);
@@ -145,18 +146,18 @@ final class TeamScreenContentPending {
                 break;
             }
             case 7: {
-                N.n_2 composer = (N.n_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
-                    ((N.r_2) composer).R();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
-                N.r_2 composerImpl = (N.r_2) composer;
-                composerImpl.Y(164045927);
-                boolean changed = composerImpl.i(navController);
-                Object remembered = composerImpl.M();
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(164045927);
+                boolean changed = composerImpl.changedInstance(navController);
+                Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new NavigateAction(navController, 6);
-                    composerImpl.i0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 j3.a_2 onBack = (j3.a_2) remembered;
                 composerImpl.q(false);
@@ -164,30 +165,30 @@ final class TeamScreenContentPending {
                 break;
             }
             case 8: {
-                N.n_2 composer = (N.n_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
-                    ((N.r_2) composer).R();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
                 V.a_2 title = ContestDetailComposables.title;
                 V.a_2 navigationIcon = V.b_2.c(-787551507, new TeamScreenContent(navController, 7), composer);
                 // Unlike the other bars, this one reads field p instead of c.
-                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) ((N.r_2) composer).l(z0.a)).p, composer), composer, 390, 186);
+                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) ((Composer) composer).l(z0.a)).p, composer), composer, 390, 186);
                 break;
             }
             case 9: {
-                N.n_2 composer = (N.n_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
-                    ((N.r_2) composer).R();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
-                N.r_2 composerImpl = (N.r_2) composer;
-                composerImpl.Y(-688142843);
-                boolean changed = composerImpl.i(navController);
-                Object remembered = composerImpl.M();
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(-688142843);
+                boolean changed = composerImpl.changedInstance(navController);
+                Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new NavigateAction(navController, 7);
-                    composerImpl.i0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 j3.a_2 onBack = (j3.a_2) remembered;
                 composerImpl.q(false);
@@ -195,18 +196,18 @@ final class TeamScreenContentPending {
                 break;
             }
             case 10: {
-                N.n_2 composer = (N.n_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
-                    ((N.r_2) composer).R();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
-                N.r_2 composerImpl = (N.r_2) composer;
-                composerImpl.Y(294584606);
-                boolean changed = composerImpl.i(navController);
-                Object remembered = composerImpl.M();
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(294584606);
+                boolean changed = composerImpl.changedInstance(navController);
+                Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new NavigateAction(navController, 9);
-                    composerImpl.i0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 j3.a_2 onBack = (j3.a_2) remembered;
                 composerImpl.q(false);
@@ -214,18 +215,18 @@ final class TeamScreenContentPending {
                 break;
             }
             case 11: {
-                N.n_2 composer = (N.n_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((N.r_2) composer).D()) {
-                    ((N.r_2) composer).R();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
-                N.r_2 composerImpl = (N.r_2) composer;
-                composerImpl.Y(2038591285);
-                boolean changed = composerImpl.i(navController);
-                Object remembered = composerImpl.M();
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(2038591285);
+                boolean changed = composerImpl.changedInstance(navController);
+                Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new NavigateAction(navController, 10);
-                    composerImpl.i0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 j3.a_2 onBack = (j3.a_2) remembered;
                 composerImpl.q(false);

@@ -50,7 +50,6 @@ import K.G2_2
 import K.J1_2
 import K.J3_2
 import K.M4
-import K.M5
 import K.N5
 import K.T3_2
 import K.Z0_2
@@ -60,13 +59,9 @@ import K.g5
 import K.j4_2
 import K.k4_2
 import K.u2_2
-import K.x0_2
-import K.y4
 import K.z0
 import K1.x_2
 import N.X_2
-import N.d0_2
-import N.r_2
 import Q2.DialogUiState
 import Q2.DialogViewModel
 import S0.m_2
@@ -84,45 +79,48 @@ import g0.u_2
 
 
 import app.register.RegisterScreenLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.Modifier
 
 // A username card and a card of two images, which nothing in the app shows; their content would be
 // RegisterScreenLambda kinds 3 and 10, which exist nowhere, so this file stays out of the build.
 object RegistrationUiCards {
     @JvmStatic
-    fun ImagePairCard(first: Bitmap?, second: Bitmap?, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(-1430772777)
-        val dirty = if ((changed and 6) == 0) (if (cmp.i(first)) 4 else 2) or changed else changed
-        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.i(second)) 32 else 16) else dirty
+    fun ImagePairCard(first: Bitmap?, second: Bitmap?, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(-1430772777)
+        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(first)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.changedInstance(second)) 32 else 16) else dirty
         if ((dirtyAll and 0x13) == 18 && cmp.D()) {
-            cmp.R()
+            cmp.skipToGroupEnd()
         } else {
             G2_2.c(
                 androidx.compose.foundation.layout.a_2.j(
-                    androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f), 16f, 8f
+                    androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 16f, 8f
                 ),
-                null, G2_2.l((cmp.l(z0.a) as x0_2).l, cmp, 0), null, null,
+                null, G2_2.l((cmp.l(z0.a) as ColorScheme).l, cmp, 0), null, null,
                 V.b_2.c(-1697833563, RegisterScreenLambda(first, 3, second), cmp), cmp, 196614, 26
             )
         }
-        cmp.v()?.d = C2.g_2(changed, 7, first, second)
+        cmp.endRestartGroup()?.d = C2.g_2(changed, 7, first, second)
     }
 
     @JvmStatic
-    fun UsernameCard(username: String, composer: N.n_2, changed: Int) {
-        val cmp = composer as r_2
-        cmp.a0(-1422198965)
-        val dirty = if ((changed and 6) == 0) (if (cmp.g(username)) 4 else 2) or changed else changed
+    fun UsernameCard(username: String, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(-1422198965)
+        val dirty = if ((changed and 6) == 0) (if (cmp.changed(username)) 4 else 2) or changed else changed
         if ((dirty and 3) == 2 && cmp.D()) {
-            cmp.R()
+            cmp.skipToGroupEnd()
         } else {
             val context = cmp.l(AndroidCompositionLocals_androidKt.b) as Context
-            val cardColors = G2_2.l((cmp.l(z0.a) as x0_2).c, cmp, 0)
+            val cardColors = G2_2.l((cmp.l(z0.a) as ColorScheme).c, cmp, 0)
             G2_2.c(
                 null, (cmp.l(k4_2.a) as j4_2).c, cardColors, null, null,
                 V.b_2.c(-352639939, RegisterScreenLambda(username, 10, context), cmp), cmp, 196608, 25
             )
         }
-        cmp.v()?.d = E2.h_2(username, changed, 1)
+        cmp.endRestartGroup()?.d = E2.h_2(username, changed, 1)
     }
 }

@@ -4,29 +4,23 @@
 package app.ui.components2
 
 import B.a0_2
-import B1.E_2
 import B1.H
 import C2.T_2
 import E3.g0_2
 import E3.x_2
 import G0.K_2
 import K.G2_2
-import K.M5
 import K.N5
 import K.c4_2
 import K.g5
 import K.k3_2
 import K.u2_2
-import K.x0_2
 import K.z0
 import L0.y_2
 import L0.z_2
 import N.X_2
-import N.d0_2
-import N.r_2
 import O3.b0_2
 import X2.v_2
-import Z.q_2
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMapKt
@@ -47,6 +41,7 @@ import m0.A_2
 import r3.o_2
 import t.B_2
 import t.t_2
+import androidx.navigation.NavGraphBuilder
 
 @Suppress("UNCHECKED_CAST")
 fun <T> nullable(serializer: KSerializer<T>): KSerializer<T?> {
@@ -313,7 +308,7 @@ fun buildStructuredDescriptor(serialName: String, kind: g2.a_2, descriptors: Arr
 }
 
 @Suppress("UNCHECKED_CAST")
-fun addDestination(graphBuilder: E_2, route: String, arguments: List<B1.e_2>?, content: V.a_2, defaultMask: Int) {
+fun addDestination(graphBuilder: NavGraphBuilder, route: String, arguments: List<B1.e_2>?, content: V.a_2, defaultMask: Int) {
     // Bit 2 of the mask means the arguments were left at their default (none)
     val resolvedArguments = if ((defaultMask and 2) != 0) v_2.d as List<B1.e_2> else arguments
     val navigatorProvider = graphBuilder.f
