@@ -15,15 +15,15 @@ import com.veltenia.veltenia.data.model.RegionRanking
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.notifications.MarkAsReadAction
-import app.ui.components.NotificationViewModel as NotificationsViewModel
+import app.ui.components.NotificationViewModel
 import profile.LikePostAction
 import profile.CreateCertificateAction
 import app.profile.ProfileViewModel
 import ranking.LoadDistrictRankingAction
 import ranking.LoadRegionRankingAction
-import ui.dashboard.GeoScope as RankingLevel
-import ui.dashboard.DashboardViewModel as RankingViewModel
-import app.report.AnalyticsTracker as ShareHandler
+import ui.dashboard.GeoScope
+import ui.dashboard.DashboardViewModel
+import app.report.AnalyticsTracker
 
 /** Click and action callbacks, selected by [kind]. */
 class ContestActionLambda(
@@ -40,13 +40,13 @@ class ContestActionLambda(
                 uris.value = uris.value.filter { it != second as Uri }
             }
             1 -> {
-                val viewModel = first as RankingViewModel
+                val viewModel = first as DashboardViewModel
                 val region = second as RegionRanking
                 // Clears district rankings left from a previous selection before the region load
                 // is launched.
                 viewModel._uiState.update {
                     it.copy(
-                        geoScope = RankingLevel.REGION,
+                        geoScope = GeoScope.REGION,
                         selectedRegionId = region.id,
                         selectedRegionName = region.nameUz,
                         districtRankings = emptyList(),
@@ -55,13 +55,13 @@ class ContestActionLambda(
                 viewModel.viewModelScope.launch(block = LoadRegionRankingAction(viewModel))
             }
             2 -> {
-                val viewModel = first as RankingViewModel
+                val viewModel = first as DashboardViewModel
                 val district = second as DistrictRanking
                 // Clears institution rankings from an earlier district before the district load is
                 // launched.
                 viewModel._uiState.update {
                     it.copy(
-                        geoScope = RankingLevel.DISTRICT,
+                        geoScope = GeoScope.DISTRICT,
                         selectedDistrictId = district.id,
                         selectedDistrictName = district.nameUz,
                         volunteerRankings = emptyList(),
@@ -77,7 +77,7 @@ class ContestActionLambda(
                 val notification = first as Notification
                 // Read notifications start no request. Only unread ones are marked.
                 if (!notification.isRead) {
-                    val viewModel = second as NotificationsViewModel
+                    val viewModel = second as NotificationViewModel
                     viewModel.viewModelScope.launch(block = MarkAsReadAction(viewModel, notification.id))
                 }
             }
@@ -86,7 +86,7 @@ class ContestActionLambda(
                 val viewModel = first as ProfileViewModel
                 viewModel.viewModelScope.launch(block = LikePostAction(viewModel, post.id))
             }
-            7 -> (first as ShareHandler).track("post", (second as Post).id)
+            7 -> (first as AnalyticsTracker).track("post", (second as Post).id)
             8 -> (first as NavController).navigate("contest/" + (second as ContestParticipation).contestId)
             9 -> {
                 val participation = second as ContestParticipation

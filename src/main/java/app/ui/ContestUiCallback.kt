@@ -3,21 +3,21 @@ package app.ui
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavHostController as NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
 import androidx.navigation.NavOptionsBuilder
 import auth.LoginAction
-import app.register.AuthViewModel as LoginViewModel
+import app.register.AuthViewModel
 import auth.RegisterFieldUpdate
-import app.register.StepNavigator as RegisterIdUpdate
-import app.register.RegisterFieldUpdater as RegisterTextUpdate
+import app.register.StepNavigator
+import app.register.RegisterFieldUpdater
 import app.register.RegisterViewModel
 import com.veltenia.veltenia.data.model.Contest
 import com.veltenia.veltenia.data.model.District
 import com.veltenia.veltenia.data.model.Institution
 import com.veltenia.veltenia.data.model.Region
 import kotlinx.coroutines.launch
-import app.ui.nav.AppNavGraph as BottomNavOptions
+import app.ui.nav.AppNavGraph
 import app.nav.BottomNavItem
 
 /**
@@ -49,16 +49,16 @@ class ContestUiCallback(
             2 -> {
                 val email = (third as MutableState<String>).value
                 val password = (second as MutableState<String>).value
-                val viewModel = first as LoginViewModel
+                val viewModel = first as AuthViewModel
                 viewModel.viewModelScope.launch(block = LoginAction(email, viewModel, password))
             }
             // In kinds 3 to 8, third is the flag that gets cleared after the selection is applied.
             3 -> {
-                (first as RegisterViewModel).updateState(RegisterIdUpdate((second as District).id, 0))
+                (first as RegisterViewModel).updateState(StepNavigator((second as District).id, 0))
                 (third as MutableState<Boolean>).value = false
             }
             4 -> {
-                (first as RegisterViewModel).updateState(RegisterTextUpdate(second as String, 1))
+                (first as RegisterViewModel).updateState(RegisterFieldUpdater(second as String, 1))
                 (third as MutableState<Boolean>).value = false
             }
             5 -> {
@@ -70,7 +70,7 @@ class ContestUiCallback(
             6 -> {
                 val regionId = (second as Region).id
                 val viewModel = first as RegisterViewModel
-                viewModel.updateState(RegisterIdUpdate(regionId, 2))
+                viewModel.updateState(StepNavigator(regionId, 2))
                 viewModel.fetchDistricts(regionId)
                 (third as MutableState<Boolean>).value = false
             }
@@ -89,8 +89,8 @@ class ContestUiCallback(
                 val route = (third as BottomNavItem).route
                 // Only navigate when the tapped item is not the current route.
                 if ((first as String?) != route) {
-                    val navController = second as NavController
-                    navController.navigate(route, navOptions(BottomNavOptions(navController, 3) as NavOptionsBuilder.() -> Unit))
+                    val navController = second as NavHostController
+                    navController.navigate(route, navOptions(AppNavGraph(navController, 3) as NavOptionsBuilder.() -> Unit))
                 }
             }
         }

@@ -4,7 +4,7 @@ import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.register.RegisterFieldUpdater as DateFieldUpdate
+import app.register.RegisterFieldUpdater
 import app.register.RegisterViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -44,7 +44,7 @@ class FormSubmitAction private constructor(
                     val date = Date(millis.toLong())
                     val formattedDate = (dateFormat as SimpleDateFormat).format(date)
                     val viewModel = callback as RegisterViewModel
-                    viewModel.updateState(DateFieldUpdate(formattedDate, viewModel))
+                    viewModel.updateState(RegisterFieldUpdater(formattedDate, viewModel))
                 }
                 (state as MutableState<Boolean>).value = false
             }

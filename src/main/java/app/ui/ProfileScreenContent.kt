@@ -42,7 +42,7 @@ import app.profile.ProfileUiState
 import app.profile.ProfileViewModel
 import app.qrscan.ContestDetailUiState
 import app.qrscan.ContestViewModel
-import app.register.RegistrationComposables as RegisterComposables
+import app.register.RegistrationComposables
 import app.register.RegisterUiState
 import app.register.RegisterViewModel
 import app.profileheader.ProfileHeaderUi
@@ -54,12 +54,12 @@ import app.qrscan.ContestAction
 import app.home.RETRY_BUTTON
 import app.qrscan.ContestNavigationAction
 import com.veltenia.veltenia.data.model.Profile
-import app.ui.nav.TabState as ContestsUiState
-import app.ui.nav.FindViewModel as ContestsViewModel
+import app.ui.nav.TabState
+import app.ui.nav.FindViewModel
 import app.contests.ContestsComposables
-import app.ui.nav.AppNavGraph as NavigationCallback
+import app.ui.nav.AppNavGraph
 import app.register.ListContent
-import app.register.LoginCallbacks as ValueCallback
+import app.register.LoginCallbacks
 import app.register.QueryClearButton
 
 // Several content lambdas merged into one class; kind selects which one is rendered.
@@ -88,7 +88,7 @@ class ProfileScreenContent private constructor(
      * profile header.
      */
     /** Kind 4 on the collected Find state, as showMainTabs passes it: the view model, the state, nav and the tab titles. */
-    constructor(first: ContestsViewModel, state: androidx.compose.runtime.State<*>, second: androidx.navigation.NavHostController, third: List<*>, kind: Int) : this(kind, first, state, second, third)
+    constructor(first: FindViewModel, state: androidx.compose.runtime.State<*>, second: androidx.navigation.NavHostController, third: List<*>, kind: Int) : this(kind, first, state, second, third)
     constructor(first: Profile, second: NavController, third: ProfileViewModel, state: MutableState<ProfileUiState>) : this(5, first, state, second, third)
     /** Kind 5 on the collected state, as the profile screen passes it. */
     constructor(first: Profile, second: NavController, third: ProfileViewModel, state: androidx.compose.runtime.State<ProfileUiState>) : this(5, first, state, second, third)
@@ -140,7 +140,7 @@ class ProfileScreenContent private constructor(
                         onValueChange = remember { UtilLambda(9) as (String) -> Unit },
                         modifier = Modifier.fillMaxWidth().menuAnchor(),
                         readOnly = true,
-                        label = RegisterComposables.educationTypeLabelComposable,
+                        label = RegistrationComposables.educationTypeLabelComposable,
                         trailingIcon = ScreenContent(expandedState, 8),
                         shape = RoundedCornerShape(12.dp),
                     )
@@ -290,14 +290,14 @@ class ProfileScreenContent private constructor(
     @Composable
     private fun renderContent(p1: Any?) {
         val paddingValues = p1 as PaddingValues
-        val contestData = state as MutableState<ContestsUiState>
-        val vm = first as ContestsViewModel
+        val contestData = state as MutableState<TabState>
+        val vm = first as FindViewModel
         // The search field and tabs stay visible in every state below them. Only the area under
         // the tabs switches between loading, error and list.
         Column(Modifier.fillMaxSize().padding(paddingValues)) {
             OutlinedTextField(
                 value = contestData.value.query,
-                onValueChange = remember(vm) { ValueCallback(6, vm) as (String) -> Unit },
+                onValueChange = remember(vm) { LoginCallbacks(6, vm) as (String) -> Unit },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).padding(top = 16.dp, bottom = 8.dp),
                 placeholder = ScreenContent(contestData, 13),
                 leadingIcon = ContestsComposables.leadingIcon,
@@ -375,7 +375,7 @@ class ProfileScreenContent private constructor(
                     }
                     // Tab 2 passes contests without an empty check, so an empty list is left to
                     // contestOverview to handle.
-                    2 -> ContestUi.contestOverview(contestData.value.contests, remember(nav) { NavigationCallback(nav, 0) })
+                    2 -> ContestUi.contestOverview(contestData.value.contests, remember(nav) { AppNavGraph(nav, 0) })
                 }
             }
         }
