@@ -2,8 +2,8 @@ package app.core
 
 import app.api.AuthRepository
 import app.api.ImageRepository
-import app.api.UserRepository as ProfileRepository
-import app.api.TeamRemoteSource as TeamRepository
+import app.api.UserRepository
+import app.api.TeamRemoteSource
 import app.profile.ProfileUpdateParams
 import app.team.TeamCreateParams
 import com.veltenia.veltenia.data.model.Profile
@@ -12,13 +12,13 @@ import com.veltenia.veltenia.data.repository.CreateTeamRequest
 // One holder for several unrelated roles: [kind] tells which role an instance plays
 // and what [primary] and [secondary] hold.
 class MultiRoleHolder {
-    constructor(profileRepository: ProfileRepository, imageRepository: ImageRepository) {
+    constructor(profileRepository: UserRepository, imageRepository: ImageRepository) {
         kind = 1
         primary = profileRepository
         secondary = imageRepository
     }
 
-    constructor(teamRepository: TeamRepository, authRepository: AuthRepository) {
+    constructor(teamRepository: TeamRemoteSource, authRepository: AuthRepository) {
         kind = 3
         primary = teamRepository
         secondary = authRepository
@@ -77,7 +77,7 @@ class MultiRoleHolder {
                 avatarUrl?.let { put("avatar_url", it) }
             }
 
-            return (primary as ProfileRepository).saveSettings(params.userId, fields)
+            return (primary as UserRepository).saveSettings(params.userId, fields)
         } catch (e: Exception) {
             return Result.failure(e)
         }
@@ -94,7 +94,7 @@ class MultiRoleHolder {
                 return Result.failure(IllegalArgumentException("Tizimga kirish talab qilinadi"))
             }
             val request = CreateTeamRequest(userId, params.contestId, params.name, params.description)
-            return (primary as TeamRepository).createTeam(request)
+            return (primary as TeamRemoteSource).createTeam(request)
         } catch (e: Exception) {
             return Result.failure(e)
         }

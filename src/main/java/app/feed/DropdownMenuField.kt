@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.ui.FlagSetter
-import app.ui.ScreenContent as StateContent
+import app.ui.ScreenContent
 import app.ui.UtilLambda
 import com.veltenia.veltenia.data.model.Region
 
@@ -38,7 +38,7 @@ class DropdownMenuField(
                 enabled = enabled, readOnly = true,
                 label = FieldSlots.regionLabel,
                 leadingIcon = FieldSlots.regionIcon,
-                trailingIcon = { StateContent(expandedState, 11)() },
+                trailingIcon = { ScreenContent(expandedState, 11)() },
                 shape = RoundedCornerShape(12),
             )
 

@@ -15,17 +15,17 @@ import W2.*
 import androidx.compose.ui.Modifier
 import app.callbacks.ValueCallback
 import app.common.LauncherAction
-import app.ui.ScreenContent as StateContentLambda
+import app.ui.ScreenContent
 import app.qrscan.ScanComposables
 import app.scan.ScanResultHandler
-import app.qrscan.QrScanUiState as ScanUiState
-import app.qrscan.QrScanViewModel as ScanViewModel
+import app.qrscan.QrScanUiState
+import app.qrscan.QrScanViewModel
 import app.scanner.ScannerViews
-import app.ui.FlagSetter as DismissAction
+import app.ui.FlagSetter
 import app.ui.components2.ScanSuccessScreen
 import androidx.compose.runtime.State
 import app.widgets.TextLambda
-import app.register.DeferredAction as ViewModelAction
+import app.register.DeferredAction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.PaddingValues
@@ -37,7 +37,7 @@ import androidx.compose.ui.Alignment
 
 /**
  * Holds three unrelated content bodies in one type. mode picks the body in d, and what each field
- * holds depends on mode. In mode 2, selectedKey holds a Boolean and expanded holds a ScanUiState.
+ * holds depends on mode. In mode 2, selectedKey holds a Boolean and expanded holds a QrScanUiState.
  * In modes 0 and 1 they are the selected key and the open flag.
  */
 class DropdownContentLambda : j3.f_2 {
@@ -51,7 +51,7 @@ class DropdownContentLambda : j3.f_2 {
 
     constructor(
         items: String?,
-        viewModel: ScanViewModel,
+        viewModel: QrScanViewModel,
         extra: String?,
         selectedKey: MutableState<*>,
         callbacks: ManagedActivityResultLauncher<*, *>,
@@ -184,7 +184,7 @@ class DropdownContentLambda : j3.f_2 {
                     val expandedState = expanded as MutableState<*>
                     J3_2.b(selectedText, onValueChangeLambda, modifier, false, true, null, ProfileComposables.firstFieldLabel, null,
                             ProfileComposables.firstFieldLeadingIcon,
-                            V.b_2.c(-1415514251, StateContentLambda(expandedState, 15), composerImpl), null, null, null, false, null, null,
+                            V.b_2.c(-1415514251, ScreenContent(expandedState, 15), composerImpl), null, null, null, false, null, null,
                             null, false, 0, 0, null, null, null, composerImpl, 907567152, 0, 0, 8387752)
                     val isExpanded = expandedState.value as Boolean
                     composerImpl.startReplaceGroup(-2095805651)
@@ -192,7 +192,7 @@ class DropdownContentLambda : j3.f_2 {
                     if (onDismiss === empty) {
                         // Created once on the first pass and never rebuilt, so it keeps the
                         // expanded instance seen then.
-                        onDismiss = DismissAction(expandedState, 1)
+                        onDismiss = FlagSetter(expandedState, 1)
                         composerImpl.updateRememberedValue(onDismiss)
                     }
                     val onDismissLambda = onDismiss as j3.a_2
@@ -299,15 +299,15 @@ class DropdownContentLambda : j3.f_2 {
                         composerImpl.q(false)
                     } else {
                         val uiState = expanded
-                        if ((uiState.value as ScanUiState).isLoading) {
+                        if ((uiState.value as QrScanUiState).isLoading) {
                             composerImpl.startReplaceGroup(143991674)
                             // Loading takes priority over any error or result held in the same
                             // state.
                             T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                             composerImpl.q(false)
                         } else {
-                            val error = (uiState.value as ScanUiState).error
-                            val scanViewModel = viewModel as ScanViewModel
+                            val error = (uiState.value as QrScanUiState).error
+                            val scanViewModel = viewModel as QrScanViewModel
                             if (error != null) {
                                 composerImpl.startReplaceGroup(144123548)
                                 val spacing = 16f
@@ -331,7 +331,7 @@ class DropdownContentLambda : j3.f_2 {
                                 N.e_2.V(composer, setModifier, columnNodeModifier)
                                 // The state is read again here, and the fallback text covers a
                                 // null message on this second read.
-                                val message = (uiState.value as ScanUiState).error
+                                val message = (uiState.value as QrScanUiState).error
                                 val text = message ?: "Xatolik yuz berdi"
                                 val errorComposer = composer as Composer
                                 val style = (errorComposer.l(N5.a) as Typography).j
@@ -341,7 +341,7 @@ class DropdownContentLambda : j3.f_2 {
                                 val viewModelChanged = composerImpl.changedInstance(scanViewModel)
                                 var onClick = composerImpl.rememberedValue()
                                 if (viewModelChanged || onClick === empty) {
-                                    onClick = ViewModelAction(1, scanViewModel)
+                                    onClick = DeferredAction(1, scanViewModel)
                                     composerImpl.updateRememberedValue(onClick)
                                 }
                                 val onClickLambda = onClick as j3.a_2
@@ -351,11 +351,11 @@ class DropdownContentLambda : j3.f_2 {
                                 composerImpl.q(true)
                                 composerImpl.q(false)
                             } else {
-                                val hasResult = (uiState.value as ScanUiState).isSuccess
+                                val hasResult = (uiState.value as QrScanUiState).isSuccess
                                 val code = items as String?
                                 if (hasResult) {
                                     composerImpl.startReplaceGroup(144965260)
-                                    ScanSuccessScreen((uiState.value as ScanUiState).ballsAwarded, 0, composer, code.orEmpty())
+                                    ScanSuccessScreen((uiState.value as QrScanUiState).ballsAwarded, 0, composer, code.orEmpty())
                                     composerImpl.q(false)
                                 } else {
                                     composerImpl.startReplaceGroup(145113688)

@@ -12,10 +12,10 @@ import K.*
 import N.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.common.MenuItemsLambda
-import app.ui.ScreenContent as StateContentLambda
+import app.ui.ScreenContent
 import app.fields.SupportingTextLambda
 import app.input.ValueChangeHandler
-import app.ui.FlagSetter as DismissAction
+import app.ui.FlagSetter
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.ColumnScope
@@ -116,12 +116,12 @@ class EducationCardContent : j3.f_2 {
                     }
                     val onValueChangeLambda = onValueChange as j3.c_2
                     composerImpl.q(false)
-                    val label = V.b_2.c(-739066673, StateContentLambda(inputState, 16), composerImpl)
+                    val label = V.b_2.c(-739066673, ScreenContent(inputState, 16), composerImpl)
                     val placeholder = ProfileComposables.secondFieldPlaceholder
                     val leadingIcon = ProfileComposables.secondFieldLeadingIcon
                     val formState = screenState
                     J3_2.b(value, onValueChangeLambda, modifier, false, false, null, label, placeholder, leadingIcon,
-                            V.b_2.c(-1926799188, StateContentLambda(formState, 17), composerImpl), null, null,
+                            V.b_2.c(-1926799188, ScreenContent(formState, 17), composerImpl), null, null,
                             V.b_2.c(1567584860, SupportingTextLambda(queryState, textState, 1), composerImpl), false, null, null, null, false, 0, 0,
                             null, null, null, composerImpl, 920125440, 384, 0, 8383544)
                     // The menu stays closed for an empty option list even when the expanded flag
@@ -132,7 +132,7 @@ class EducationCardContent : j3.f_2 {
                     if (onDismiss === empty) {
                         // Created on the first pass only, so it holds the first menuExpanded
                         // instance.
-                        onDismiss = DismissAction(expandedState, 0)
+                        onDismiss = FlagSetter(expandedState, 0)
                         composerImpl.updateRememberedValue(onDismiss)
                     }
                     val onDismissLambda = onDismiss as j3.a_2

@@ -6,14 +6,14 @@ import app.api.UserRepository
 import app.account.AuthUseCase
 import app.account.AccountUseCase
 import app.domain.SignInRequest
-import retained.ActivityRetainedComponentBuilderImpl as GetProfileUseCase
+import retained.ActivityRetainedComponentBuilderImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class AuthViewModel(
     private val signInUseCase: AccountUseCase,
     authUseCase: AuthUseCase,
-    private val getProfileUseCase: GetProfileUseCase,
+    private val getProfileUseCase: ActivityRetainedComponentBuilderImpl,
     private val profileRepository: UserRepository,
 ) : ViewModel() {
 

@@ -6,9 +6,9 @@ import K.J3_2
 import K.X1_2
 import K.*
 import N.*
-import app.ui.ContestUiCallback as SelectionCallback
-import app.ui.FlagSetter as StateCallback
-import app.ui.ComposeLambda as TextChangeCallback
+import app.ui.ContestUiCallback
+import app.ui.FlagSetter
+import app.ui.ComposeLambda
 import com.veltenia.veltenia.data.model.District
 import com.veltenia.veltenia.data.model.Institution
 import com.veltenia.veltenia.data.model.Region
@@ -51,7 +51,7 @@ class DropdownMenuLambda(
                         val itemChanged = impl.changedInstance(viewModel) or impl.changed(district)
                         var remembered = impl.rememberedValue()
                         if (itemChanged || remembered === Composer.Empty) {
-                            remembered = SelectionCallback(viewModel, district, expanded, 3)
+                            remembered = ContestUiCallback(viewModel, district, expanded, 3)
                             impl.updateRememberedValue(remembered)
                         }
                         val onClick = remembered as () -> Unit
@@ -74,7 +74,7 @@ class DropdownMenuLambda(
                         val itemChanged = impl.changedInstance(viewModel) or impl.changed(institution)
                         var remembered = impl.rememberedValue()
                         if (itemChanged || remembered === Composer.Empty) {
-                            remembered = SelectionCallback(viewModel, institution, expanded, 5)
+                            remembered = ContestUiCallback(viewModel, institution, expanded, 5)
                             impl.updateRememberedValue(remembered)
                         }
                         val onClick = remembered as () -> Unit
@@ -114,7 +114,7 @@ class DropdownMenuLambda(
                     // Only viewModel is checked here, so a different expanded state alone does not
                     // rebuild onValueChange.
                     if (viewModelChanged || rememberedChange === empty) {
-                        rememberedChange = TextChangeCallback(viewModel, 1, expanded)
+                        rememberedChange = ComposeLambda(viewModel, 1, expanded)
                         impl.updateRememberedValue(rememberedChange)
                     }
                     val onValueChange = rememberedChange as (Any?) -> Any?
@@ -134,7 +134,7 @@ class DropdownMenuLambda(
                     // No key is checked, so the dismiss callback is built once and keeps the first
                     // expanded state it saw.
                     if (rememberedDismiss === empty) {
-                        rememberedDismiss = StateCallback(expanded, 19)
+                        rememberedDismiss = FlagSetter(expanded, 19)
                         impl.updateRememberedValue(rememberedDismiss)
                     }
                     val onDismiss = rememberedDismiss as j3.a_2
@@ -163,7 +163,7 @@ class DropdownMenuLambda(
                         val itemChanged = impl.changedInstance(viewModel) or impl.changed(region)
                         var remembered = impl.rememberedValue()
                         if (itemChanged || remembered === Composer.Empty) {
-                            remembered = SelectionCallback(viewModel, region, expanded, 6)
+                            remembered = ContestUiCallback(viewModel, region, expanded, 6)
                             impl.updateRememberedValue(remembered)
                         }
                         val onClick = remembered as () -> Unit

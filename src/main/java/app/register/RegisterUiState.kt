@@ -2,7 +2,7 @@ package app.register
 
 import android.net.Uri
 import com.veltenia.veltenia.data.model.District
-import com.veltenia.veltenia.data.model.Institution as EducationInstitution
+import com.veltenia.veltenia.data.model.Institution
 import com.veltenia.veltenia.data.model.Region
 
 /**
@@ -33,7 +33,7 @@ data class RegisterUiState(
     val educationType: String?,
     val educationInstitution: String,
     val institutionId: Long?,
-    val institutionSuggestions: List<EducationInstitution>,
+    val institutionSuggestions: List<Institution>,
     val isSearchingInstitutions: Boolean,
     val avatarUri: Uri?,
     val isSubmitting: Boolean,

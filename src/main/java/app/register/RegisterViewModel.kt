@@ -4,11 +4,11 @@ import android.util.Log
 import android.util.Patterns
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.profile.ProfileUpdateParams as UpdateProfileRequest
+import app.profile.ProfileUpdateParams
 import app.api.GeoRepository
 import app.api.UserRepository
 import app.core.MultiRoleHolder
-import app.auth.AuthGateway as RegisterUseCase
+import app.auth.AuthGateway
 import app.domain.SignUpRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * registers the account.
  */
 class RegisterViewModel(
-    private val registerUseCase: RegisterUseCase,
+    private val registerUseCase: AuthGateway,
     private val updateProfileUseCase: MultiRoleHolder,
     private val geoRepository: GeoRepository,
     private val profileRepository: UserRepository
@@ -107,7 +107,7 @@ class RegisterViewModel(
 
         runCatching {
             updateProfileUseCase.updateProfile(
-                UpdateProfileRequest(
+                ProfileUpdateParams(
                     userId, null, null, null, null, null, null, null,
                     if (hasInstitution) educationType else null,
                     if (hasInstitution) current.educationInstitution.trim() else null,

@@ -33,7 +33,7 @@ import app.register.ContentLambda
 import app.register.StepRestart
 import app.qrscan.ContestDetailUiState
 import app.qrscan.ContestViewModel
-import app.report.AnalyticsTracker as DialogViewModel
+import app.report.AnalyticsTracker
 import app.report.DialogUiState
 import app.ui.CreatePostUiState
 import app.ui.CreatePostViewModel
@@ -1534,7 +1534,7 @@ object RegistrationUi {
         navController: androidx.navigation.NavHostController,
         contestId: String,
         contestViewModel: ContestViewModel?,
-        dialogViewModel: DialogViewModel?,
+        dialogViewModel: AnalyticsTracker?,
         composer: Composer,
         changed: Int
     ) {
@@ -1586,10 +1586,10 @@ object RegistrationUi {
                 cmp.startReplaceableGroup(1729797275)
                 val dialogExtras = if (dialogOwner is HasDefaultViewModelProviderFactory)
                     dialogOwner.defaultViewModelCreationExtras else x1.a_2.b
-                val createdDialog = W.c_2.J(DialogViewModel::class.java, dialogOwner, dialogFactory, dialogExtras, cmp)
+                val createdDialog = W.c_2.J(AnalyticsTracker::class.java, dialogOwner, dialogFactory, dialogExtras, cmp)
                 cmp.q(false)
                 cmp.q(false)
-                dialogVm = createdDialog as DialogViewModel
+                dialogVm = createdDialog as AnalyticsTracker
                 dirtyWithDefaults = dirty and 0x1f80.inv()
             }
             cmp.endDefaults()
@@ -1649,7 +1649,7 @@ object RegistrationUi {
                 val dialogVmChanged = cmp.changedInstance(dialogVm)
                 var dismissSlot = cmp.rememberedValue()
                 if (dialogVmChanged || dismissSlot === empty) {
-                    val reference = DismissReportReference(0, dialogVm, DialogViewModel::class.java, "dismissDialog", "dismissDialog()V", 0, 0)
+                    val reference = DismissReportReference(0, dialogVm, AnalyticsTracker::class.java, "dismissDialog", "dismissDialog()V", 0, 0)
                     cmp.updateRememberedValue(reference)
                     dismissSlot = reference
                 }
