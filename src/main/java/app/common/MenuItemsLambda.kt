@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.profile.ProfileController
+import app.profile.ProfileViewModel
 import com.veltenia.veltenia.data.model.Institution
 
 /** The institution suggestions' menu: picking one fills the field with its name, keeps its id and closes the menu. */
@@ -13,7 +13,7 @@ class MenuItemsLambda(
     private val options: List<*>,
     private val institutionText: MutableState<*>,
     private val institutionId: MutableState<*>,
-    private val controller: ProfileController,
+    private val controller: ProfileViewModel,
     private val expanded: MutableState<*>,
     private val kind: Int
 ) : (Any?, Composer, Int) -> Unit {

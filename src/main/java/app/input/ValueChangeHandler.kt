@@ -1,14 +1,14 @@
 package app.input
 
 import androidx.compose.runtime.MutableState
-import app.profile.ProfileController
+import app.profile.ProfileViewModel
 
 /**
  * The institution field's onValueChange: the typed text is kept, any institution picked earlier is dropped, the
  * suggestions open and are searched for the chosen type; every kind does the same.
  */
 class ValueChangeHandler(
-    private val controller: ProfileController,
+    private val controller: ProfileViewModel,
     private val institutionText: MutableState<*>,
     private val institutionId: MutableState<*>,
     private val expanded: MutableState<*>,

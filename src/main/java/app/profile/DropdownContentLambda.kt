@@ -74,7 +74,7 @@ class DropdownContentLambda : j3.f_2 {
         expanded: MutableState<*>,
         viewModel: MutableState<*>,
         extra: MutableState<*>,
-        callbacks: ProfileController
+        callbacks: ProfileViewModel
     ) {
         // This constructor and the next take the same parameter types and differ only in where
         // extra and callbacks sit. Argument order alone decides between mode 1 and mode 0, so
@@ -93,7 +93,7 @@ class DropdownContentLambda : j3.f_2 {
         selectedKey: MutableState<*>,
         expanded: MutableState<*>,
         viewModel: MutableState<*>,
-        callbacks: ProfileController,
+        callbacks: ProfileViewModel,
         extra: MutableState<*>
     ) {
         // Mode 0 emits one menu item per option pair.
@@ -137,7 +137,7 @@ class DropdownContentLambda : j3.f_2 {
                         val expandedChanged = keyChanged or composerImpl.changed(expandedState)
                         val related = viewModel as MutableState<*>
                         val relatedChanged = expandedChanged or composerImpl.changed(related)
-                        val controller = callbacks as ProfileController
+                        val controller = callbacks as ProfileViewModel
                         val invalid = relatedChanged or composerImpl.changedInstance(controller)
                         var onClick = composerImpl.rememberedValue()
                         if (invalid || onClick === Composer.Empty) {
@@ -197,7 +197,7 @@ class DropdownContentLambda : j3.f_2 {
                     }
                     val onDismissLambda = onDismiss as j3.a_2
                     composerImpl.q(false)
-                    val controller = callbacks as ProfileController
+                    val controller = callbacks as ProfileViewModel
                     // The menu content is this class in mode 0, with fields shifted. Inside it,
                     // expanded holds this viewModel, viewModel holds this extra, and extra holds
                     // this expanded.

@@ -31,7 +31,7 @@ class EducationCardContent : j3.f_2 {
     val mode: Int
     val selectedText: MutableState<*>
     val query: MutableState<*>
-    val callbacks: ProfileController
+    val callbacks: ProfileViewModel
     val input: MutableState<*>
     val options: List<*>
     val menuExpanded: MutableState<*>
@@ -40,7 +40,7 @@ class EducationCardContent : j3.f_2 {
     constructor(
         selectedText: MutableState<*>,
         query: MutableState<*>,
-        callbacks: ProfileController,
+        callbacks: ProfileViewModel,
         input: MutableState<*>,
         options: List<*>,
         menuExpanded: MutableState<*>,
@@ -63,7 +63,7 @@ class EducationCardContent : j3.f_2 {
         query: MutableState<*>,
         input: MutableState<*>,
         menuExpanded: MutableState<*>,
-        callbacks: ProfileController,
+        callbacks: ProfileViewModel,
         screenState: MutableState<*>,
         mode: Int
     ) {

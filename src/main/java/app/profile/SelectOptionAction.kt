@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
  */
 class SelectOptionAction(
     private val key: String?,
-    private val controller: ProfileController,
+    private val controller: ProfileViewModel,
     private val typeKey: MutableState<*>,
     private val institutionText: MutableState<*>,
     private val institutionId: MutableState<*>,

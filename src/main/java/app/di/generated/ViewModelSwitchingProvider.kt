@@ -40,7 +40,7 @@ import app.report.AnalyticsTracker
 import app.social.FriendRequestUseCase
 import app.ui.CreateContestViewModel
 import app.ui.CreatePostViewModel
-import app.ui.TeamViewModel
+import app.ui.CreateTeamViewModel
 import app.ui.components.NotificationViewModel
 import app.ui.nav.FindViewModel
 import app.users.VolunteerUseCases
@@ -81,7 +81,7 @@ class ViewModelSwitchingProvider(val singletonComponent: SingletonComponentImpl,
         as PostRepository, component.singletonComponent.imageRepositoryProvider.get() as ImageRepository,
         component.singletonComponent.authRepositoryProvider.get() as AuthRepository))
 
-    4 -> TeamViewModel(MultiRoleHolder(component.singletonComponent.teamRemoteSourceProvider.get()
+    4 -> CreateTeamViewModel(MultiRoleHolder(component.singletonComponent.teamRemoteSourceProvider.get()
         as TeamRemoteSource, component.singletonComponent.authRepositoryProvider.get() as AuthRepository),
         ContestActions(component.singletonComponent.contestRepositoryProvider.get() as ContestRepository, 3))
 

@@ -1,4 +1,0 @@
-package app.ui
-
-/** The DI name of the create-team view model. */
-typealias TeamViewModel = CreateTeamViewModel
