@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Notifications that arrive while the app runs, pushed over the notification socket.
  */
-class NotificationRepository(private val remoteDataSource: NotificationRemoteSource) {
-    fun liveNotifications(): Flow<Notification> = remoteDataSource.connectToNotificationSocket()
+class NotificationRepository(private val notificationRemoteSource: NotificationRemoteSource) {
+    fun liveNotifications(): Flow<Notification> = notificationRemoteSource.connectToNotificationSocket()
 }

@@ -9,7 +9,7 @@ import com.veltenia.veltenia.data.model.Notification
  * (kind 1). Both fail without a session, before any request.
  */
 class NotificationUseCase(
-    private val remoteDataSource: NotificationRemoteSource,
+    private val notificationRemoteSource: NotificationRemoteSource,
     private val authRepository: AuthRepository,
     @Suppress("UNUSED_PARAMETER") variant: Int
 ) {
@@ -17,7 +17,7 @@ class NotificationUseCase(
         if (authRepository.tokenStore.token == null) {
             return Result.failure(IllegalArgumentException("Tizimga kirish talab qilinadi"))
         }
-        return remoteDataSource.fetchNotifications().map { it ?: emptyList() }
+        return notificationRemoteSource.fetchNotifications().map { it ?: emptyList() }
     }
 
     suspend fun markAsRead(notificationId: String): Result<Unit> {
@@ -27,6 +27,6 @@ class NotificationUseCase(
         if (authRepository.tokenStore.token == null) {
             return Result.failure(IllegalArgumentException("Tizimga kirish talab qilinadi"))
         }
-        return remoteDataSource.markRead(notificationId)
+        return notificationRemoteSource.markRead(notificationId)
     }
 }

@@ -33,14 +33,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ProfileViewModel(
-    private val config: VolunteerUseCases,
+    private val volunteerUseCases: VolunteerUseCases,
     private val storage: ActivityRetainedComponentBuilderImpl,
     private val postInteractor: PostInteractor,
     private val multiRoleHolder: MultiRoleHolder,
     private val likedPostsInteractor: PostInteractor,
     internal val likeInteractor: PostInteractor,
     internal val unlikeInteractor: PostInteractor,
-    private val userInteractor: PostAndFriendsUseCases,
+    private val postAndFriendsUseCases: PostAndFriendsUseCases,
     private val pendingRequestsUseCase: PendingRequestsUseCase,
     private val friendRequestUseCase: FriendRequestUseCase,
     private val sessionData: AccountUseCase,
@@ -78,7 +78,7 @@ class ProfileViewModel(
             val (userFriendships, pendingRequests) = coroutineScope {
                 val userDeferred = async {
                     try {
-                        userInteractor.getFriends(config.currentUserId).getOrNull() ?: emptyList()
+                        postAndFriendsUseCases.getFriends(volunteerUseCases.currentUserId).getOrNull() ?: emptyList()
                     } catch (e: Exception) {
                         Log.e("ProfileViewModel", "Error getting user friendships", e)
                         emptyList()
@@ -107,7 +107,7 @@ class ProfileViewModel(
         // The viewed user's friends replace the signed-in user's, never the other way round.
         ownFriendsLoad.join()
         try {
-            val friendsResult = userInteractor.getFriendsOf(FriendsRequest(userId))
+            val friendsResult = postAndFriendsUseCases.getFriendsOf(FriendsRequest(userId))
             friendsResult.getOrNull()?.let { users ->
                 _state.update { it.copy(friends = users) }
             }

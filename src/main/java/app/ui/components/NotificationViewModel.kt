@@ -22,7 +22,7 @@ class NotificationViewModel(
     private val getNotificationsUseCase: NotificationUseCase,
     private val notificationRepository: NotificationRepository,
     private val markAsReadUseCase: NotificationUseCase,
-    private val remoteDataSource: NotificationRemoteSource,
+    private val notificationRemoteSource: NotificationRemoteSource,
     @Suppress("unused") private val authRepository: AuthRepository
 ) : ViewModel() {
 
@@ -82,7 +82,7 @@ class NotificationViewModel(
 
     fun deleteAll() {
         viewModelScope.launch {
-            remoteDataSource.deleteAll()
+            notificationRemoteSource.deleteAll()
                 .onSuccess { _uiState.update { it.copy(notifications = emptyList()) } }
                 .onFailure { error ->
                     Log.e("NotificationViewModel", "Failed to delete notifications", error)
