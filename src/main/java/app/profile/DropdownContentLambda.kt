@@ -117,8 +117,8 @@ class DropdownContentLambda : j3.f_2 {
                 val changed = (changedArg as Number).toInt()
                 // The body is skipped through R() only when the flags under mask 0x11 read exactly
                 // 16 and D() returns true. Otherwise every item is emitted again.
-                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     // In each pair, d is the shown label and e is the key handed to the click
                     // action. An empty list emits no items.
@@ -160,10 +160,10 @@ class DropdownContentLambda : j3.f_2 {
                 // 4 when the check on box returns true and 2 otherwise. Bit 8 chooses whether g or
                 // i does the check.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (if ((changed and 8) == 0) (composer as Composer).changed(box) else (composer as Composer).changedInstance(box)) 4 else 2
+                    changed = changed or if (if ((changed and 8) == 0) composer.changed(box) else composer.changedInstance(box)) 4 else 2
                 }
-                if ((changed and 0x13) == 18 && (composer as Composer).D()) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 0x13) == 18 && composer.D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val items = this.items as List<Pair<*, *>>
                     // Label of the option whose key is selected, or empty when none matches
@@ -214,9 +214,9 @@ class DropdownContentLambda : j3.f_2 {
                 val changed = (changedArg as Number).toInt()
                 // Same low-bit derivation as mode 1, done inline without keeping the updated
                 // value.
-                if (((if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(padding)) 4 else 2) else changed) and 0x13) == 18
-                        && (composer as Composer).D()) {
-                    (composer as Composer).skipToGroupEnd()
+                if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18
+                        && composer.D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifierCompanion = Modifier
                     val fillElement: Modifier = androidx.compose.foundation.layout.c_2.c
@@ -224,27 +224,26 @@ class DropdownContentLambda : j3.f_2 {
                     // the scope argument.
                     val boxModifier = androidx.compose.foundation.layout.a_2.h(fillElement, padding)
                     val boxPolicy = t.q_2.e(Alignment.Center, false)
-                    val composerImpl = composer as Composer
-                    val boxHash = composerImpl.P
-                    val boxLocals = composerImpl.n()
+                    val boxHash = composer.P
+                    val boxLocals = composer.n()
                     val boxNodeModifier = Z.a_2.d(composer, boxModifier)
                     val constructor = x0.i_2.b
                     // Node setup runs in this order: start the node, create or reuse it, then set
                     // the measure policy, locals, hash and modifier. The hash setter runs only
                     // when inserting or when the stored value differs from the current hash.
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composerImpl.useNode()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = x0.i_2.e
                     N.e_2.V(composer, setMeasurePolicy, boxPolicy)
                     val setLocals = x0.i_2.d
                     N.e_2.V(composer, setLocals, boxLocals)
                     val setHash = x0.i_2.f
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
-                        m.a_2.k(boxHash, composerImpl, boxHash, setHash)
+                    if (composer.inserting || composer.rememberedValue() != boxHash) {
+                        m.a_2.k(boxHash, composer, boxHash, setHash)
                     }
                     val setModifier = x0.i_2.c
                     N.e_2.V(composer, setModifier, boxNodeModifier)
@@ -254,133 +253,132 @@ class DropdownContentLambda : j3.f_2 {
                     val centerHorizontally = Alignment.CenterHorizontally
                     val empty = Composer.Empty
                     if (!permissionGranted) {
-                        composerImpl.startReplaceGroup(143121597)
+                        composer.startReplaceGroup(143121597)
                         // The same 16 serves as the gap between children and as the padding around
                         // the column.
                         val spacing = 16f
                         val arrangement = t.m_2.g(spacing)
                         val columnModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, spacing)
                         val columnPolicy = t.t_2.a(arrangement, centerHorizontally, composer, 54)
-                        val columnHash = composerImpl.P
-                        val columnLocals = composerImpl.n()
+                        val columnHash = composer.P
+                        val columnLocals = composer.n()
                         val columnNodeModifier = Z.a_2.d(composer, columnModifier)
-                        composerImpl.startReusableNode()
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(constructor)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(constructor)
                         } else {
-                            composerImpl.useNode()
+                            composer.useNode()
                         }
                         N.e_2.V(composer, setMeasurePolicy, columnPolicy)
                         N.e_2.V(composer, setLocals, columnLocals)
-                        if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
-                            m.a_2.k(columnHash, composerImpl, columnHash, setHash)
+                        if (composer.inserting || composer.rememberedValue() != columnHash) {
+                            m.a_2.k(columnHash, composer, columnHash, setHash)
                         }
                         N.e_2.V(composer, setModifier, columnNodeModifier)
                         g5.b("QR kod skanerlash uchun kamera ruxsati kerak", null, 0L, 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, ((composer as Composer).l(N5.a) as Typography).j, composer, 6, 0,
+                                null, null, 0L, 0, false, 0, 0, null, (composer.l(N5.a) as Typography).j, composer, 6, 0,
                                 65534)
                         // The launch action is rebuilt only when the launcher instance compares
                         // changed, or on the first pass.
-                        composerImpl.startReplaceGroup(-1000011233)
+                        composer.startReplaceGroup(-1000011233)
                         val launcher = callbacks as ManagedActivityResultLauncher<*, *>
-                        val launcherChanged = composerImpl.changedInstance(launcher)
-                        var onClick = composerImpl.rememberedValue()
+                        val launcherChanged = composer.changedInstance(launcher)
+                        var onClick = composer.rememberedValue()
                         if (launcherChanged || onClick === empty) {
                             onClick = LauncherAction(launcher, 3)
-                            composerImpl.updateRememberedValue(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         val onClickLambda = onClick as j3.a_2
-                        composerImpl.q(false)
+                        composer.q(false)
                         G2_2.b(onClickLambda, null, false, null, null, null, null, null, null, ScanComposables.allowButton,
                                 composer, 805306368, 510)
                         // q(true) balances the column's c0() and q(false) balances the branch's
                         // Y(). Both must stay in this order.
-                        composerImpl.q(true)
-                        composerImpl.q(false)
+                        composer.q(true)
+                        composer.q(false)
                     } else {
                         val uiState = expanded
                         if ((uiState.value as QrScanUiState).isLoading) {
-                            composerImpl.startReplaceGroup(143991674)
+                            composer.startReplaceGroup(143991674)
                             // Loading takes priority over any error or result held in the same
                             // state.
                             T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
-                            composerImpl.q(false)
+                            composer.q(false)
                         } else {
                             val error = (uiState.value as QrScanUiState).error
                             val scanViewModel = viewModel as QrScanViewModel
                             if (error != null) {
-                                composerImpl.startReplaceGroup(144123548)
+                                composer.startReplaceGroup(144123548)
                                 val spacing = 16f
                                 val arrangement = t.m_2.g(spacing)
                                 val columnModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, spacing)
                                 val columnPolicy = t.t_2.a(arrangement, centerHorizontally, composer, 54)
-                                val columnHash = composerImpl.P
-                                val columnLocals = composerImpl.n()
+                                val columnHash = composer.P
+                                val columnLocals = composer.n()
                                 val columnNodeModifier = Z.a_2.d(composer, columnModifier)
-                                composerImpl.startReusableNode()
-                                if (composerImpl.inserting) {
-                                    composerImpl.createNode(constructor)
+                                composer.startReusableNode()
+                                if (composer.inserting) {
+                                    composer.createNode(constructor)
                                 } else {
-                                    composerImpl.useNode()
+                                    composer.useNode()
                                 }
                                 N.e_2.V(composer, setMeasurePolicy, columnPolicy)
                                 N.e_2.V(composer, setLocals, columnLocals)
-                                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
-                                    m.a_2.k(columnHash, composerImpl, columnHash, setHash)
+                                if (composer.inserting || composer.rememberedValue() != columnHash) {
+                                    m.a_2.k(columnHash, composer, columnHash, setHash)
                                 }
                                 N.e_2.V(composer, setModifier, columnNodeModifier)
                                 // The state is read again here, and the fallback text covers a
                                 // null message on this second read.
                                 val message = (uiState.value as QrScanUiState).error
                                 val text = message ?: "Xatolik yuz berdi"
-                                val errorComposer = composer as Composer
-                                val style = (errorComposer.l(N5.a) as Typography).j
-                                g5.b(text, null, (errorComposer.l(z0.a) as ColorScheme).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                val style = (composer.l(N5.a) as Typography).j
+                                g5.b(text, null, (composer.l(z0.a) as ColorScheme).w, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530)
-                                composerImpl.startReplaceGroup(-999978726)
-                                val viewModelChanged = composerImpl.changedInstance(scanViewModel)
-                                var onClick = composerImpl.rememberedValue()
+                                composer.startReplaceGroup(-999978726)
+                                val viewModelChanged = composer.changedInstance(scanViewModel)
+                                var onClick = composer.rememberedValue()
                                 if (viewModelChanged || onClick === empty) {
                                     onClick = DeferredAction(1, scanViewModel)
-                                    composerImpl.updateRememberedValue(onClick)
+                                    composer.updateRememberedValue(onClick)
                                 }
                                 val onClickLambda = onClick as j3.a_2
-                                composerImpl.q(false)
+                                composer.q(false)
                                 G2_2.b(onClickLambda, null, false, null, null, null, null, null, null, ScanComposables.retryButton, composer,
                                         805306368, 510)
-                                composerImpl.q(true)
-                                composerImpl.q(false)
+                                composer.q(true)
+                                composer.q(false)
                             } else {
                                 val hasResult = (uiState.value as QrScanUiState).isSuccess
                                 val code = items as String?
                                 if (hasResult) {
-                                    composerImpl.startReplaceGroup(144965260)
+                                    composer.startReplaceGroup(144965260)
                                     ScanSuccessScreen((uiState.value as QrScanUiState).ballsAwarded, 0, composer, code.orEmpty())
-                                    composerImpl.q(false)
+                                    composer.q(false)
                                 } else {
-                                    composerImpl.startReplaceGroup(145113688)
-                                    composerImpl.startReplaceGroup(-688050127)
-                                    val viewModelChanged = composerImpl.changedInstance(scanViewModel)
+                                    composer.startReplaceGroup(145113688)
+                                    composer.startReplaceGroup(-688050127)
+                                    val viewModelChanged = composer.changedInstance(scanViewModel)
                                     // The result handler is rebuilt when the view model, extra or
                                     // code changes, so a scan reports with the current values.
                                     val extraText = extra as String?
-                                    val invalid = viewModelChanged or composerImpl.changed(extraText) or composerImpl.changed(code)
-                                    var onResult = composerImpl.rememberedValue()
+                                    val invalid = viewModelChanged or composer.changed(extraText) or composer.changed(code)
+                                    var onResult = composer.rememberedValue()
                                     if (invalid || onResult === empty) {
                                         onResult = ScanResultHandler(scanViewModel, extraText, code)
-                                        composerImpl.updateRememberedValue(onResult)
+                                        composer.updateRememberedValue(onResult)
                                     }
                                     val onResultLambda = onResult as (String) -> Unit
-                                    composerImpl.q(false)
+                                    composer.q(false)
                                     ScannerViews.cameraScanner(fillElement, onResultLambda, composer, 6)
-                                    composerImpl.q(false)
+                                    composer.q(false)
                                 }
                             }
                         }
                     }
                     // Closes the outer box node. Every branch above must leave its own groups
                     // balanced before this point.
-                    composerImpl.q(true)
+                    composer.q(true)
                 }
                 return Unit
             }

@@ -87,10 +87,10 @@ class EducationCardContent : j3.f_2 {
                 val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 if ((changed and 6) == 0) {
-                    changed = changed or if (if ((changed and 8) == 0) (composer as Composer).changed(box) else (composer as Composer).changedInstance(box)) 4 else 2
+                    changed = changed or if (if ((changed and 8) == 0) composer.changed(box) else composer.changedInstance(box)) 4 else 2
                 }
-                if ((changed and 0x13) == 18 && (composer as Composer).D()) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 0x13) == 18 && composer.D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val textState = selectedText
                     val value = textState.value as String
@@ -147,8 +147,8 @@ class EducationCardContent : j3.f_2 {
                 val columnScope = scopeArg as ColumnScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Full width with padding 16, and children spaced 12 apart.
                     val columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(Modifier,
@@ -172,7 +172,7 @@ class EducationCardContent : j3.f_2 {
                         m.a_2.k(columnHash, composerImpl, columnHash, setHash)
                     }
                     N.e_2.V(composer, x0.i_2.c, columnNodeModifier)
-                    val titleStyle = ((composer as Composer).l(N5.a) as Typography).h
+                    val titleStyle = (composer.l(N5.a) as Typography).h
                     g5.b("Ta'lim", null, 0L, 0L, null, L0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 196614, 0, 65502)
                     // In mode 1, selectedText holds a Boolean, the open flag of the first
@@ -237,8 +237,8 @@ class EducationCardContent : j3.f_2 {
                 val itemScope = scopeArg as LazyItemScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
                     // Passes the fields in the second constructor's own order, so the mode 1

@@ -34,7 +34,7 @@ class ProfileAvatarCard(
             0 -> {
                 val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifierCompanion = Modifier
@@ -164,14 +164,14 @@ class ProfileAvatarCard(
             else -> {
                 val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.skipToGroupEnd()
                 } else {
                     val fullWidth = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
                     val colorSchemeLocal: W0_2 = z0.a
                     // The card's container colour comes from field `r` of the colour scheme,
                     // resolved through `G2_2.l`.
-                    G2_2.c(fullWidth, null, G2_2.l(((composer as Composer).l(colorSchemeLocal) as ColorScheme).r, composer, 0), null, null,
+                    G2_2.c(fullWidth, null, G2_2.l((composer.l(colorSchemeLocal) as ColorScheme).r, composer, 0), null, null,
                         V.b_2.c(1040003321, ProfileAvatarCard(imagePicker, profile, avatarUri, 0), composer),
                         composer, 196614, 26)
                 }

@@ -22,7 +22,7 @@ class ProfileFixedContent(val kind: Int) : j3.f_2 {
                 val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
                 // Nothing changed: skip this group
-                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.skipToGroupEnd()
                 } else {
                     g5.b("Saqlash", null, 0L, 0L, null, L0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -34,7 +34,7 @@ class ProfileFixedContent(val kind: Int) : j3.f_2 {
             1 -> {
                 val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.skipToGroupEnd()
                 } else {
                     // Kind 1 draws an 18-size icon, then an 8-wide spacer, then the label, in that
@@ -64,7 +64,7 @@ class ProfileFixedContent(val kind: Int) : j3.f_2 {
             3 -> {
                 val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.skipToGroupEnd()
                 } else {
                     g5.b("Qayta urinish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -75,7 +75,7 @@ class ProfileFixedContent(val kind: Int) : j3.f_2 {
             4 -> {
                 val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.skipToGroupEnd()
                 } else {
                     a4.l_2.g(a4.l_2.z(), "Hozircha postlar yo'q", composer, 48)
@@ -85,7 +85,7 @@ class ProfileFixedContent(val kind: Int) : j3.f_2 {
             5 -> {
                 val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.skipToGroupEnd()
                 } else {
                     a4.l_2.g(a.a_2.G(), "Hozircha ishtiroklar yo'q", composer, 48)
@@ -95,7 +95,7 @@ class ProfileFixedContent(val kind: Int) : j3.f_2 {
             6 -> {
                 val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.skipToGroupEnd()
                 } else {
                     a4.l_2.g(i2.e_2.Y(), "Hozircha sertifikatlar yo'q", composer, 48)
@@ -105,13 +105,13 @@ class ProfileFixedContent(val kind: Int) : j3.f_2 {
             7 -> {
                 val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.skipToGroupEnd()
                 } else {
                     val typographyLocal: W0_2 = N5.a
                     // The style is read from the typography local in the current composition, so
                     // the title follows the active theme.
-                    val titleStyle = ((composer as Composer).l(typographyLocal) as Typography).i
+                    val titleStyle = (composer.l(typographyLocal) as Typography).i
                     val fontWeight = L0.z_2.k
                     g5.b("Kutilayotgan so'rovlar", androidx.compose.foundation.layout.a_2.i(Modifier, 16f), 0L, 0L,
                         null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196662, 0, 65500)
@@ -121,7 +121,7 @@ class ProfileFixedContent(val kind: Int) : j3.f_2 {
             else -> {
                 val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.skipToGroupEnd()
                 } else {
                     a4.l_2.g(i2.e_2.Z(), "Hozircha do'stlar yo'q", composer, 48)

@@ -27,35 +27,34 @@ class ProfileTopBarContent(
     override fun d(scope: Any?, composerObject: Any?, changedObject: Any?): Any {
         val composer = composerObject as Composer
         val changed = (changedObject as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+        if ((changed and 0x11) == 16 && composer.D()) {
             composer.skipToGroupEnd()
         } else {
-            val composerImpl = composer as Composer
             // This group is opened with a fixed key and closed by `q(false)` below. The two calls
             // must stay paired, or the group structure breaks.
-            composerImpl.startReplaceGroup(2038599706)
+            composer.startReplaceGroup(2038599706)
             // Recreate the save action when any captured input changed
-            val invalid = composerImpl.changedInstance(viewModel) or composerImpl.changed(fullName) or composerImpl.changed(username) or
-                    composerImpl.changed(bio) or composerImpl.changed(phone) or composerImpl.changed(city) or composerImpl.changed(districtId) or
-                    composerImpl.changed(regionId) or composerImpl.changed(educationType) or composerImpl.changed(educationInstitution) or
-                    composerImpl.changed(institutionId) or composerImpl.changed(birthDate) or composerImpl.changedInstance(navigator)
+            val invalid = composer.changedInstance(viewModel) or composer.changed(fullName) or composer.changed(username) or
+                    composer.changed(bio) or composer.changed(phone) or composer.changed(city) or composer.changed(districtId) or
+                    composer.changed(regionId) or composer.changed(educationType) or composer.changed(educationInstitution) or
+                    composer.changed(institutionId) or composer.changed(birthDate) or composer.changedInstance(navigator)
             // The remembered action is reused across recompositions. A new one is built only on
             // first composition, when the slot is empty, or when a checked input changed. It is
             // then stored with `i0`.
-            var onSave = composerImpl.rememberedValue()
+            var onSave = composer.rememberedValue()
             if (invalid || onSave === Composer.Empty) {
                 onSave = SaveProfileAction(
                     navigator, fullName, username, bio, phone, city, districtId, regionId,
                     educationType, educationInstitution, institutionId, birthDate, avatarUri, viewModel
                 )
-                composerImpl.updateRememberedValue(onSave)
+                composer.updateRememberedValue(onSave)
             }
             // The slot holds either the action just stored or one from an earlier pass, and both
             // are `SaveProfileAction`.
             val onSaveAction = onSave as j3.a_2
-            composerImpl.q(false)
+            composer.q(false)
             G2_2.k(onSaveAction, null, false, null, null, null, null, null, null,
-                ProfileComposableSingletons.saveButtonContent, composerImpl, 805306368, 510)
+                ProfileComposableSingletons.saveButtonContent, composer, 805306368, 510)
         }
         return Unit
     }

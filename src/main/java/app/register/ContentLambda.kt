@@ -104,7 +104,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                     }
                 }
                 val colorSchemeLocal = z0.a
-                val textColor = ((composer as Composer).l(colorSchemeLocal) as ColorScheme).z
+                val textColor = (composer.l(colorSchemeLocal) as ColorScheme).z
                 val padded = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
                 g5.b(
                     captured as String, padded, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -246,7 +246,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 // position.
                 val indicatorModifier = Z.a_2.b(baseModifier, ContentLambda(1, position))
                 val colorSchemeLocal = z0.a
-                indicator.a(indicatorModifier, 3f, ((composer as Composer).l(colorSchemeLocal) as ColorScheme).a, composer, 48, 0)
+                indicator.a(indicatorModifier, 3f, (composer.l(colorSchemeLocal) as ColorScheme).a, composer, 48, 0)
                 unit
             }
             else -> {
@@ -266,26 +266,25 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 val outerArrangement = t.m_2.g
                 val verticalAlignment = Alignment.CenterVertically
                 val outerPolicy = t.T_2.a(outerArrangement, verticalAlignment, composer, 54)
-                val impl = composer as Composer
-                val outerHash = impl.P
-                val outerLocals = impl.n()
+                val outerHash = composer.P
+                val outerLocals = composer.n()
                 val outerModifier = Z.a_2.d(composer, rowModifier)
                 val nodeFactory = x0.i_2.b
                 // This branch uses the same nesting pattern as kind 5: an outer row, an inner row
                 // and a text column. The q(true) calls at the end close them in reverse order.
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    impl.useNode()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = x0.i_2.e
                 N.e_2.V(composer, setMeasurePolicy, outerPolicy)
                 val setLocals = x0.i_2.d
                 N.e_2.V(composer, setLocals, outerLocals)
                 val setHash = x0.i_2.f
-                if (impl.inserting || impl.rememberedValue() != outerHash) {
-                    m.a_2.k(outerHash, impl, outerHash, setHash)
+                if (composer.inserting || composer.rememberedValue() != outerHash) {
+                    m.a_2.k(outerHash, composer, outerHash, setHash)
                 }
                 val setModifier = x0.i_2.c
                 N.e_2.V(composer, setModifier, outerModifier)
@@ -293,49 +292,49 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 val innerArrangement = t.m_2.g(12f)
                 val weighted = t.RowScopeInstance.a(rowScope, baseModifier)
                 val innerPolicy = t.T_2.a(innerArrangement, verticalAlignment, composer, 54)
-                val innerHash = impl.P
-                val innerLocals = impl.n()
+                val innerHash = composer.P
+                val innerLocals = composer.n()
                 val innerModifier = Z.a_2.d(composer, weighted)
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    impl.useNode()
+                    composer.useNode()
                 }
                 N.e_2.V(composer, setMeasurePolicy, innerPolicy)
                 N.e_2.V(composer, setLocals, innerLocals)
-                if (impl.inserting || impl.rememberedValue() != innerHash) {
-                    m.a_2.k(innerHash, impl, innerHash, setHash)
+                if (composer.inserting || composer.rememberedValue() != innerHash) {
+                    m.a_2.k(innerHash, composer, innerHash, setHash)
                 }
                 N.e_2.V(composer, setModifier, innerModifier)
                 val certificateIcon = p0.c_2.M()
                 val iconModifier = androidx.compose.foundation.layout.c_2.n(baseModifier, 40f)
                 val colorSchemeLocal = z0.a
-                u2_2.a(certificateIcon, null, iconModifier, (impl.l(colorSchemeLocal) as ColorScheme).j, composer, 432, 0)
+                u2_2.a(certificateIcon, null, iconModifier, (composer.l(colorSchemeLocal) as ColorScheme).j, composer, 432, 0)
                 val columnPolicy = t.t_2.a(t.m_2.c, Alignment.Start, composer, 0)
-                val columnHash = impl.P
-                val columnLocals = impl.n()
+                val columnHash = composer.P
+                val columnLocals = composer.n()
                 val columnModifier = Z.a_2.d(composer, baseModifier)
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    impl.useNode()
+                    composer.useNode()
                 }
                 N.e_2.V(composer, setMeasurePolicy, columnPolicy)
                 N.e_2.V(composer, setLocals, columnLocals)
-                if (impl.inserting || impl.rememberedValue() != columnHash) {
-                    m.a_2.k(columnHash, impl, columnHash, setHash)
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
+                    m.a_2.k(columnHash, composer, columnHash, setHash)
                 }
                 N.e_2.V(composer, setModifier, columnModifier)
                 val certificate = captured as Certificate
                 // A null title falls back to "Sertifikat".
                 val title = certificate.title ?: "Sertifikat"
                 val typographyLocal = N5.a
-                val titleStyle = (impl.l(typographyLocal) as Typography).i
+                val titleStyle = (composer.l(typographyLocal) as Typography).i
                 val fontWeight = L0.z_2.k
                 g5.b(
-                    title, null, (impl.l(colorSchemeLocal) as ColorScheme).m_3, 0L, null, fontWeight, null, 0L, null,
+                    title, null, (composer.l(colorSchemeLocal) as ColorScheme).m_3, 0L, null, fontWeight, null, 0L, null,
                     null, 0L, 0, false, 2, 0, null, titleStyle, composer, 196608, 3072, 57306
                 )
                 t.e_2.a(composer, androidx.compose.foundation.layout.c_2.f(baseModifier, 2f))
@@ -343,17 +342,17 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 val issuedAt = certificate.issuedAt
                 // Only the date part of the timestamp is shown
                 val dateText = if (issuedAt != null) r3.h_2.w0(10, issuedAt) else "Sana noma'lum"
-                val dateStyle = (impl.l(typographyLocal) as Typography).l
+                val dateStyle = (composer.l(typographyLocal) as Typography).l
                 g5.b(
-                    dateText, null, g0.u_2.b(0.7f, (impl.l(colorSchemeLocal) as ColorScheme).m_3), 0L, null, null, null,
+                    dateText, null, g0.u_2.b(0.7f, (composer.l(colorSchemeLocal) as ColorScheme).m_3), 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530
                 )
-                impl.q(true)
-                impl.q(true)
+                composer.q(true)
+                composer.q(true)
                 // This icon is drawn after the column and inner row are closed, so it sits in the
                 // outer row after the inner row. The last q(true) then closes the outer row.
-                u2_2.a(a4.d_2.J(), "Ko'rish", null, (impl.l(colorSchemeLocal) as ColorScheme).m_3, composer, 48, 4)
-                impl.q(true)
+                u2_2.a(a4.d_2.J(), "Ko'rish", null, (composer.l(colorSchemeLocal) as ColorScheme).m_3, composer, 48, 4)
+                composer.q(true)
                 unit
             }
         }

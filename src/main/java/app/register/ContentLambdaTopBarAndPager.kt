@@ -48,16 +48,15 @@ private fun contentLambdaTopBarAndPager(kind: Int, captured: Any?, o: Any?, o1: 
                 // impl.changed(paddingValues): 4 if it returns true, 2 otherwise. For example, changedIn
                 // = 16 with g false gives 18.
                 val changed = if ((6 and changedIn) == 0) {
-                    changedIn or (if ((composer as Composer).changed(paddingValues)) 4 else 2)
+                    changedIn or (if (composer.changed(paddingValues)) 4 else 2)
                 } else {
                     changedIn
                 }
                 // This passes only when 0x10 and 0x02 are set and 0x01 is clear, so 18 reaches the
                 // D() check and 20 does not.
                 if ((changed and 0x13) == 18) {
-                    val impl = composer as Composer
-                    if (impl.D()) {
-                        impl.skipToGroupEnd()
+                    if (composer.D()) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }

@@ -38,8 +38,8 @@ class DropdownMenuLambda(
                 val changed = (o2 as Number).toInt()
                 // This is the same flag test as the content lambdas. With bit 0x10 set, bit 0x01
                 // clear and impl.D() true, the items are skipped and impl.skipToGroupEnd() runs.
-                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     // An empty list draws no items.
                     for (district in state.districts as List<District>) {
@@ -64,8 +64,8 @@ class DropdownMenuLambda(
             1 -> {
                 val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     for (institution in state.institutionSuggestions as List<Institution>) {
                         val itemText = V.b_2.c(192773463, InstitutionLambda(institution, 0), composer)
@@ -94,14 +94,14 @@ class DropdownMenuLambda(
                 // otherwise.
                 if ((changed and 6) == 0) {
                     val scopeChanged = if ((changed and 8) == 0) {
-                        (composer as Composer).changed(boxScope)
+                        composer.changed(boxScope)
                     } else {
-                        (composer as Composer).changedInstance(boxScope)
+                        composer.changedInstance(boxScope)
                     }
                     changed = changed or (if (scopeChanged) 4 else 2)
                 }
-                if ((changed and 0x13) == 18 && (composer as Composer).D()) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 0x13) == 18 && composer.D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val text = state.educationInstitution
                     val fieldModifier = boxScope.b(androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f))
@@ -152,23 +152,22 @@ class DropdownMenuLambda(
             else -> {
                 val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.D()) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Any kind other than 0, 1 or 2 lists regions.
                     for (region in state.regions as List<Region>) {
                         val itemText = V.b_2.c(536326172, RegionLambda(region, 0), composer)
-                        val impl = composer as Composer
-                        impl.startReplaceGroup(-1996952770)
-                        val itemChanged = impl.changedInstance(viewModel) or impl.changed(region)
-                        var remembered = impl.rememberedValue()
+                        composer.startReplaceGroup(-1996952770)
+                        val itemChanged = composer.changedInstance(viewModel) or composer.changed(region)
+                        var remembered = composer.rememberedValue()
                         if (itemChanged || remembered === Composer.Empty) {
                             remembered = ContestUiCallback(viewModel, region, expanded, 6)
-                            impl.updateRememberedValue(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val onClick = remembered as () -> Unit
-                        impl.q(false)
-                        K.v_2.b(itemText, onClick, null, null, null, false, null, null, null, impl, 6, 508)
+                        composer.q(false)
+                        K.v_2.b(itemText, onClick, null, null, null, false, null, null, null, composer, 6, 508)
                     }
                 }
                 return Unit

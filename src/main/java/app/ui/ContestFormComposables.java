@@ -95,11 +95,10 @@ public final class ContestFormComposables implements j3.e_2 {
                     // The provider is read only on the drawing branch, so a skipped pass never
                     // reads it.
                     CompositionLocal provider = N5.a;
-                    Composer impl = composer;
                     // 65534 (0xFFFE) is 131070 (0x1FFFE) with bit 16 cleared. This happens exactly
                     // where the seventeenth argument is a value rather than null, here and in case
                     // 25. Change the two together.
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, K.TypographyFields.getG((Typography) impl.consume(provider)), composer, 6, 0, 65534);
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, K.TypographyFields.getG((Typography) composer.consume(provider)), composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -142,10 +141,9 @@ public final class ContestFormComposables implements j3.e_2 {
                     // 15 pass null there with the same icon source family.
                     ImageVector icon = a_2.v();
                     CompositionLocal locals = z0.a;
-                    Composer impl = composer;
-                    // The fourth argument is read through impl.consume on the drawing branch only, so it
+                    // The fourth argument is read through composer.consume on the drawing branch only, so it
                     // reflects the value current at the time of drawing.
-                    u2_2.a(icon, "Sana tanlash", null, K.ColorSchemeFields.getS((ColorScheme) impl.consume(locals)), composer, 48, 4);
+                    u2_2.a(icon, "Sana tanlash", null, K.ColorSchemeFields.getS((ColorScheme) composer.consume(locals)), composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -172,8 +170,7 @@ public final class ContestFormComposables implements j3.e_2 {
                 } else {
                     ImageVector icon = a_2.u();
                     CompositionLocal locals = z0.a;
-                    Composer impl = composer;
-                    u2_2.a(icon, null, null, K.ColorSchemeFields.getS((ColorScheme) impl.consume(locals)), composer, 48, 4);
+                    u2_2.a(icon, null, null, K.ColorSchemeFields.getS((ColorScheme) composer.consume(locals)), composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -208,8 +205,7 @@ public final class ContestFormComposables implements j3.e_2 {
                 } else {
                     ImageVector icon = a_2.v();
                     CompositionLocal locals = z0.a;
-                    Composer impl = composer;
-                    u2_2.a(icon, "Sana tanlash", null, K.ColorSchemeFields.getS((ColorScheme) impl.consume(locals)), composer, 48, 4);
+                    u2_2.a(icon, "Sana tanlash", null, K.ColorSchemeFields.getS((ColorScheme) composer.consume(locals)), composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -234,8 +230,7 @@ public final class ContestFormComposables implements j3.e_2 {
                 } else {
                     ImageVector icon = a_2.u();
                     CompositionLocal locals = z0.a;
-                    Composer impl = composer;
-                    u2_2.a(icon, null, null, K.ColorSchemeFields.getS((ColorScheme) impl.consume(locals)), composer, 48, 4);
+                    u2_2.a(icon, null, null, K.ColorSchemeFields.getS((ColorScheme) composer.consume(locals)), composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -318,8 +313,7 @@ public final class ContestFormComposables implements j3.e_2 {
                 } else {
                     String text = "Post yaratish";
                     CompositionLocal provider = N5.a;
-                    Composer impl = composer;
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, K.TypographyFields.getG((Typography) impl.consume(provider)), composer, 6, 0, 65534);
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, K.TypographyFields.getG((Typography) composer.consume(provider)), composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 26:
@@ -353,10 +347,9 @@ public final class ContestFormComposables implements j3.e_2 {
                 } else {
                     ImageVector icon = l_2.y();
                     CompositionLocal locals = z0.a;
-                    Composer impl = composer;
                     // This case reads field w of the looked-up value, where the other icon cases
                     // read s.
-                    u2_2.a(icon, "O'chirish", null, K.ColorSchemeFields.getW((ColorScheme) impl.consume(locals)), composer, 48, 4);
+                    u2_2.a(icon, "O'chirish", null, K.ColorSchemeFields.getW((ColorScheme) composer.consume(locals)), composer, 48, 4);
                 }
                 return Unit.INSTANCE;
         }

@@ -30,39 +30,39 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
                 val mask = (p3 as Number).toInt()
                 // Re-emits the label unless (mask and 17) is 16 and D() is true; then R() runs
                 // instead. Mask 16 gives 16 and can skip, mask 17 gives 17 and always emits.
-                if (mask and 17 != 16 || !(composer as Composer).D()) {
+                if (mask and 17 != 16 || !composer.D()) {
                     // The last argument 131070 has every bit set but bit 0, and only the text is
                     // passed; the rest keep their defaults.
                     g5.b("Belgilangan nuqtani tozalash", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
-                    (composer as Composer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !(composer as Composer).D()) {
+                if (mask and 17 != 16 || !composer.D()) {
                     g5.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
-                    (composer as Composer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !(composer as Composer).D()) {
+                if (mask and 17 != 16 || !composer.D()) {
                     g5.b("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
-                    (composer as Composer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
                 val columnScope = p1 as ColumnScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !(composer as Composer).D()) {
+                if (mask and 17 != 16 || !composer.D()) {
                     // Emits a layout node holding an icon and a caption
                     val paddedModifier = androidx.compose.foundation.layout.a_2.i(Modifier, 12)
                     val rowPolicy = t.T_2.a(t.m_2.g(10), Alignment.Top, composer, 6)
@@ -106,67 +106,67 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
                     // node open.
                     composerImpl.q(true)
                 } else {
-                    (composer as Composer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !(composer as Composer).D()) {
+                if (mask and 17 != 16 || !composer.D()) {
                     g5.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
-                    (composer as Composer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> {
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !(composer as Composer).D()) {
+                if (mask and 17 != 16 || !composer.D()) {
                     g5.b("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
-                    (composer as Composer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             6 -> {
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !(composer as Composer).D()) {
+                if (mask and 17 != 16 || !composer.D()) {
                     g5.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
-                    (composer as Composer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             7 -> {
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !(composer as Composer).D()) {
+                if (mask and 17 != 16 || !composer.D()) {
                     g5.b("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
-                    (composer as Composer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             8 -> {
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !(composer as Composer).D()) {
+                if (mask and 17 != 16 || !composer.D()) {
                     g5.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
-                    (composer as Composer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             9 -> {
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !(composer as Composer).D()) {
+                if (mask and 17 != 16 || !composer.D()) {
                     g5.b("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
-                    (composer as Composer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
@@ -174,7 +174,7 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !(composer as Composer).D()) {
+                if (mask and 17 != 16 || !composer.D()) {
                     val icon = i2.e_2.X()
                     val modifier = Modifier
                     // The icon is sized with 20 and followed by an element built with 4 before the
@@ -183,7 +183,7 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.r(modifier, 4))
                     g5.b("Rasm qo'shish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
-                    (composer as Composer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
         }

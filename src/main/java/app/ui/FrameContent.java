@@ -23,16 +23,16 @@ public final class FrameContent implements j3.e_2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                    composer.skipToGroupEnd();
                 } else {
                     F5.g(this.source, null, null, 0, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer2).D()) {
-                    ((Composer) composer2).skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.D()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     F5.g(this.source, null, null, 0, composer2, 0);
                 }

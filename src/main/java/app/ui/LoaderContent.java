@@ -31,7 +31,7 @@ public final class LoaderContent implements j3.e_2 {
                 Composer composer = (Composer) composerArg;
                 // When the low two bits of the second argument equal 2 and D() reports true,
                 // nothing is built and only R() runs.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer).D()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.D()) {
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1803156762);
                     K1_2 source = this.source;
@@ -48,12 +48,12 @@ public final class LoaderContent implements j3.e_2 {
                     composerImpl.q(false);
                     G2_2.k(action, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.dismissActionLambda, composerImpl, 805306368, 510);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer2).D()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.D()) {
                     Composer composerImpl2 = (Composer) composer2;
                     composerImpl2.startReplaceGroup(-1803216662);
                     K1_2 source2 = this.source;
@@ -68,7 +68,7 @@ public final class LoaderContent implements j3.e_2 {
                     composerImpl2.q(false);
                     G2_2.k(action2, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.okActionLambda, composerImpl2, 805306368, 510);
                 } else {
-                    ((Composer) composer2).skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

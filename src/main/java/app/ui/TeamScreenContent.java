@@ -43,17 +43,16 @@ public final class TeamScreenContent implements j3.e_2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                Composer composerImpl = composer;
-                composerImpl.startReplaceGroup(909683787);
-                boolean changed = composerImpl.changedInstance(navController);
-                Object remembered = composerImpl.rememberedValue();
+                composer.startReplaceGroup(909683787);
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new NavigateAction(navController, 11);
-                    composerImpl.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 j3.a_2 onBack = (j3.a_2) remembered;
-                composerImpl.endReplaceGroup();
-                G2_2.g(onBack, null, false, null, null, TeamScreenComposables.backIcon, composerImpl, 196608, 30);
+                composer.endReplaceGroup();
+                G2_2.g(onBack, null, false, null, null, TeamScreenComposables.backIcon, composer, 196608, 30);
                 break;
             }
         }

@@ -28,8 +28,8 @@ final class TeamScreenContentPending {
                 Composer composer = (Composer) composerArg;
                 // Skipping needs bits 0 and 1 of changedArg to equal exactly 2 (for example 2 or
                 // 6) and D() to return true. Breaking out here still reaches the final return.
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 Composer composerImpl = (Composer) composer;
@@ -53,8 +53,8 @@ final class TeamScreenContentPending {
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 V.a_2 title = TeamListComposables.title;
@@ -63,13 +63,13 @@ final class TeamScreenContentPending {
                 V.a_2 navigationIcon = V.b_2.c(-1920942621, new TeamScreenContent(navController, 0), composer);
                 // Every bar passes 390 and 186 as its last two arguments. L5.b receives field c of
                 // the value looked up with z0.a.
-                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) ((Composer) composer).l(z0.a)).c, composer), composer, 390, 186);
+                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) composer.l(z0.a)).c, composer), composer, 390, 186);
                 break;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 Composer composerImpl = (Composer) composer;
@@ -87,19 +87,19 @@ final class TeamScreenContentPending {
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 V.a_2 title = TeamDetailComposables.title;
                 V.a_2 navigationIcon = V.b_2.c(340052545, new TeamScreenContent(navController, 2), composer);
-                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) ((Composer) composer).l(z0.a)).c, composer), composer, 390, 186);
+                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) composer.l(z0.a)).c, composer), composer, 390, 186);
                 break;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 Composer composerImpl = (Composer) composer;
@@ -117,19 +117,19 @@ final class TeamScreenContentPending {
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 V.a_2 title = TeamScreenComposables.title;
                 V.a_2 navigationIcon = V.b_2.c(-149301884, new TeamScreenContent(navController, 4), composer);
-                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) ((Composer) composer).l(z0.a)).c, composer), composer, 390, 186);
+                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) composer.l(z0.a)).c, composer), composer, 390, 186);
                 break;
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 Composer composerImpl = (Composer) composer;
@@ -147,8 +147,8 @@ final class TeamScreenContentPending {
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 Composer composerImpl = (Composer) composer;
@@ -166,20 +166,20 @@ final class TeamScreenContentPending {
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 V.a_2 title = ContestDetailComposables.title;
                 V.a_2 navigationIcon = V.b_2.c(-787551507, new TeamScreenContent(navController, 7), composer);
                 // Unlike the other bars, this one reads field p instead of c.
-                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) ((Composer) composer).l(z0.a)).p, composer), composer, 390, 186);
+                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) composer.l(z0.a)).p, composer), composer, 390, 186);
                 break;
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 Composer composerImpl = (Composer) composer;
@@ -197,8 +197,8 @@ final class TeamScreenContentPending {
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 Composer composerImpl = (Composer) composer;
@@ -216,8 +216,8 @@ final class TeamScreenContentPending {
             }
             case 11: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).D()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 Composer composerImpl = (Composer) composer;

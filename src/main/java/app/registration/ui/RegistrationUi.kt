@@ -235,40 +235,38 @@ object RegistrationUi {
 
     @JvmStatic
     fun InfoCard(icon: ImageVector, message: String, containerColor: Long, contentColor: Long, composer: Composer, changed: Int) {
-        val cmp = composer as Composer
-        cmp.startRestartGroup(-1041814617)
-        var dirty = if ((changed and 6) == 0) (if (cmp.changed(icon)) 4 else 2) or changed else changed
+        composer.startRestartGroup(-1041814617)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(icon)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (cmp.changed(message)) 32 else 16)
+            dirty = dirty or (if (composer.changed(message)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (cmp.changed(containerColor)) 256 else 128)
+            dirty = dirty or (if (composer.changed(containerColor)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (cmp.changed(contentColor)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(contentColor)) 2048 else 1024)
         }
         // 0x493 keeps bit 0 plus the low pair of four groups, and 1170 means all four hold 2.
-        if ((dirty and 0x493) == 1170 && cmp.D()) {
-            cmp.skipToGroupEnd()
+        if ((dirty and 0x493) == 1170 && composer.D()) {
+            composer.skipToGroupEnd()
         } else {
             // (dirty shr 6) and 0xe moves containerColor's flags from bits 7-9 to the
             // first-argument position for G2_2.l.
-            val cardColors = G2_2.l(containerColor, cmp, (dirty shr 6) and 0xe)
+            val cardColors = G2_2.l(containerColor, composer, (dirty shr 6) and 0xe)
             G2_2.c(
                 null, A.e_2.a(12f), cardColors, null, null,
-                V.b_2.c(762070681, InfoCardContent(icon, contentColor, message), cmp), cmp, 196608, 25
+                V.b_2.c(762070681, InfoCardContent(icon, contentColor, message), composer), composer, 196608, 25
             )
         }
-        cmp.endRestartGroup()?.d = InfoCardRestart(icon, message, containerColor, contentColor, changed)
+        composer.endRestartGroup()?.d = InfoCardRestart(icon, message, containerColor, contentColor, changed)
     }
 
     @JvmStatic
     fun FullWidthButton(onClick: j3.a_2, composer: Composer, changed: Int) {
-        val cmp = composer as Composer
-        cmp.startRestartGroup(770234582)
-        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(onClick)) 4 else 2) or changed else changed
-        if ((dirty and 3) == 2 && cmp.D()) {
-            cmp.skipToGroupEnd()
+        composer.startRestartGroup(770234582)
+        val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
+        if ((dirty and 3) == 2 && composer.D()) {
+            composer.skipToGroupEnd()
         } else {
             // dirty and 0xe forwards onClick's flags unchanged as the first argument's flags.
             G2_2.b(
@@ -276,19 +274,18 @@ object RegistrationUi {
                 androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 16f, 8f
                 ),
-                false, null, null, null, null, null, null, ContinueButtonLabel.content, cmp, (dirty and 0xe) or 0x30000030, 508
+                false, null, null, null, null, null, null, ContinueButtonLabel.content, composer, (dirty and 0xe) or 0x30000030, 508
             )
         }
-        cmp.endRestartGroup()?.d = RegistrationRestart(changed, 1, onClick)
+        composer.endRestartGroup()?.d = RegistrationRestart(changed, 1, onClick)
     }
 
     @JvmStatic
     fun StepHeader(icon: ImageVector, title: String, subtitle: String?, composer: Composer, changed: Int, defaults: Int) {
-        val cmp = composer as Composer
-        cmp.startRestartGroup(325655154)
-        var dirty = if ((changed and 6) == 0) (if (cmp.changed(icon)) 4 else 2) or changed else changed
+        composer.startRestartGroup(325655154)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(icon)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (cmp.changed(title)) 32 else 16)
+            dirty = dirty or (if (composer.changed(title)) 32 else 16)
         }
         // Bit 4 of defaults marks subtitle as omitted. Its group is forced to 0x180 and the
         // subtitle becomes null even if a value was passed. Callers passing (48, 4) rely on this,
@@ -298,96 +295,95 @@ object RegistrationUi {
         if (subtitleDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (cmp.changed(subtitle)) 256 else 128)
+            dirty = dirty or (if (composer.changed(subtitle)) 256 else 128)
         }
         // 0x93 keeps bit 0 plus the low pair of three groups, and 146 means all three hold 2.
-        if ((dirty and 0x93) == 146 && cmp.D()) {
-            cmp.skipToGroupEnd()
+        if ((dirty and 0x93) == 146 && composer.D()) {
+            composer.skipToGroupEnd()
         } else {
             if (subtitleDefault != 0) {
                 resolvedSubtitle = null
             }
             val colorScheme = z0.a
-            val iconBackground = (cmp.l(colorScheme) as ColorScheme).c
+            val iconBackground = (composer.l(colorScheme) as ColorScheme).c
             M4.a(
-                null, A.e_2.a, iconBackground, 0L, 0.0f, 0.0f, null, V.b_2.c(-623814579, app.register.StepIconContent(icon, 0), cmp), cmp,
+                null, A.e_2.a, iconBackground, 0L, 0.0f, 0.0f, null, V.b_2.c(-623814579, app.register.StepIconContent(icon, 0), composer), composer,
                 12582912, 121
             )
             val modifier = Modifier
             val spacing = 8f
-            t.e_2.a(cmp, androidx.compose.foundation.layout.c_2.f(modifier, spacing))
+            t.e_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, spacing))
             val typography = N5.a
-            val titleStyle = (cmp.l(typography) as Typography).f
+            val titleStyle = (composer.l(typography) as Typography).f
             // (dirty shr 3) and 0xe moves title's flags from bits 4-6 to bits 1-3, the
             // first-argument position for g5.b. The subtitle call below shifts by 6 for the same
             // reason.
             g5.b(
-                title, null, 0L, 0L, null, L0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, cmp,
+                title, null, 0L, 0L, null, L0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                 ((dirty shr 3) and 0xe) or 0x30000, 0, 65502
             )
-            cmp.startReplaceGroup(-1986620348)
+            composer.startReplaceGroup(-1986620348)
             if (resolvedSubtitle != null) {
-                t.e_2.a(cmp, androidx.compose.foundation.layout.c_2.f(modifier, 4f))
-                val subtitleStyle = (cmp.l(typography) as Typography).k
+                t.e_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4f))
+                val subtitleStyle = (composer.l(typography) as Typography).k
                 g5.b(
-                    resolvedSubtitle, null, (cmp.l(colorScheme) as ColorScheme).s, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, subtitleStyle, cmp, (dirty shr 6) and 0xe, 0, 65530
+                    resolvedSubtitle, null, (composer.l(colorScheme) as ColorScheme).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, subtitleStyle, composer, (dirty shr 6) and 0xe, 0, 65530
                 )
             }
-            cmp.q(false)
-            t.e_2.a(cmp, androidx.compose.foundation.layout.c_2.f(modifier, spacing))
+            composer.q(false)
+            t.e_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, spacing))
         }
-        cmp.endRestartGroup()?.d = StepHeaderRestart(icon, title, resolvedSubtitle, changed, defaults)
+        composer.endRestartGroup()?.d = StepHeaderRestart(icon, title, resolvedSubtitle, changed, defaults)
     }
 
     @JvmStatic
     fun LabeledValueRow(label: String, value: String, composer: Composer, changed: Int) {
-        val cmp = composer as Composer
-        cmp.startRestartGroup(-117729084)
-        var dirty = if ((changed and 6) == 0) (if (cmp.changed(label)) 4 else 2) or changed else changed
+        composer.startRestartGroup(-117729084)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (cmp.changed(value)) 32 else 16)
+            dirty = dirty or (if (composer.changed(value)) 32 else 16)
         }
-        if ((dirty and 0x13) == 18 && cmp.D()) {
-            cmp.skipToGroupEnd()
+        if ((dirty and 0x13) == 18 && composer.D()) {
+            composer.skipToGroupEnd()
         } else {
             val rowModifier = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
-            val rowPolicy = t.T_2.a(t.m_2.g, Alignment.Top, cmp, 6)
-            val keyHash = cmp.P
-            val localMap = cmp.n()
-            val materialized = Z.a_2.d(cmp, rowModifier)
+            val rowPolicy = t.T_2.a(t.m_2.g, Alignment.Top, composer, 6)
+            val keyHash = composer.P
+            val localMap = composer.n()
+            val materialized = Z.a_2.d(composer, rowModifier)
             val nodeFactory = x0.i_2.b
-            cmp.startReusableNode()
-            if (cmp.inserting) {
-                cmp.createNode(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                cmp.useNode()
+                composer.useNode()
             }
-            N.e_2.V(cmp, x0.i_2.e, rowPolicy)
-            N.e_2.V(cmp, x0.i_2.d, localMap)
+            N.e_2.V(composer, x0.i_2.e, rowPolicy)
+            N.e_2.V(composer, x0.i_2.d, localMap)
             val setKeyHash = x0.i_2.f
-            if (cmp.inserting || cmp.rememberedValue() != keyHash) {
-                m.a_2.k(keyHash, cmp, keyHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                m.a_2.k(keyHash, composer, keyHash, setKeyHash)
             }
-            N.e_2.V(cmp, x0.i_2.c, materialized)
-            val labelColor = (cmp.l(z0.a) as ColorScheme).s
+            N.e_2.V(composer, x0.i_2.c, materialized)
+            val labelColor = (composer.l(z0.a) as ColorScheme).s
             val typography = N5.a
             g5.b(
                 label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (cmp.l(typography) as Typography).k, cmp, dirty and 0xe, 0, 65530
+                (composer.l(typography) as Typography).k, composer, dirty and 0xe, 0, 65530
             )
             // The value is replaced by an em dash when r3.h_2.a0(value) is true, while the label
             // is always shown as given.
             val shownValue = if (r3.h_2.a0(value)) "\u2014" else value
             val semiBold = L0.z_2.j
-            val valueStyle = (cmp.l(typography) as Typography).k
+            val valueStyle = (composer.l(typography) as Typography).k
             g5.b(
                 shownValue, null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
-                cmp, 196608, 0, 65502
+                composer, 196608, 0, 65502
             )
-            cmp.q(true)
+            composer.q(true)
         }
-        cmp.endRestartGroup()?.d = RegistrationRestart(changed, 5, label, value)
+        composer.endRestartGroup()?.d = RegistrationRestart(changed, 5, label, value)
     }
 
     /** The organizer's "Arizalarni ko'rib chiqish" button on the contest detail. */
@@ -421,17 +417,16 @@ object RegistrationUi {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun PhotoStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: Composer, changed: Int) {
-        val cmp = composer as Composer
-        cmp.startRestartGroup(488867288)
+        composer.startRestartGroup(488867288)
         // Bits 1-3 of changed describe state and bits 4-6 describe viewModel. A group the caller
-        // left at 0 is filled here with 4 when cmp.i reports true and 2 otherwise.
-        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(state)) 4 else 2) or changed else changed
-        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.changedInstance(viewModel)) 32 else 16) else dirty
+        // left at 0 is filled here with 4 when composer.i reports true and 2 otherwise.
+        val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(state)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(viewModel)) 32 else 16) else dirty
         // 0x13 keeps bit 0 plus the low two bits of each group. 18 means both groups hold 2 and
-        // bit 0 is clear; only then, and when cmp.D() is true, is the body replaced by cmp.skipToGroupEnd().
+        // bit 0 is clear; only then, and when composer.D() is true, is the body replaced by composer.skipToGroupEnd().
         // The same test with 0x13 and 18 recurs in the other two-argument steps.
-        if ((dirtyAll and 0x13) == 18 && cmp.D()) {
-            cmp.skipToGroupEnd()
+        if ((dirtyAll and 0x13) == 18 && composer.D()) {
+            composer.skipToGroupEnd()
         } else {
             val cameraIcon = g2.a_2.k ?: run {
                 val builder = m0.d_2("Filled.PhotoCamera", false)
@@ -470,138 +465,137 @@ object RegistrationUi {
                 g2.a_2.k = icon
                 icon
             }
-            StepHeader(cameraIcon, "Profil rasmi", "Ixtiyoriy \u2014 keyinroq ham qo'shishingiz mumkin", cmp, 432, 0)
+            StepHeader(cameraIcon, "Profil rasmi", "Ixtiyoriy \u2014 keyinroq ham qo'shishingiz mumkin", composer, 432, 0)
             val contract = f.b_2(1)
-            cmp.startReplaceGroup(-1296605902)
-            val viewModelChanged = cmp.changedInstance(viewModel)
-            var onResultSlot = cmp.rememberedValue()
+            composer.startReplaceGroup(-1296605902)
+            val viewModelChanged = composer.changedInstance(viewModel)
+            var onResultSlot = composer.rememberedValue()
             val empty = Composer.Empty
             // The result callback is recreated only when viewModel differs or nothing has been
             // stored yet. Otherwise W1.a_2.n receives the same instance on every pass.
             if (viewModelChanged || onResultSlot === empty) {
                 onResultSlot = app.register.LoginCallbacks(0, viewModel)
-                cmp.updateRememberedValue(onResultSlot)
+                composer.updateRememberedValue(onResultSlot)
             }
             val onResult = onResultSlot as j3.c_2
-            cmp.q(false)
-            val launcher = W1.a_2.n(contract, onResult, cmp, 0)
+            composer.q(false)
+            val launcher = W1.a_2.n(contract, onResult, composer, 0)
             val modifier = Modifier
             val outerModifier = androidx.compose.foundation.layout.a_2.k(
                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 16f, 1
             )
             val center = Alignment.Center
             val outerPolicy = t.q_2.e(center, false)
-            val outerKeyHash = cmp.P
-            val outerLocalMap = cmp.n()
-            val outerMaterialized = Z.a_2.d(cmp, outerModifier)
+            val outerKeyHash = composer.P
+            val outerLocalMap = composer.n()
+            val outerMaterialized = Z.a_2.d(composer, outerModifier)
             val nodeFactory = x0.i_2.b
-            // Node setup runs in a fixed order. The node is opened with cmp.startReusableNode(), created or
+            // Node setup runs in a fixed order. The node is opened with composer.startReusableNode(), created or
             // reused, and then given its measure policy, local map, key hash and modifier. The
-            // matching cmp.q(true) further down closes it, and every other box and row in this
+            // matching composer.q(true) further down closes it, and every other box and row in this
             // file repeats this sequence.
-            cmp.startReusableNode()
-            if (cmp.inserting) {
-                cmp.createNode(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                cmp.useNode()
+                composer.useNode()
             }
             val setMeasurePolicy = x0.i_2.e
-            N.e_2.V(cmp, setMeasurePolicy, outerPolicy)
+            N.e_2.V(composer, setMeasurePolicy, outerPolicy)
             val setLocalMap = x0.i_2.d
-            N.e_2.V(cmp, setLocalMap, outerLocalMap)
+            N.e_2.V(composer, setLocalMap, outerLocalMap)
             val setKeyHash = x0.i_2.f
             // The key hash is written only for a newly created node or when the stored value
-            // differs from cmp.P.
-            if (cmp.inserting || cmp.rememberedValue() != outerKeyHash) {
-                m.a_2.k(outerKeyHash, cmp, outerKeyHash, setKeyHash)
+            // differs from composer.P.
+            if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
+                m.a_2.k(outerKeyHash, composer, outerKeyHash, setKeyHash)
             }
             val setModifier = x0.i_2.c
-            N.e_2.V(cmp, setModifier, outerMaterialized)
+            N.e_2.V(composer, setModifier, outerMaterialized)
             val sizedModifier = androidx.compose.foundation.layout.c_2.n(modifier, 140f)
             val circle = A.e_2.a
             val clipped = D_2.g(sizedModifier, circle)
             val colorScheme = z0.a
-            val borderColor = (cmp.l(colorScheme) as ColorScheme).a
+            val borderColor = (composer.l(colorScheme) as ColorScheme).a
             val borderBrush = S_2(borderColor)
             val photoModifier = androidx.compose.foundation.a_2.b(
                 clipped.j(BorderModifierNodeElement(2f, borderBrush, circle)),
-                (cmp.l(colorScheme) as ColorScheme).c, K_2.a
+                (composer.l(colorScheme) as ColorScheme).c, K_2.a
             )
-            cmp.startReplaceGroup(1680814220)
-            val launcherChanged = cmp.changedInstance(launcher)
-            var onPhotoClickSlot = cmp.rememberedValue()
+            composer.startReplaceGroup(1680814220)
+            val launcherChanged = composer.changedInstance(launcher)
+            var onPhotoClickSlot = composer.rememberedValue()
             if (launcherChanged || onPhotoClickSlot === empty) {
                 // The photo click and the button click pass different integers to LauncherAction and live in
                 // separate groups. Each therefore stores its own instance keyed on launcher.
                 onPhotoClickSlot = LauncherAction(launcher, 1)
-                cmp.updateRememberedValue(onPhotoClickSlot)
+                composer.updateRememberedValue(onPhotoClickSlot)
             }
             val onPhotoClick = onPhotoClickSlot as j3.a_2
-            cmp.q(false)
+            composer.q(false)
             val clickableModifier = androidx.compose.foundation.a_2.e(photoModifier, false, null, onPhotoClick, 7)
             val innerPolicy = t.q_2.e(center, false)
-            val innerKeyHash = cmp.P
-            val innerLocalMap = cmp.n()
-            val innerMaterialized = Z.a_2.d(cmp, clickableModifier)
-            cmp.startReusableNode()
-            if (cmp.inserting) {
-                cmp.createNode(nodeFactory)
+            val innerKeyHash = composer.P
+            val innerLocalMap = composer.n()
+            val innerMaterialized = Z.a_2.d(composer, clickableModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                cmp.useNode()
+                composer.useNode()
             }
-            N.e_2.V(cmp, setMeasurePolicy, innerPolicy)
-            N.e_2.V(cmp, setLocalMap, innerLocalMap)
-            if (cmp.inserting || cmp.rememberedValue() != innerKeyHash) {
-                m.a_2.k(innerKeyHash, cmp, innerKeyHash, setKeyHash)
+            N.e_2.V(composer, setMeasurePolicy, innerPolicy)
+            N.e_2.V(composer, setLocalMap, innerLocalMap)
+            if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+                m.a_2.k(innerKeyHash, composer, innerKeyHash, setKeyHash)
             }
-            N.e_2.V(cmp, setModifier, innerMaterialized)
+            N.e_2.V(composer, setModifier, innerMaterialized)
             // A chosen photo fills the circle with crop scaling. Without one, a placeholder icon
             // of size 64 is shown instead.
             if (state.avatarUri != null) {
-                cmp.startReplaceGroup(-605494069)
+                composer.startReplaceGroup(-605494069)
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                 val crop = v0.i_2.a
-                x_2.b(state.avatarUri, "Tanlangan rasm", fillMaxSize, crop, cmp, 1573296, 4024)
-                cmp.q(false)
+                x_2.b(state.avatarUri, "Tanlangan rasm", fillMaxSize, crop, composer, 1573296, 4024)
+                composer.q(false)
             } else {
-                cmp.startReplaceGroup(-605216991)
+                composer.startReplaceGroup(-605216991)
                 u2_2.a(
                     a4.d_2.O(), null, androidx.compose.foundation.layout.c_2.n(modifier, 64f),
-                    (cmp.l(colorScheme) as ColorScheme).d, cmp, 432, 0
+                    (composer.l(colorScheme) as ColorScheme).d, composer, 432, 0
                 )
-                cmp.q(false)
+                composer.q(false)
             }
             // These two calls close the inner clickable box and then the outer full-width box, in
             // reverse order of opening.
-            cmp.q(true)
-            cmp.q(true)
-            cmp.startReplaceGroup(-1296562903)
-            val launcherChangedForButton = cmp.changedInstance(launcher)
-            var onButtonClickSlot = cmp.rememberedValue()
+            composer.q(true)
+            composer.q(true)
+            composer.startReplaceGroup(-1296562903)
+            val launcherChangedForButton = composer.changedInstance(launcher)
+            var onButtonClickSlot = composer.rememberedValue()
             if (launcherChangedForButton || onButtonClickSlot === empty) {
                 onButtonClickSlot = LauncherAction(launcher, 2)
-                cmp.updateRememberedValue(onButtonClickSlot)
+                composer.updateRememberedValue(onButtonClickSlot)
             }
             val onButtonClick = onButtonClickSlot as j3.a_2
-            cmp.q(false)
+            composer.q(false)
             G2_2.i(
                 onButtonClick, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), false, A.e_2.a(12f),
-                null, null, null, null, null, V.b_2.c(-2020364762, ContentLambda(0, state), cmp), cmp, 805306416, 500
+                null, null, null, null, null, V.b_2.c(-2020364762, ContentLambda(0, state), composer), composer, 805306416, 500
             )
         }
         // This value is set on both the skipped and the full path. The 2 given to StepRestart is this
         // step's own number; the other steps use 0, 1, 3 to 9, so each keeps a distinct value.
-        cmp.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 2)
+        composer.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 2)
     }
 
     @JvmStatic
     fun PersonalInfoStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: Composer, changed: Int) {
-        val cmp = composer as Composer
-        cmp.startRestartGroup(809953233)
-        val dirty = if ((changed and 6) == 0) changed or (if (cmp.changedInstance(state)) 4 else 2) else changed
-        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.changedInstance(viewModel)) 32 else 16) else dirty
-        if ((dirtyAll and 0x13) == 18 && cmp.D()) {
-            cmp.skipToGroupEnd()
+        composer.startRestartGroup(809953233)
+        val dirty = if ((changed and 6) == 0) changed or (if (composer.changedInstance(state)) 4 else 2) else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(viewModel)) 32 else 16) else dirty
+        if ((dirtyAll and 0x13) == 18 && composer.D()) {
+            composer.skipToGroupEnd()
         } else {
             val handIcon = a4.l_2.i ?: run {
                 val builder = m0.d_2("Filled.WavingHand", false)
@@ -654,22 +648,22 @@ object RegistrationUi {
                 a4.l_2.i = icon
                 icon
             }
-            StepHeader(handIcon, "Tanishaylik", "To'liq ismingiz va tug'ilgan sanangiz", cmp, 432, 0)
+            StepHeader(handIcon, "Tanishaylik", "To'liq ismingiz va tug'ilgan sanangiz", composer, 432, 0)
             val fullName = state.fullName
-            cmp.startReplaceGroup(-1116119182)
-            val viewModelChanged = cmp.changedInstance(viewModel)
-            var onFullNameSlot = cmp.rememberedValue()
+            composer.startReplaceGroup(-1116119182)
+            val viewModelChanged = composer.changedInstance(viewModel)
+            var onFullNameSlot = composer.rememberedValue()
             val empty = Composer.Empty
             if (viewModelChanged || onFullNameSlot === empty) {
                 val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onFullNameChange",
                     "onFullNameChange(Ljava/lang/String;)V", 0, 1
                 )
-                cmp.updateRememberedValue(reference)
+                composer.updateRememberedValue(reference)
                 onFullNameSlot = reference
             }
             val onFullNameChange = onFullNameSlot as p3.e_2
-            cmp.q(false)
+            composer.q(false)
             val modifier = Modifier
             val nameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val cornerRadius = 12f
@@ -677,37 +671,37 @@ object RegistrationUi {
             J3_2.b(
                 fullName, onFullNameChange as j3.c_2, nameModifier, false, false, null, RegistrationComposables.fullNameLabelComposable, null,
                 RegistrationComposables.fullNameIconComposable, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape,
-                null, cmp, 102236544, 12582912, 0, 6160056
+                null, composer, 102236544, 12582912, 0, 6160056
             )
-            cmp.startReplaceGroup(-1116109703)
-            var pickerVisibleSlot = cmp.rememberedValue()
+            composer.startReplaceGroup(-1116109703)
+            var pickerVisibleSlot = composer.rememberedValue()
             if (pickerVisibleSlot === empty) {
                 pickerVisibleSlot = N.e_2.O(false, X_2.i)
-                cmp.updateRememberedValue(pickerVisibleSlot)
+                composer.updateRememberedValue(pickerVisibleSlot)
             }
             val showDatePicker = pickerVisibleSlot as MutableState<Any?>
-            var displayFormatSlot = a0_2.i(cmp, false, -1116107881)
+            var displayFormatSlot = a0_2.i(composer, false, -1116107881)
             if (displayFormatSlot === empty) {
                 // Both formats are created once and reused. The displayed date follows the device
                 // locale, while the stored value is parsed with Locale.US so parsing does not vary
                 // by device. Example: a stored "2008-03-15" is shown as "15-03-2008".
                 displayFormatSlot = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
-                cmp.updateRememberedValue(displayFormatSlot)
+                composer.updateRememberedValue(displayFormatSlot)
             }
             val displayFormat = displayFormatSlot as SimpleDateFormat
-            var isoFormatSlot = a0_2.i(cmp, false, -1116105171)
+            var isoFormatSlot = a0_2.i(composer, false, -1116105171)
             if (isoFormatSlot === empty) {
                 isoFormatSlot = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-                cmp.updateRememberedValue(isoFormatSlot)
+                composer.updateRememberedValue(isoFormatSlot)
             }
             val isoFormat = isoFormatSlot as SimpleDateFormat
-            cmp.q(false)
-            cmp.startReplaceGroup(-1116102538)
+            composer.q(false)
+            composer.startReplaceGroup(-1116102538)
             val birthDate = state.birthDate
             // The shown text is recomputed only when birthDate differs from the value seen on the
             // previous pass.
-            val birthDateChanged = cmp.changed(birthDate)
-            var displayedDateSlot = cmp.rememberedValue()
+            val birthDateChanged = composer.changed(birthDate)
+            var displayedDateSlot = composer.rememberedValue()
             if (birthDateChanged || displayedDateSlot === empty) {
                 // When r3.h_2.a0(birthDate) is true the field shows an empty string and no parse
                 // is attempted.
@@ -723,116 +717,115 @@ object RegistrationUi {
                     }
                     displayedDateSlot = shownDate
                 }
-                cmp.updateRememberedValue(displayedDateSlot)
+                composer.updateRememberedValue(displayedDateSlot)
             }
             val displayedDate = displayedDateSlot as String
-            var openPickerSlot = a0_2.i(cmp, false, -1116094320)
+            var openPickerSlot = a0_2.i(composer, false, -1116094320)
             if (openPickerSlot === empty) {
                 openPickerSlot = app.ui.FlagSetter(showDatePicker, 14)
-                cmp.updateRememberedValue(openPickerSlot)
+                composer.updateRememberedValue(openPickerSlot)
             }
             val openPicker = openPickerSlot as j3.a_2
-            cmp.q(false)
+            composer.q(false)
             // The picker opens through this box's click handler. The date field inside gets
             // ignoreInput rather than a view-model callback.
             val clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, openPicker, 7)
             val boxPolicy = t.q_2.e(Alignment.TopStart, false)
-            val keyHash = cmp.P
-            val localMap = cmp.n()
-            val materialized = Z.a_2.d(cmp, clickableModifier)
+            val keyHash = composer.P
+            val localMap = composer.n()
+            val materialized = Z.a_2.d(composer, clickableModifier)
             val nodeFactory = x0.i_2.b
-            cmp.startReusableNode()
-            if (cmp.inserting) {
-                cmp.createNode(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                cmp.useNode()
+                composer.useNode()
             }
-            N.e_2.V(cmp, x0.i_2.e, boxPolicy)
-            N.e_2.V(cmp, x0.i_2.d, localMap)
+            N.e_2.V(composer, x0.i_2.e, boxPolicy)
+            N.e_2.V(composer, x0.i_2.d, localMap)
             val setKeyHash = x0.i_2.f
-            if (cmp.inserting || cmp.rememberedValue() != keyHash) {
-                m.a_2.k(keyHash, cmp, keyHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                m.a_2.k(keyHash, composer, keyHash, setKeyHash)
             }
-            N.e_2.V(cmp, x0.i_2.c, materialized)
+            N.e_2.V(composer, x0.i_2.c, materialized)
             val dateModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val dateShape = A.e_2.a(cornerRadius)
-            val disabledTextColor = G2_2.r(cmp).q
-            val disabledBorderColor = G2_2.r(cmp).A
-            val disabledLabelColor = G2_2.r(cmp).s
+            val disabledTextColor = G2_2.r(composer).q
+            val disabledBorderColor = G2_2.r(composer).A
+            val disabledLabelColor = G2_2.r(composer).s
             val dateColors = B3_2.c(
-                disabledTextColor, 0L, 0L, disabledBorderColor, G2_2.r(cmp).a, disabledLabelColor, 0L, cmp,
+                disabledTextColor, 0L, 0L, disabledBorderColor, G2_2.r(composer).a, disabledLabelColor, 0L, composer,
                 2113789947
             )
-            cmp.startReplaceGroup(1115166360)
-            var ignoreInputSlot = cmp.rememberedValue()
+            composer.startReplaceGroup(1115166360)
+            var ignoreInputSlot = composer.rememberedValue()
             if (ignoreInputSlot === empty) {
                 ignoreInputSlot = app.ui.UtilLambda(7)
-                cmp.updateRememberedValue(ignoreInputSlot)
+                composer.updateRememberedValue(ignoreInputSlot)
             }
             val ignoreInput = ignoreInputSlot as (Any?) -> Any?
-            cmp.q(false)
+            composer.q(false)
             J3_2.b(
                 displayedDate, ignoreInput, dateModifier, false, true, null, RegistrationComposables.birthDateLabelComposable, null,
                 RegistrationComposables.birthDateIconComposable, null, null, null, null, false, null, null, null, false, 0, 0, null,
-                dateShape, dateColors, cmp, 102264240, 0, 0, 2096800
+                dateShape, dateColors, composer, 102264240, 0, 0, 2096800
             )
-            cmp.q(true)
-            cmp.startReplaceGroup(-1116067771)
+            composer.q(true)
+            composer.startReplaceGroup(-1116067771)
             val age = state.age
             // A null age shows no card. Under 16 shows the first card, and otherwise
             // needsGuardianConsent() decides. The empty group in the last branch keeps the group
             // sequence identical for every outcome.
             if (age != null) {
                 if (age < 16) {
-                    cmp.startReplaceGroup(-238322603)
+                    composer.startReplaceGroup(-238322603)
                     InfoCard(
                         a.a_2.E(),
                         "Afsuski, qonunga ko'ra volontyorlik 16 yoshdan boshlanadi. Lekin bolalar tanlovlarida kattalar hisobi orqali qatnasha olasiz.",
-                        G2_2.r(cmp).y, G2_2.r(cmp).z, cmp, 48
+                        G2_2.r(composer).y, G2_2.r(composer).z, composer, 48
                     )
-                    cmp.q(false)
+                    composer.q(false)
                 } else if (state.isMinor) {
-                    cmp.startReplaceGroup(-237881256)
+                    composer.startReplaceGroup(-237881256)
                     InfoCard(
                         infoIcon(), "$age yoshdasiz \u2014 keyingi bosqichda ota-ona/vasiy roziligi so'raladi.",
-                        G2_2.r(cmp).l, G2_2.r(cmp).m_3, cmp, 0
+                        G2_2.r(composer).l, G2_2.r(composer).m_3, composer, 0
                     )
-                    cmp.q(false)
+                    composer.q(false)
                 } else {
-                    cmp.startReplaceGroup(-237555477)
-                    cmp.q(false)
+                    composer.startReplaceGroup(-237555477)
+                    composer.q(false)
                 }
             }
-            cmp.q(false)
+            composer.q(false)
             // The picker state is created only while showDatePicker is true. Both the dismiss
             // callback and the confirm content receive showDatePicker.
             if (showDatePicker.value as Boolean) {
-                val pickerState = J1_2.o(null, cmp, 31)
-                cmp.startReplaceGroup(-1116037007)
-                var dismissSlot = cmp.rememberedValue()
+                val pickerState = J1_2.o(null, composer, 31)
+                composer.startReplaceGroup(-1116037007)
+                var dismissSlot = composer.rememberedValue()
                 if (dismissSlot === empty) {
                     dismissSlot = app.ui.FlagSetter(showDatePicker, 15)
-                    cmp.updateRememberedValue(dismissSlot)
+                    composer.updateRememberedValue(dismissSlot)
                 }
                 val dismiss = dismissSlot as j3.a_2
-                cmp.q(false)
+                composer.q(false)
                 Z0_2.a(
-                    dismiss, V.b_2.c(-784630987, BirthDateConfirmButton(pickerState, viewModel, isoFormat, showDatePicker), cmp), null,
-                    V.b_2.c(1146494647, app.ui.ScreenContent(6, showDatePicker), cmp), null, 0.0f, null, null,
-                    V.b_2.c(-1093577972, BirthDatePickerContent(pickerState, 2), cmp), cmp, 100666422
+                    dismiss, V.b_2.c(-784630987, BirthDateConfirmButton(pickerState, viewModel, isoFormat, showDatePicker), composer), null,
+                    V.b_2.c(1146494647, app.ui.ScreenContent(6, showDatePicker), composer), null, 0.0f, null, null,
+                    V.b_2.c(-1093577972, BirthDatePickerContent(pickerState, 2), composer), composer, 100666422
                 )
             }
         }
-        cmp.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 4)
+        composer.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 4)
     }
 
     @JvmStatic
     fun ReviewStep(state: RegisterUiState, composer: Composer, changed: Int) {
-        val cmp = composer as Composer
-        cmp.startRestartGroup(-168288498)
-        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(state)) 4 else 2) or changed else changed
-        if ((dirty and 3) != 2 || !cmp.D()) {
-            StepHeader(checkCircleIcon(), "Ma'lumotlaringizni tekshiring", null, cmp, 48, 4)
+        composer.startRestartGroup(-168288498)
+        val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(state)) 4 else 2) or changed else changed
+        if ((dirty and 3) != 2 || !composer.D()) {
+            StepHeader(checkCircleIcon(), "Ma'lumotlaringizni tekshiring", null, composer, 48, 4)
             // A region, district or status that is unset or absent from its list is shown as an em
             // dash.
             val region = state.regions.firstOrNull { it.id == state.selectedRegionId }
@@ -846,26 +839,25 @@ object RegistrationUi {
                 WorkStudyStatus.BOTH -> "Ikkalasi ham"
                 WorkStudyStatus.NEITHER -> "Hech biri"
             }
-            val cardColors = G2_2.l((cmp.l(z0.a) as ColorScheme).F, cmp, 0)
+            val cardColors = G2_2.l((composer.l(z0.a) as ColorScheme).F, composer, 0)
             G2_2.c(
                 null, A.e_2.a(12f), cardColors, null, null,
-                V.b_2.c(262706432, ProfileScreenContent(state, regionName, districtName, statusLabel), cmp), cmp, 196608, 25
+                V.b_2.c(262706432, ProfileScreenContent(state, regionName, districtName, statusLabel), composer), composer, 196608, 25
             )
         } else {
-            cmp.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
-        cmp.endRestartGroup()?.d = RegistrationRestart(changed, 0, state)
+        composer.endRestartGroup()?.d = RegistrationRestart(changed, 0, state)
     }
 
     @JvmStatic
     fun DistrictStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: Composer, changed: Int) {
-        val cmp = composer as Composer
-        cmp.startRestartGroup(1295371469)
-        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(state)) 4 else 2) or changed else changed
-        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.changedInstance(viewModel)) 32 else 16) else dirty
-        if ((dirtyAll and 0x13) != 18 || !cmp.D()) {
-            StepHeader(i2.e_2.b0(), "Qaysi tuman/shahar?", "Ro'yxat tanlangan viloyatga qarab filtrlangan", cmp, 432, 0)
-            cmp.startReplaceGroup(622929193)
+        composer.startRestartGroup(1295371469)
+        val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(state)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(viewModel)) 32 else 16) else dirty
+        if ((dirtyAll and 0x13) != 18 || !composer.D()) {
+            StepHeader(i2.e_2.b0(), "Qaysi tuman/shahar?", "Ro'yxat tanlangan viloyatga qarab filtrlangan", composer, 432, 0)
+            composer.startReplaceGroup(622929193)
             // While districts load, only a progress indicator is shown. This early return must
             // close the box with q(true) and the 622929193 group with q(false) itself, and it sets
             // the restart value with 7, because the common tail below is skipped.
@@ -874,68 +866,67 @@ object RegistrationUi {
                     androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 24f
                 )
                 val boxPolicy = t.q_2.e(Alignment.Center, false)
-                val keyHash = cmp.P
-                val localMap = cmp.n()
-                val materialized = Z.a_2.d(cmp, boxModifier)
+                val keyHash = composer.P
+                val localMap = composer.n()
+                val materialized = Z.a_2.d(composer, boxModifier)
                 val nodeFactory = x0.i_2.b
-                cmp.startReusableNode()
-                if (cmp.inserting) {
-                    cmp.createNode(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    cmp.useNode()
+                    composer.useNode()
                 }
-                N.e_2.V(cmp, x0.i_2.e, boxPolicy)
-                N.e_2.V(cmp, x0.i_2.d, localMap)
+                N.e_2.V(composer, x0.i_2.e, boxPolicy)
+                N.e_2.V(composer, x0.i_2.d, localMap)
                 val setKeyHash = x0.i_2.f
-                if (cmp.inserting || cmp.rememberedValue() != keyHash) {
-                    m.a_2.k(keyHash, cmp, keyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    m.a_2.k(keyHash, composer, keyHash, setKeyHash)
                 }
-                N.e_2.V(cmp, x0.i_2.c, materialized)
-                T3_2.a(null, 0L, 0.0f, 0L, 0, cmp, 0, 31)
-                cmp.q(true)
-                cmp.q(false)
-                cmp.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 7)
+                N.e_2.V(composer, x0.i_2.c, materialized)
+                T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
+                composer.q(true)
+                composer.q(false)
+                composer.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 7)
                 return
             }
-            var expandedSlot = a0_2.i(cmp, false, 622936255)
+            var expandedSlot = a0_2.i(composer, false, 622936255)
             val empty = Composer.Empty
             if (expandedSlot === empty) {
                 expandedSlot = N.e_2.O(false, X_2.i)
-                cmp.updateRememberedValue(expandedSlot)
+                composer.updateRememberedValue(expandedSlot)
             }
             val expanded = expandedSlot as MutableState<Any?>
-            cmp.q(false)
+            composer.q(false)
             // An unset district, or one missing from state.districts, shows an empty text.
             val district = state.districts.firstOrNull { it.id == state.selectedDistrictId }
             val districtName = district?.nameUz ?: ""
             val isExpanded = expanded.value as Boolean
-            cmp.startReplaceGroup(622942606)
-            var onExpandedChangeSlot = cmp.rememberedValue()
+            composer.startReplaceGroup(622942606)
+            var onExpandedChangeSlot = composer.rememberedValue()
             if (onExpandedChangeSlot === empty) {
                 onExpandedChangeSlot = app.ui.StateSetterLambda(expanded, 18)
-                cmp.updateRememberedValue(onExpandedChangeSlot)
+                composer.updateRememberedValue(onExpandedChangeSlot)
             }
             val onExpandedChange = onExpandedChangeSlot as j3.c_2
-            cmp.q(false)
+            composer.q(false)
             b2_2.a(
                 isExpanded, onExpandedChange, null,
-                V.b_2.c(61767287, RegionDistrictPicker(districtName, expanded, state, viewModel, 0), cmp), cmp, 3120
+                V.b_2.c(61767287, RegionDistrictPicker(districtName, expanded, state, viewModel, 0), composer), composer, 3120
             )
         } else {
-            cmp.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
-        cmp.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 8)
+        composer.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 8)
     }
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun GuardianStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: Composer, changed: Int) {
-        val cmp = composer as Composer
-        cmp.startRestartGroup(139979308)
-        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(state)) 4 else 2) or changed else changed
-        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.changedInstance(viewModel)) 32 else 16) else dirty
-        if ((dirtyAll and 0x13) == 18 && cmp.D()) {
-            cmp.skipToGroupEnd()
+        composer.startRestartGroup(139979308)
+        val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(state)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(viewModel)) 32 else 16) else dirty
+        if ((dirtyAll and 0x13) == 18 && composer.D()) {
+            composer.skipToGroupEnd()
         } else {
             val shieldIcon = l3.a_2.h ?: run {
                 val builder = m0.d_2("Filled.Shield", false)
@@ -956,23 +947,23 @@ object RegistrationUi {
             }
             StepHeader(
                 shieldIcon, "Ota-ona/vasiy roziligi",
-                "16-17 yoshdagilar uchun qonun ota-ona yoki vasiy roziligini talab qiladi", cmp, 432, 0
+                "16-17 yoshdagilar uchun qonun ota-ona yoki vasiy roziligini talab qiladi", composer, 432, 0
             )
             val guardianName = state.guardianName
-            cmp.startReplaceGroup(-307795343)
-            val viewModelChanged = cmp.changedInstance(viewModel)
-            var onNameSlot = cmp.rememberedValue()
+            composer.startReplaceGroup(-307795343)
+            val viewModelChanged = composer.changedInstance(viewModel)
+            var onNameSlot = composer.rememberedValue()
             val empty = Composer.Empty
             if (viewModelChanged || onNameSlot === empty) {
                 val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onGuardianNameChange",
                     "onGuardianNameChange(Ljava/lang/String;)V", 0, 2
                 )
-                cmp.updateRememberedValue(reference)
+                composer.updateRememberedValue(reference)
                 onNameSlot = reference
             }
             val onNameChange = onNameSlot as p3.e_2
-            cmp.q(false)
+            composer.q(false)
             val modifier = Modifier
             val nameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val cornerRadius = 12f
@@ -980,21 +971,21 @@ object RegistrationUi {
             J3_2.b(
                 guardianName, onNameChange as j3.c_2, nameModifier, false, false, null, RegistrationComposables.parentNameLabelComposable, null,
                 RegistrationComposables.parentNameIconComposable, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape,
-                null, cmp, 102236544, 12582912, 0, 6160056
+                null, composer, 102236544, 12582912, 0, 6160056
             )
-            cmp.startReplaceGroup(-307783406)
-            val viewModelChangedForPhone = cmp.changedInstance(viewModel)
-            var onPhoneSlot = cmp.rememberedValue()
+            composer.startReplaceGroup(-307783406)
+            val viewModelChangedForPhone = composer.changedInstance(viewModel)
+            var onPhoneSlot = composer.rememberedValue()
             if (viewModelChangedForPhone || onPhoneSlot === empty) {
                 val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onGuardianPhoneChange",
                     "onGuardianPhoneChange(Ljava/lang/String;)V", 0, 3
                 )
-                cmp.updateRememberedValue(reference)
+                composer.updateRememberedValue(reference)
                 onPhoneSlot = reference
             }
             val onPhoneChange = onPhoneSlot as p3.e_2
-            cmp.q(false)
+            composer.q(false)
             val phoneKeyboard = m0_2(null, 4, 0, 123)
             val phoneModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val phoneShape = A.e_2.a(cornerRadius)
@@ -1005,35 +996,34 @@ object RegistrationUi {
             J3_2.b(
                 state.guardianPhone, phoneCallback, phoneModifier, false, false, null, phoneLabel, phonePlaceholder,
                 phoneLeadingIcon, null, null, null, null, false, null, phoneKeyboard, null, true, 0, 0, null,
-                phoneShape, null, cmp, 114819456, 12779520, 0, 6127160
+                phoneShape, null, composer, 114819456, 12779520, 0, 6127160
             )
-            val cardColors = G2_2.l((cmp.l(z0.a) as ColorScheme).F, cmp, 0)
+            val cardColors = G2_2.l((composer.l(z0.a) as ColorScheme).F, composer, 0)
             G2_2.c(
                 null, A.e_2.a(cornerRadius), cardColors, null, null,
-                V.b_2.c(-1588464226, RegisterScreenLambda(viewModel, 0, state), cmp), cmp, 196608, 25
+                V.b_2.c(-1588464226, RegisterScreenLambda(viewModel, 0, state), composer), composer, 196608, 25
             )
         }
-        cmp.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 1)
+        composer.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 1)
     }
 
     @JvmStatic
     fun InstitutionStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: Composer, changed: Int) {
-        val cmp = composer as Composer
-        cmp.startRestartGroup(-874988453)
-        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(state)) 4 else 2) or changed else changed
-        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.changedInstance(viewModel)) 32 else 16) else dirty
-        if ((dirtyAll and 0x13) != 18 || !cmp.D()) {
-            StepHeader(a4.l_2.E(), "Ta'lim muassasasi", null, cmp, 48, 4)
-            cmp.startReplaceGroup(665991715)
-            var typeExpandedSlot = cmp.rememberedValue()
+        composer.startRestartGroup(-874988453)
+        val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(state)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(viewModel)) 32 else 16) else dirty
+        if ((dirtyAll and 0x13) != 18 || !composer.D()) {
+            StepHeader(a4.l_2.E(), "Ta'lim muassasasi", null, composer, 48, 4)
+            composer.startReplaceGroup(665991715)
+            var typeExpandedSlot = composer.rememberedValue()
             val empty = Composer.Empty
             val equalityPolicy = X_2.i
             if (typeExpandedSlot === empty) {
                 typeExpandedSlot = N.e_2.O(false, equalityPolicy)
-                cmp.updateRememberedValue(typeExpandedSlot)
+                composer.updateRememberedValue(typeExpandedSlot)
             }
             val typeExpanded = typeExpandedSlot as MutableState<Any?>
-            cmp.q(false)
+            composer.q(false)
             val institutionTypes = X2.n_2.V(
                 Pair("school", "Maktab"), Pair("college", "Kollej"), Pair("university", "Universitet")
             )
@@ -1042,56 +1032,55 @@ object RegistrationUi {
             val selectedType = institutionTypes.firstOrNull { it.d == state.educationType }
             val typeLabel = selectedType?.e ?: ""
             val isTypeExpanded = typeExpanded.value as Boolean
-            cmp.startReplaceGroup(666000882)
-            var onTypeExpandedSlot = cmp.rememberedValue()
+            composer.startReplaceGroup(666000882)
+            var onTypeExpandedSlot = composer.rememberedValue()
             if (onTypeExpandedSlot === empty) {
                 onTypeExpandedSlot = app.ui.StateSetterLambda(typeExpanded, 16)
-                cmp.updateRememberedValue(onTypeExpandedSlot)
+                composer.updateRememberedValue(onTypeExpandedSlot)
             }
             val onTypeExpandedChange = onTypeExpandedSlot as j3.c_2
-            cmp.q(false)
+            composer.q(false)
             b2_2.a(
                 isTypeExpanded, onTypeExpandedChange, null,
-                V.b_2.c(857977457, ProfileScreenContent(typeLabel, typeExpanded, institutionTypes, viewModel, 2), cmp), cmp, 3120
+                V.b_2.c(857977457, ProfileScreenContent(typeLabel, typeExpanded, institutionTypes, viewModel, 2), composer), composer, 3120
             )
-            cmp.startReplaceGroup(666028035)
-            var institutionExpandedSlot = cmp.rememberedValue()
+            composer.startReplaceGroup(666028035)
+            var institutionExpandedSlot = composer.rememberedValue()
             if (institutionExpandedSlot === empty) {
                 institutionExpandedSlot = N.e_2.O(false, equalityPolicy)
-                cmp.updateRememberedValue(institutionExpandedSlot)
+                composer.updateRememberedValue(institutionExpandedSlot)
             }
             val institutionExpanded = institutionExpandedSlot as MutableState<Any?>
-            cmp.q(false)
+            composer.q(false)
             // The institution list opens only when it is flagged open and non-empty. An empty list
             // never shows, even while the flag is still true.
             val showInstitutions = (institutionExpanded.value as Boolean) && !state.institutionSuggestions.isEmpty()
-            cmp.startReplaceGroup(666033463)
-            var onInstitutionExpandedSlot = cmp.rememberedValue()
+            composer.startReplaceGroup(666033463)
+            var onInstitutionExpandedSlot = composer.rememberedValue()
             if (onInstitutionExpandedSlot === empty) {
                 onInstitutionExpandedSlot = app.ui.StateSetterLambda(institutionExpanded, 17)
-                cmp.updateRememberedValue(onInstitutionExpandedSlot)
+                composer.updateRememberedValue(onInstitutionExpandedSlot)
             }
             val onInstitutionExpandedChange = onInstitutionExpandedSlot as j3.c_2
-            cmp.q(false)
+            composer.q(false)
             b2_2.a(
                 showInstitutions, onInstitutionExpandedChange, null,
-                V.b_2.c(-1058575064, DropdownMenuLambda(state, viewModel, institutionExpanded, 2), cmp), cmp, 3120
+                V.b_2.c(-1058575064, DropdownMenuLambda(state, viewModel, institutionExpanded, 2), composer), composer, 3120
             )
         } else {
-            cmp.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
-        cmp.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 5)
+        composer.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 5)
     }
 
     @JvmStatic
     fun RegionStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: Composer, changed: Int) {
-        val cmp = composer as Composer
-        cmp.startRestartGroup(-1839036621)
-        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(state)) 4 else 2) or changed else changed
-        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.changedInstance(viewModel)) 32 else 16) else dirty
-        if ((dirtyAll and 0x13) != 18 || !cmp.D()) {
-            StepHeader(a4.l_2.B(), "Qayerdansiz?", "Viloyat yoki Respublikangizni tanlang", cmp, 432, 0)
-            cmp.startReplaceGroup(-2016527539)
+        composer.startRestartGroup(-1839036621)
+        val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(state)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(viewModel)) 32 else 16) else dirty
+        if ((dirtyAll and 0x13) != 18 || !composer.D()) {
+            StepHeader(a4.l_2.B(), "Qayerdansiz?", "Viloyat yoki Respublikangizni tanlang", composer, 432, 0)
+            composer.startReplaceGroup(-2016527539)
             // Same early-return shape as in DistrictStep, with 9 as the restart value in place of
             // 7.
             if (state.isLoadingRegions) {
@@ -1099,131 +1088,129 @@ object RegistrationUi {
                     androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 24f
                 )
                 val boxPolicy = t.q_2.e(Alignment.Center, false)
-                val keyHash = cmp.P
-                val localMap = cmp.n()
-                val materialized = Z.a_2.d(cmp, boxModifier)
+                val keyHash = composer.P
+                val localMap = composer.n()
+                val materialized = Z.a_2.d(composer, boxModifier)
                 val nodeFactory = x0.i_2.b
-                cmp.startReusableNode()
-                if (cmp.inserting) {
-                    cmp.createNode(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    cmp.useNode()
+                    composer.useNode()
                 }
-                N.e_2.V(cmp, x0.i_2.e, boxPolicy)
-                N.e_2.V(cmp, x0.i_2.d, localMap)
+                N.e_2.V(composer, x0.i_2.e, boxPolicy)
+                N.e_2.V(composer, x0.i_2.d, localMap)
                 val setKeyHash = x0.i_2.f
-                if (cmp.inserting || cmp.rememberedValue() != keyHash) {
-                    m.a_2.k(keyHash, cmp, keyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    m.a_2.k(keyHash, composer, keyHash, setKeyHash)
                 }
-                N.e_2.V(cmp, x0.i_2.c, materialized)
-                T3_2.a(null, 0L, 0.0f, 0L, 0, cmp, 0, 31)
-                cmp.q(true)
-                cmp.q(false)
-                cmp.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 9)
+                N.e_2.V(composer, x0.i_2.c, materialized)
+                T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
+                composer.q(true)
+                composer.q(false)
+                composer.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 9)
                 return
             }
-            var expandedSlot = a0_2.i(cmp, false, -2016520539)
+            var expandedSlot = a0_2.i(composer, false, -2016520539)
             val empty = Composer.Empty
             if (expandedSlot === empty) {
                 expandedSlot = N.e_2.O(false, X_2.i)
-                cmp.updateRememberedValue(expandedSlot)
+                composer.updateRememberedValue(expandedSlot)
             }
             val expanded = expandedSlot as MutableState<Any?>
-            cmp.q(false)
+            composer.q(false)
             val region = state.regions.firstOrNull { it.id == state.selectedRegionId }
             val regionName = region?.nameUz ?: ""
             val isExpanded = expanded.value as Boolean
-            cmp.startReplaceGroup(-2016514316)
-            var onExpandedChangeSlot = cmp.rememberedValue()
+            composer.startReplaceGroup(-2016514316)
+            var onExpandedChangeSlot = composer.rememberedValue()
             if (onExpandedChangeSlot === empty) {
                 onExpandedChangeSlot = app.ui.StateSetterLambda(expanded, 15)
-                cmp.updateRememberedValue(onExpandedChangeSlot)
+                composer.updateRememberedValue(onExpandedChangeSlot)
             }
             val onExpandedChange = onExpandedChangeSlot as j3.c_2
-            cmp.q(false)
+            composer.q(false)
             b2_2.a(
                 isExpanded, onExpandedChange, null,
-                V.b_2.c(-271606947, RegionDistrictPicker(regionName, expanded, state, viewModel, 1), cmp), cmp, 3120
+                V.b_2.c(-271606947, RegionDistrictPicker(regionName, expanded, state, viewModel, 1), composer), composer, 3120
             )
         } else {
-            cmp.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
-        cmp.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 0)
+        composer.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 0)
     }
 
     @JvmStatic
     fun RegisterScreen(navController: androidx.navigation.NavHostController, viewModel: RegisterViewModel?, composer: Composer, changed: Int) {
-        val cmp = composer as Composer
-        cmp.startRestartGroup(362845799)
-        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(navController)) 4 else 2) or changed else changed
+        composer.startRestartGroup(362845799)
+        val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(navController)) 4 else 2) or changed else changed
         var registerVm = viewModel
         val dirtyAll = if ((changed and 0x30) == 0) dirty or 0x10 else dirty
-        if ((dirtyAll and 0x13) == 18 && cmp.D()) {
-            cmp.skipToGroupEnd()
+        if ((dirtyAll and 0x13) == 18 && composer.D()) {
+            composer.skipToGroupEnd()
         } else {
-            cmp.startDefaults()
-            if ((changed and 1) != 0 && !cmp.B()) {
-                cmp.skipToGroupEnd()
+            composer.startDefaults()
+            if ((changed and 1) != 0 && !composer.B()) {
+                composer.skipToGroupEnd()
             } else {
-                cmp.startReplaceableGroup(1890788296)
-                val owner = y1.b_2.a(cmp)
+                composer.startReplaceableGroup(1890788296)
+                val owner = y1.b_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val factory = W.a_2.k(owner, cmp)
-                cmp.startReplaceableGroup(1729797275)
+                val factory = W.a_2.k(owner, composer)
+                composer.startReplaceableGroup(1729797275)
                 val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else x1.a_2.b
-                val created = W.c_2.J(RegisterViewModel::class.java, owner, factory, extras, cmp)
-                cmp.q(false)
-                cmp.q(false)
+                val created = W.c_2.J(RegisterViewModel::class.java, owner, factory, extras, composer)
+                composer.q(false)
+                composer.q(false)
                 registerVm = created as RegisterViewModel
             }
-            cmp.endDefaults()
-            val uiState = N.e_2.w(registerVm!!.state, cmp)
+            composer.endDefaults()
+            val uiState = N.e_2.w(registerVm!!.state, composer)
             val registered = (uiState.value as RegisterUiState).isSuccess
-            cmp.startReplaceGroup(357255374)
-            val effectChanged = cmp.changed(uiState) or cmp.changedInstance(navController)
-            var effectSlot = cmp.rememberedValue()
+            composer.startReplaceGroup(357255374)
+            val effectChanged = composer.changed(uiState) or composer.changedInstance(navController)
+            var effectSlot = composer.rememberedValue()
             if (effectChanged || effectSlot === Composer.Empty) {
                 effectSlot = HomeNavigationCoroutine(navController, uiState as androidx.compose.runtime.MutableState<*>, null)
-                cmp.updateRememberedValue(effectSlot)
+                composer.updateRememberedValue(effectSlot)
             }
             val effectBlock = effectSlot as j3.e_2
-            cmp.q(false)
+            composer.q(false)
             // The effect is passed registered as its key, and its block is rebuilt whenever
             // uiState or navController differs.
-            N.e_2.f(cmp, effectBlock, registered)
+            N.e_2.f(composer, effectBlock, registered)
             c4_2.a(
-                null, V.b_2.c(-422063581, ScreenTopBar(uiState, registerVm, navController, 0), cmp), null, null, null, 0, 0L, 0L,
-                null, V.b_2.c(-1496148296, RegisterScreenLambda(registerVm, uiState), cmp), cmp, 805306416, 509
+                null, V.b_2.c(-422063581, ScreenTopBar(uiState, registerVm, navController, 0), composer), null, null, null, 0, 0L, 0L,
+                null, V.b_2.c(-1496148296, RegisterScreenLambda(registerVm, uiState), composer), composer, 805306416, 509
             )
         }
-        cmp.endRestartGroup()?.d = RegistrationRestart(changed, 4, navController, registerVm)
+        composer.endRestartGroup()?.d = RegistrationRestart(changed, 4, navController, registerVm)
     }
 
     @JvmStatic
     fun AccountStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: Composer, changed: Int) {
-        val cmp = composer as Composer
-        cmp.startRestartGroup(1760650956)
-        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(state)) 4 else 2) or changed else changed
-        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.changedInstance(viewModel)) 32 else 16) else dirty
-        if ((dirtyAll and 0x13) == 18 && cmp.D()) {
-            cmp.skipToGroupEnd()
+        composer.startRestartGroup(1760650956)
+        val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(state)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(viewModel)) 32 else 16) else dirty
+        if ((dirtyAll and 0x13) == 18 && composer.D()) {
+            composer.skipToGroupEnd()
         } else {
-            StepHeader(g2.a_2.y(), "Hisob ma'lumotlari", null, cmp, 48, 4)
+            StepHeader(g2.a_2.y(), "Hisob ma'lumotlari", null, composer, 48, 4)
             val username = state.username
-            cmp.startReplaceGroup(1025445645)
-            val viewModelChanged = cmp.changedInstance(viewModel)
-            var onUsernameSlot = cmp.rememberedValue()
+            composer.startReplaceGroup(1025445645)
+            val viewModelChanged = composer.changedInstance(viewModel)
+            var onUsernameSlot = composer.rememberedValue()
             val empty = Composer.Empty
             if (viewModelChanged || onUsernameSlot === empty) {
                 val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onUsernameChange",
                     "onUsernameChange(Ljava/lang/String;)V", 0, 5
                 )
-                cmp.updateRememberedValue(reference)
+                composer.updateRememberedValue(reference)
                 onUsernameSlot = reference
             }
             val onUsernameChange = onUsernameSlot as p3.e_2
-            cmp.q(false)
+            composer.q(false)
             val modifier = Modifier
             val usernameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val cornerRadius = 12f
@@ -1231,20 +1218,20 @@ object RegistrationUi {
             J3_2.b(
                 username, onUsernameChange as j3.c_2, usernameModifier, false, false, null, RegistrationComposables.usernameLabelComposable,
                 null, RegistrationComposables.usernameIconComposable, null, null, null, null, false, null, null, null, true, 0, 0, null,
-                usernameShape, null, cmp, 102236544, 12582912, 0, 6160056
+                usernameShape, null, composer, 102236544, 12582912, 0, 6160056
             )
-            cmp.startReplaceGroup(1025456714)
-            val viewModelChangedForEmail = cmp.changedInstance(viewModel)
-            var onEmailSlot = cmp.rememberedValue()
+            composer.startReplaceGroup(1025456714)
+            val viewModelChangedForEmail = composer.changedInstance(viewModel)
+            var onEmailSlot = composer.rememberedValue()
             if (viewModelChangedForEmail || onEmailSlot === empty) {
                 onEmailSlot = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onEmailChange",
                     "onEmailChange(Ljava/lang/String;)V", 0, 6
                 )
-                cmp.updateRememberedValue(onEmailSlot)
+                composer.updateRememberedValue(onEmailSlot)
             }
             val onEmailChange = onEmailSlot as p3.e_2
-            cmp.q(false)
+            composer.q(false)
             val emailKeyboard = m0_2(null, 6, 0, 123)
             val emailModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val emailShape = A.e_2.a(cornerRadius)
@@ -1253,22 +1240,22 @@ object RegistrationUi {
             val emailLeadingIcon = RegistrationComposables.emailIconComposable
             J3_2.b(
                 state.email, emailCallback, emailModifier, false, false, null, emailLabel, null, emailLeadingIcon,
-                null, null, null, null, false, null, emailKeyboard, null, true, 0, 0, null, emailShape, null, cmp,
+                null, null, null, null, false, null, emailKeyboard, null, true, 0, 0, null, emailShape, null, composer,
                 102236544, 12779520, 0, 6127288
             )
-            cmp.startReplaceGroup(1025470093)
-            val viewModelChangedForPassword = cmp.changedInstance(viewModel)
-            var onPasswordSlot = cmp.rememberedValue()
+            composer.startReplaceGroup(1025470093)
+            val viewModelChangedForPassword = composer.changedInstance(viewModel)
+            var onPasswordSlot = composer.rememberedValue()
             if (viewModelChangedForPassword || onPasswordSlot === empty) {
                 val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onPasswordChange",
                     "onPasswordChange(Ljava/lang/String;)V", 0, 7
                 )
-                cmp.updateRememberedValue(reference)
+                composer.updateRememberedValue(reference)
                 onPasswordSlot = reference
             }
             val onPasswordChange = onPasswordSlot as p3.e_2
-            cmp.q(false)
+            composer.q(false)
             val passwordTransformation = PasswordVisualTransformation()
             val passwordKeyboard = m0_2(null, 7, 0, 123)
             val passwordModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
@@ -1279,21 +1266,21 @@ object RegistrationUi {
             J3_2.b(
                 state.password, passwordCallback, passwordModifier, false, false, null, passwordLabel, null,
                 passwordLeadingIcon, null, null, null, null, false, passwordTransformation, passwordKeyboard, null,
-                true, 0, 0, null, passwordShape, null, cmp, 102236544, 12779520, 0, 6110904
+                true, 0, 0, null, passwordShape, null, composer, 102236544, 12779520, 0, 6110904
             )
-            cmp.startReplaceGroup(1025485876)
-            val viewModelChangedForConfirm = cmp.changedInstance(viewModel)
-            var onConfirmSlot = cmp.rememberedValue()
+            composer.startReplaceGroup(1025485876)
+            val viewModelChangedForConfirm = composer.changedInstance(viewModel)
+            var onConfirmSlot = composer.rememberedValue()
             if (viewModelChangedForConfirm || onConfirmSlot === empty) {
                 val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onConfirmPasswordChange",
                     "onConfirmPasswordChange(Ljava/lang/String;)V", 0, 8
                 )
-                cmp.updateRememberedValue(reference)
+                composer.updateRememberedValue(reference)
                 onConfirmSlot = reference
             }
             val onConfirmChange = onConfirmSlot as p3.e_2
-            cmp.q(false)
+            composer.q(false)
             val confirmTransformation = PasswordVisualTransformation()
             val confirmKeyboard = m0_2(null, 7, 0, 123)
             val confirmModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
@@ -1311,30 +1298,30 @@ object RegistrationUi {
             J3_2.b(
                 state.confirmPassword, confirmCallback, confirmModifier, false, false, null, confirmLabel, null,
                 confirmLeadingIcon, null, null, null, null, mismatch, confirmTransformation, confirmKeyboard, null,
-                true, 0, 0, null, confirmShape, null, cmp, 102236544, 12779520, 0, 6102712
+                true, 0, 0, null, confirmShape, null, composer, 102236544, 12779520, 0, 6102712
             )
-            cmp.startReplaceGroup(1025503380)
+            composer.startReplaceGroup(1025503380)
             // Repeats the mismatch test for the warning row, so both must change together.
             if (!r3.h_2.a0(confirmPassword) && password != confirmPassword) {
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = t.T_2.a(t.m_2.g(4f), centerVertically, cmp, 54)
-                val keyHash = cmp.P
-                val localMap = cmp.n()
-                val materialized = Z.a_2.d(cmp, modifier)
+                val rowPolicy = t.T_2.a(t.m_2.g(4f), centerVertically, composer, 54)
+                val keyHash = composer.P
+                val localMap = composer.n()
+                val materialized = Z.a_2.d(composer, modifier)
                 val nodeFactory = x0.i_2.b
-                cmp.startReusableNode()
-                if (cmp.inserting) {
-                    cmp.createNode(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    cmp.useNode()
+                    composer.useNode()
                 }
-                N.e_2.V(cmp, x0.i_2.e, rowPolicy)
-                N.e_2.V(cmp, x0.i_2.d, localMap)
+                N.e_2.V(composer, x0.i_2.e, rowPolicy)
+                N.e_2.V(composer, x0.i_2.d, localMap)
                 val setKeyHash = x0.i_2.f
-                if (cmp.inserting || cmp.rememberedValue() != keyHash) {
-                    m.a_2.k(keyHash, cmp, keyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    m.a_2.k(keyHash, composer, keyHash, setKeyHash)
                 }
-                N.e_2.V(cmp, x0.i_2.c, materialized)
+                N.e_2.V(composer, x0.i_2.c, materialized)
                 val warningIcon = a4.d_2.j_2 ?: run {
                     val builder = m0.d_2("Filled.Warning", false)
                     val fill = S_2(u_2.b)
@@ -1363,28 +1350,28 @@ object RegistrationUi {
                 }
                 val iconModifier = androidx.compose.foundation.layout.c_2.n(modifier, 16f)
                 val colorScheme = z0.a
-                u2_2.a(warningIcon, null, iconModifier, (cmp.l(colorScheme) as ColorScheme).w, cmp, 432, 0)
+                u2_2.a(warningIcon, null, iconModifier, (composer.l(colorScheme) as ColorScheme).w, composer, 432, 0)
                 g5.b(
-                    "Parollar mos kelmaydi", null, (cmp.l(colorScheme) as ColorScheme).w, 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, (cmp.l(N5.a) as Typography).l, cmp, 6, 0, 65530
+                    "Parollar mos kelmaydi", null, (composer.l(colorScheme) as ColorScheme).w, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, (composer.l(N5.a) as Typography).l, composer, 6, 0, 65530
                 )
-                cmp.q(true)
+                composer.q(true)
             }
-            cmp.q(false)
-            t.e_2.a(cmp, androidx.compose.foundation.layout.c_2.f(modifier, 4f))
-            cmp.startReplaceGroup(1025527505)
-            val viewModelChangedForReferral = cmp.changedInstance(viewModel)
-            var onReferralSlot = cmp.rememberedValue()
+            composer.q(false)
+            t.e_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4f))
+            composer.startReplaceGroup(1025527505)
+            val viewModelChangedForReferral = composer.changedInstance(viewModel)
+            var onReferralSlot = composer.rememberedValue()
             if (viewModelChangedForReferral || onReferralSlot === empty) {
                 val reference = RegisterFieldReference(
                     1, viewModel, RegisterViewModel::class.java, "onReferralCodeChange",
                     "onReferralCodeChange(Ljava/lang/String;)V", 0, 9
                 )
-                cmp.updateRememberedValue(reference)
+                composer.updateRememberedValue(reference)
                 onReferralSlot = reference
             }
             val onReferralChange = onReferralSlot as p3.e_2
-            cmp.q(false)
+            composer.q(false)
             val referralModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val referralShape = A.e_2.a(cornerRadius)
             val referralCallback = onReferralChange as j3.c_2
@@ -1394,22 +1381,21 @@ object RegistrationUi {
             J3_2.b(
                 state.referralCode, referralCallback, referralModifier, false, false, null, referralLabel,
                 referralPlaceholder, referralLeadingIcon, null, null, null, null, false, null, null, null, true, 0, 0,
-                null, referralShape, null, cmp, 114819456, 12582912, 0, 6159928
+                null, referralShape, null, composer, 114819456, 12582912, 0, 6159928
             )
         }
-        cmp.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 6)
+        composer.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 6)
     }
 
     @JvmStatic
     fun StatusStep(state: RegisterUiState, viewModel: RegisterViewModel, composer: Composer, changed: Int) {
-        val cmp = composer as Composer
-        cmp.startRestartGroup(-104033871)
-        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(state)) 4 else 2) or changed else changed
-        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.changedInstance(viewModel)) 32 else 16) else dirty
-        if ((dirtyAll and 0x13) == 18 && cmp.D()) {
-            cmp.skipToGroupEnd()
+        composer.startRestartGroup(-104033871)
+        val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(state)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(viewModel)) 32 else 16) else dirty
+        if ((dirtyAll and 0x13) == 18 && composer.D()) {
+            composer.skipToGroupEnd()
         } else {
-            StepHeader(g2.a_2.A(), "Hozir nima bilan bandsiz?", null, cmp, 48, 4)
+            StepHeader(g2.a_2.A(), "Hozir nima bilan bandsiz?", null, composer, 48, 4)
             val studying = WorkStudyStatus.STUDYING
             val studyingIcon = a4.l_2.E()
             val studyingOption = Triple(studying, studyingIcon, "O'qiyman")
@@ -1499,34 +1485,34 @@ object RegistrationUi {
                 val fullWidth = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
                 val containerColor: Long
                 if (selected) {
-                    cmp.startReplaceGroup(1848922064)
-                    containerColor = (cmp.l(z0.a) as ColorScheme).c
-                    cmp.q(false)
+                    composer.startReplaceGroup(1848922064)
+                    containerColor = (composer.l(z0.a) as ColorScheme).c
+                    composer.q(false)
                 } else {
-                    cmp.startReplaceGroup(1848924112)
-                    containerColor = (cmp.l(z0.a) as ColorScheme).F
-                    cmp.q(false)
+                    composer.startReplaceGroup(1848924112)
+                    containerColor = (composer.l(z0.a) as ColorScheme).F
+                    composer.q(false)
                 }
-                val cardColors = G2_2.l(containerColor, cmp, 0)
+                val cardColors = G2_2.l(containerColor, composer, 0)
                 val shape = A.e_2.a(12f)
-                cmp.startReplaceGroup(1848915245)
+                composer.startReplaceGroup(1848915245)
                 // The select callback is keyed on both viewModel and this option's status, so each
                 // of the four options keeps its own instance.
-                val selectionChanged = cmp.changedInstance(viewModel) or cmp.changed(status)
-                var onSelectSlot = cmp.rememberedValue()
+                val selectionChanged = composer.changedInstance(viewModel) or composer.changed(status)
+                var onSelectSlot = composer.rememberedValue()
                 if (selectionChanged || onSelectSlot === Composer.Empty) {
                     onSelectSlot = SelectWorkStudyStatus(viewModel, 1, status)
-                    cmp.updateRememberedValue(onSelectSlot)
+                    composer.updateRememberedValue(onSelectSlot)
                 }
                 val onSelect = onSelectSlot as j3.a_2
-                cmp.q(false)
+                composer.q(false)
                 G2_2.d(
                     onSelect, fullWidth, false, shape, cardColors, null, null, null,
-                    V.b_2.c(908780521, StatusCardContent(selected, icon, label), cmp), cmp, 100663344, 228
+                    V.b_2.c(908780521, StatusCardContent(selected, icon, label), composer), composer, 100663344, 228
                 )
             }
         }
-        cmp.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 3)
+        composer.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 3)
     }
 
     @JvmStatic
@@ -1538,11 +1524,10 @@ object RegistrationUi {
         composer: Composer,
         changed: Int
     ) {
-        val cmp = composer as Composer
-        cmp.startRestartGroup(711260409)
-        var dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(navController)) 4 else 2) or changed else changed
+        composer.startRestartGroup(711260409)
+        var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(navController)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (cmp.changed(contestId)) 32 else 16)
+            dirty = dirty or (if (composer.changed(contestId)) 32 else 16)
         }
         // The two view-model groups are always marked 0x80 and 0x400 without any comparison. The
         // test on the next branch therefore depends only on navController, contestId and bit 0.
@@ -1554,203 +1539,202 @@ object RegistrationUi {
         }
         var contestVm = contestViewModel
         var dialogVm = dialogViewModel
-        if ((dirty and 0x493) == 1170 && cmp.D()) {
-            cmp.skipToGroupEnd()
+        if ((dirty and 0x493) == 1170 && composer.D()) {
+            composer.skipToGroupEnd()
         } else {
-            cmp.startDefaults()
+            composer.startDefaults()
             val dirtyWithDefaults: Int
-            // With bit 0 set and cmp.B() false, the passed view models are kept as they are. The
+            // With bit 0 set and composer.B() false, the passed view models are kept as they are. The
             // other path resolves both from the nearest owner and throws IllegalStateException
             // when no owner is provided.
-            if ((changed and 1) != 0 && !cmp.B()) {
-                cmp.skipToGroupEnd()
+            if ((changed and 1) != 0 && !composer.B()) {
+                composer.skipToGroupEnd()
                 // Clearing 0x1f80 drops the flags of both view-model groups (bits 7-12) once the
                 // defaults are settled.
                 dirtyWithDefaults = dirty and 0x1f80.inv()
             } else {
-                cmp.startReplaceableGroup(1890788296)
-                val contestOwner = y1.b_2.a(cmp)
+                composer.startReplaceableGroup(1890788296)
+                val contestOwner = y1.b_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val contestFactory = W.a_2.k(contestOwner, cmp)
-                cmp.startReplaceableGroup(1729797275)
+                val contestFactory = W.a_2.k(contestOwner, composer)
+                composer.startReplaceableGroup(1729797275)
                 val contestExtras = if (contestOwner is HasDefaultViewModelProviderFactory)
                     contestOwner.defaultViewModelCreationExtras else x1.a_2.b
-                val createdContest = W.c_2.J(ContestViewModel::class.java, contestOwner, contestFactory, contestExtras, cmp)
-                cmp.q(false)
-                cmp.q(false)
+                val createdContest = W.c_2.J(ContestViewModel::class.java, contestOwner, contestFactory, contestExtras, composer)
+                composer.q(false)
+                composer.q(false)
                 contestVm = createdContest as ContestViewModel
-                cmp.startReplaceableGroup(1890788296)
-                val dialogOwner = y1.b_2.a(cmp)
+                composer.startReplaceableGroup(1890788296)
+                val dialogOwner = y1.b_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val dialogFactory = W.a_2.k(dialogOwner, cmp)
-                cmp.startReplaceableGroup(1729797275)
+                val dialogFactory = W.a_2.k(dialogOwner, composer)
+                composer.startReplaceableGroup(1729797275)
                 val dialogExtras = if (dialogOwner is HasDefaultViewModelProviderFactory)
                     dialogOwner.defaultViewModelCreationExtras else x1.a_2.b
-                val createdDialog = W.c_2.J(AnalyticsTracker::class.java, dialogOwner, dialogFactory, dialogExtras, cmp)
-                cmp.q(false)
-                cmp.q(false)
+                val createdDialog = W.c_2.J(AnalyticsTracker::class.java, dialogOwner, dialogFactory, dialogExtras, composer)
+                composer.q(false)
+                composer.q(false)
                 dialogVm = createdDialog as AnalyticsTracker
                 dirtyWithDefaults = dirty and 0x1f80.inv()
             }
-            cmp.endDefaults()
-            val contestState = N.e_2.w(contestVm!!.uiState, cmp)
-            val dialogState = N.e_2.w(dialogVm!!.uiState, cmp)
-            cmp.startReplaceGroup(-1222593260)
-            var snackbarSlot = cmp.rememberedValue()
+            composer.endDefaults()
+            val contestState = N.e_2.w(contestVm!!.uiState, composer)
+            val dialogState = N.e_2.w(dialogVm!!.uiState, composer)
+            composer.startReplaceGroup(-1222593260)
+            var snackbarSlot = composer.rememberedValue()
             val empty = Composer.Empty
             if (snackbarSlot === empty) {
                 snackbarSlot = SnackbarHostState()
-                cmp.updateRememberedValue(snackbarSlot)
+                composer.updateRememberedValue(snackbarSlot)
             }
             val snackbarHostState = snackbarSlot as SnackbarHostState
-            cmp.q(false)
-            cmp.startReplaceGroup(-1222591196)
+            composer.q(false)
+            composer.startReplaceGroup(-1222591196)
             // (dirtyWithDefaults and 0x70) == 32 reuses the caller's contestId flag instead of
             // comparing again. The load block is then passed with contestId as its key.
-            val loadChanged = ((dirtyWithDefaults and 0x70) == 32) or cmp.changedInstance(contestVm)
-            var loadSlot = cmp.rememberedValue()
+            val loadChanged = ((dirtyWithDefaults and 0x70) == 32) or composer.changedInstance(contestVm)
+            var loadSlot = composer.rememberedValue()
             if (loadChanged || loadSlot === empty) {
                 loadSlot = LoadContestEffect(contestVm, contestId, null)
-                cmp.updateRememberedValue(loadSlot)
+                composer.updateRememberedValue(loadSlot)
             }
             val loadBlock = loadSlot as j3.e_2
-            cmp.q(false)
-            N.e_2.f(cmp, loadBlock, contestId)
+            composer.q(false)
+            N.e_2.f(composer, loadBlock, contestId)
             // Each message block is keyed on its own message, so the dialog message and the
             // contest message are handled independently.
             val dialogMessage = (dialogState.value as DialogUiState).message
-            cmp.startReplaceGroup(-1222588206)
-            val dialogChanged = cmp.changed(dialogState) or cmp.changedInstance(dialogVm)
-            var dialogMessageSlot = cmp.rememberedValue()
+            composer.startReplaceGroup(-1222588206)
+            val dialogChanged = composer.changed(dialogState) or composer.changedInstance(dialogVm)
+            var dialogMessageSlot = composer.rememberedValue()
             if (dialogChanged || dialogMessageSlot === empty) {
                 dialogMessageSlot = ReportMessageEffect(dialogState, snackbarHostState, dialogVm, null)
-                cmp.updateRememberedValue(dialogMessageSlot)
+                composer.updateRememberedValue(dialogMessageSlot)
             }
             val dialogMessageBlock = dialogMessageSlot as j3.e_2
-            cmp.q(false)
-            N.e_2.f(cmp, dialogMessageBlock, dialogMessage)
+            composer.q(false)
+            N.e_2.f(composer, dialogMessageBlock, dialogMessage)
             val contestMessage = (contestState.value as ContestDetailUiState).message
-            cmp.startReplaceGroup(-1222581740)
-            val contestChanged = cmp.changed(contestState) or cmp.changedInstance(contestVm)
-            var contestMessageSlot = cmp.rememberedValue()
+            composer.startReplaceGroup(-1222581740)
+            val contestChanged = composer.changed(contestState) or composer.changedInstance(contestVm)
+            var contestMessageSlot = composer.rememberedValue()
             if (contestChanged || contestMessageSlot === empty) {
                 contestMessageSlot = ContestMessageEffect(contestState, snackbarHostState, contestVm, null)
-                cmp.updateRememberedValue(contestMessageSlot)
+                composer.updateRememberedValue(contestMessageSlot)
             }
             val contestMessageBlock = contestMessageSlot as j3.e_2
-            cmp.q(false)
-            N.e_2.f(cmp, contestMessageBlock, contestMessage)
-            cmp.startReplaceGroup(-1222576324)
+            composer.q(false)
+            N.e_2.f(composer, contestMessageBlock, contestMessage)
+            composer.startReplaceGroup(-1222576324)
             // The dismiss and confirm callbacks exist only while showDialog is true. Their groups
             // sit inside the -1222576324 group, so both outcomes close back to the same depth at
-            // cmp.q(false).
+            // composer.q(false).
             if ((dialogState.value as DialogUiState).showDialog) {
-                cmp.startReplaceGroup(-1222574062)
-                val dialogVmChanged = cmp.changedInstance(dialogVm)
-                var dismissSlot = cmp.rememberedValue()
+                composer.startReplaceGroup(-1222574062)
+                val dialogVmChanged = composer.changedInstance(dialogVm)
+                var dismissSlot = composer.rememberedValue()
                 if (dialogVmChanged || dismissSlot === empty) {
                     val reference = DismissReportReference(0, dialogVm, AnalyticsTracker::class.java, "dismissDialog", "dismissDialog()V", 0, 0)
-                    cmp.updateRememberedValue(reference)
+                    composer.updateRememberedValue(reference)
                     dismissSlot = reference
                 }
                 val dismissReference = dismissSlot as p3.e_2
-                cmp.q(false)
+                composer.q(false)
                 val onDismiss = dismissReference as j3.a_2
-                cmp.startReplaceGroup(-1222572270)
-                val dialogVmChangedForConfirm = cmp.changedInstance(dialogVm)
-                var confirmSlot = cmp.rememberedValue()
+                composer.startReplaceGroup(-1222572270)
+                val dialogVmChangedForConfirm = composer.changedInstance(dialogVm)
+                var confirmSlot = composer.rememberedValue()
                 if (dialogVmChangedForConfirm || confirmSlot === empty) {
                     confirmSlot = ReportConfirmAction(dialogVm, 0)
-                    cmp.updateRememberedValue(confirmSlot)
+                    composer.updateRememberedValue(confirmSlot)
                 }
                 val onConfirm = confirmSlot as j3.e_2
-                cmp.q(false)
-                ReportDialogCall.show(onDismiss, onConfirm, (dialogState.value as DialogUiState).dialogContent, cmp, 0)
+                composer.q(false)
+                ReportDialogCall.show(onDismiss, onConfirm, (dialogState.value as DialogUiState).dialogContent, composer, 0)
             }
-            cmp.q(false)
+            composer.q(false)
             c4_2.a(
-                null, V.b_2.c(-969325635, ScreenTopBar(navController, dialogVm, contestId), cmp), null,
-                V.b_2.c(1402391231, ContestSnackbarHost(snackbarHostState, 0), cmp), null, 0, 0L, 0L, null,
-                V.b_2.c(-1007431928, ProfileScreenContent(contestState, contestVm, contestId, navController), cmp), cmp, 805309488, 501
+                null, V.b_2.c(-969325635, ScreenTopBar(navController, dialogVm, contestId), composer), null,
+                V.b_2.c(1402391231, ContestSnackbarHost(snackbarHostState, 0), composer), null, 0, 0L, 0L, null,
+                V.b_2.c(-1007431928, ProfileScreenContent(contestState, contestVm, contestId, navController), composer), composer, 805309488, 501
             )
         }
-        cmp.endRestartGroup()?.d = ContestDetailRestart(changed, 0, navController, contestId, contestVm, dialogVm)
+        composer.endRestartGroup()?.d = ContestDetailRestart(changed, 0, navController, contestId, contestVm, dialogVm)
     }
 
     @JvmStatic
     fun CreatePostScreen(navController: androidx.navigation.NavHostController, viewModel: CreatePostViewModel?, composer: Composer, changed: Int) {
-        val cmp = composer as Composer
-        cmp.startRestartGroup(907164547)
-        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(navController)) 4 else 2) or changed else changed
+        composer.startRestartGroup(907164547)
+        val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(navController)) 4 else 2) or changed else changed
         var postVm = viewModel
         val dirtyAll = if ((changed and 0x30) == 0) dirty or 0x10 else dirty
-        if ((dirtyAll and 0x13) == 18 && cmp.D()) {
-            cmp.skipToGroupEnd()
+        if ((dirtyAll and 0x13) == 18 && composer.D()) {
+            composer.skipToGroupEnd()
         } else {
-            cmp.startDefaults()
-            if ((changed and 1) != 0 && !cmp.B()) {
-                cmp.skipToGroupEnd()
+            composer.startDefaults()
+            if ((changed and 1) != 0 && !composer.B()) {
+                composer.skipToGroupEnd()
             } else {
-                cmp.startReplaceableGroup(1890788296)
-                val owner = y1.b_2.a(cmp)
+                composer.startReplaceableGroup(1890788296)
+                val owner = y1.b_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val factory = W.a_2.k(owner, cmp)
-                cmp.startReplaceableGroup(1729797275)
+                val factory = W.a_2.k(owner, composer)
+                composer.startReplaceableGroup(1729797275)
                 val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else x1.a_2.b
-                val created = W.c_2.J(CreatePostViewModel::class.java, owner, factory, extras, cmp)
-                cmp.q(false)
-                cmp.q(false)
+                val created = W.c_2.J(CreatePostViewModel::class.java, owner, factory, extras, composer)
+                composer.q(false)
+                composer.q(false)
                 postVm = created as CreatePostViewModel
             }
-            cmp.endDefaults()
-            val uiState = N.e_2.w(postVm!!.uiState, cmp)
-            cmp.startReplaceGroup(-1170854185)
-            var textSlot = cmp.rememberedValue()
+            composer.endDefaults()
+            val uiState = N.e_2.w(postVm!!.uiState, composer)
+            composer.startReplaceGroup(-1170854185)
+            var textSlot = composer.rememberedValue()
             val empty = Composer.Empty
             val equalityPolicy = X_2.i
             // The text and the image selection are stored once with no key. They persist across
             // passes and are not reset when postVm changes.
             if (textSlot === empty) {
                 textSlot = N.e_2.O("", equalityPolicy)
-                cmp.updateRememberedValue(textSlot)
+                composer.updateRememberedValue(textSlot)
             }
             val postText = textSlot as MutableState<Any?>
-            var imagesSlot = a0_2.i(cmp, false, -1170852309)
+            var imagesSlot = a0_2.i(composer, false, -1170852309)
             if (imagesSlot === empty) {
                 imagesSlot = N.e_2.O(v_2.d, equalityPolicy)
-                cmp.updateRememberedValue(imagesSlot)
+                composer.updateRememberedValue(imagesSlot)
             }
             val selectedImages = imagesSlot as MutableState<Any?>
-            cmp.q(false)
+            composer.q(false)
             val contract = f.b_2(0)
-            cmp.startReplaceGroup(-1170844827)
-            var onPickedSlot = cmp.rememberedValue()
+            composer.startReplaceGroup(-1170844827)
+            var onPickedSlot = composer.rememberedValue()
             if (onPickedSlot === empty) {
                 onPickedSlot = app.ui.StateSetterLambda(selectedImages, 7)
-                cmp.updateRememberedValue(onPickedSlot)
+                composer.updateRememberedValue(onPickedSlot)
             }
             val onPicked = onPickedSlot as j3.c_2
-            cmp.q(false)
-            val launcher = W1.a_2.n(contract, onPicked, cmp, 48)
+            composer.q(false)
+            val launcher = W1.a_2.n(contract, onPicked, composer, 48)
             val posted = (uiState.value as CreatePostUiState).isSuccess
-            cmp.startReplaceGroup(-1170840909)
-            val effectChanged = cmp.changed(uiState) or cmp.changedInstance(navController)
-            var effectSlot = cmp.rememberedValue()
+            composer.startReplaceGroup(-1170840909)
+            val effectChanged = composer.changed(uiState) or composer.changedInstance(navController)
+            var effectSlot = composer.rememberedValue()
             if (effectChanged || effectSlot === empty) {
                 effectSlot = CreatePostSuccessEffect(navController, uiState, null)
-                cmp.updateRememberedValue(effectSlot)
+                composer.updateRememberedValue(effectSlot)
             }
             val effectBlock = effectSlot as j3.e_2
-            cmp.q(false)
+            composer.q(false)
             // The effect is passed posted as its key, and its block is rebuilt whenever uiState or
             // navController differs.
-            N.e_2.f(cmp, effectBlock, posted)
+            N.e_2.f(composer, effectBlock, posted)
             c4_2.a(
-                null, V.b_2.c(2113336647, CreatePostTopBar(navController, 3), cmp), null, null, null, 0, 0L, 0L, null,
-                V.b_2.c(509134290, app.ui.FormContent(postVm, postText, uiState, launcher, selectedImages, 0), cmp), cmp,
+                null, V.b_2.c(2113336647, CreatePostTopBar(navController, 3), composer), null, null, null, 0, 0L, 0L, null,
+                V.b_2.c(509134290, app.ui.FormContent(postVm, postText, uiState, launcher, selectedImages, 0), composer), composer,
                 805306416, 509
             )
         }
-        cmp.endRestartGroup()?.d = app.ui.ChangedFlagsWrapper(changed, 1, navController, postVm)
+        composer.endRestartGroup()?.d = app.ui.ChangedFlagsWrapper(changed, 1, navController, postVm)
     }
 }

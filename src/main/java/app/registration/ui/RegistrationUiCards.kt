@@ -88,39 +88,37 @@ import androidx.compose.ui.Modifier
 object RegistrationUiCards {
     @JvmStatic
     fun ImagePairCard(first: Bitmap?, second: Bitmap?, composer: Composer, changed: Int) {
-        val cmp = composer as Composer
-        cmp.startRestartGroup(-1430772777)
-        val dirty = if ((changed and 6) == 0) (if (cmp.changedInstance(first)) 4 else 2) or changed else changed
-        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (cmp.changedInstance(second)) 32 else 16) else dirty
-        if ((dirtyAll and 0x13) == 18 && cmp.D()) {
-            cmp.skipToGroupEnd()
+        composer.startRestartGroup(-1430772777)
+        val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(first)) 4 else 2) or changed else changed
+        val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(second)) 32 else 16) else dirty
+        if ((dirtyAll and 0x13) == 18 && composer.D()) {
+            composer.skipToGroupEnd()
         } else {
             G2_2.c(
                 androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 16f, 8f
                 ),
-                null, G2_2.l((cmp.l(z0.a) as ColorScheme).l, cmp, 0), null, null,
-                V.b_2.c(-1697833563, RegisterScreenLambda(first, 3, second), cmp), cmp, 196614, 26
+                null, G2_2.l((composer.l(z0.a) as ColorScheme).l, composer, 0), null, null,
+                V.b_2.c(-1697833563, RegisterScreenLambda(first, 3, second), composer), composer, 196614, 26
             )
         }
-        cmp.endRestartGroup()?.d = C2.g_2(changed, 7, first, second)
+        composer.endRestartGroup()?.d = C2.g_2(changed, 7, first, second)
     }
 
     @JvmStatic
     fun UsernameCard(username: String, composer: Composer, changed: Int) {
-        val cmp = composer as Composer
-        cmp.startRestartGroup(-1422198965)
-        val dirty = if ((changed and 6) == 0) (if (cmp.changed(username)) 4 else 2) or changed else changed
-        if ((dirty and 3) == 2 && cmp.D()) {
-            cmp.skipToGroupEnd()
+        composer.startRestartGroup(-1422198965)
+        val dirty = if ((changed and 6) == 0) (if (composer.changed(username)) 4 else 2) or changed else changed
+        if ((dirty and 3) == 2 && composer.D()) {
+            composer.skipToGroupEnd()
         } else {
-            val context = cmp.l(AndroidCompositionLocals_androidKt.b) as Context
-            val cardColors = G2_2.l((cmp.l(z0.a) as ColorScheme).c, cmp, 0)
+            val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+            val cardColors = G2_2.l((composer.l(z0.a) as ColorScheme).c, composer, 0)
             G2_2.c(
-                null, (cmp.l(k4_2.a) as j4_2).c, cardColors, null, null,
-                V.b_2.c(-352639939, RegisterScreenLambda(username, 10, context), cmp), cmp, 196608, 25
+                null, (composer.l(k4_2.a) as j4_2).c, cardColors, null, null,
+                V.b_2.c(-352639939, RegisterScreenLambda(username, 10, context), composer), composer, 196608, 25
             )
         }
-        cmp.endRestartGroup()?.d = E2.h_2(username, changed, 1)
+        composer.endRestartGroup()?.d = E2.h_2(username, changed, 1)
     }
 }

@@ -133,9 +133,8 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 // This branch mirrors kind 0 step for step. A layout change made in one branch has
                 // to be repeated in the other to keep the two cards alike.
                 if ((changed and 0x11) == 16) {
-                    val skippingComposer = composer as Composer
-                    if (skippingComposer.D()) {
-                        skippingComposer.skipToGroupEnd()
+                    if (composer.D()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -143,60 +142,59 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 val columnModifier = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
                 val horizontalAlignment = Alignment.CenterHorizontally
                 val columnPolicy = t_2.a(m_2.g(8f), horizontalAlignment, composer, 54)
-                val composerImpl = composer as Composer
-                val columnKeyHash = composerImpl.P
-                val columnLocalMap = composerImpl.n()
+                val columnKeyHash = composer.P
+                val columnLocalMap = composer.n()
                 val columnMaterialized = Z.a_2.d(composer, columnModifier)
                 val nodeFactory = x0.i_2.b
                 // Emit the column's layout node
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = x0.i_2.e
                 N.e_2.V(composer, setMeasurePolicy, columnPolicy)
                 val setLocalMap = x0.i_2.d
                 N.e_2.V(composer, setLocalMap, columnLocalMap)
                 val setCompositeKeyHash = x0.i_2.f
-                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                    m.a_2.k(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    m.a_2.k(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = x0.i_2.c
                 N.e_2.V(composer, setModifier, columnMaterialized)
                 // Emit the title row's layout node
                 val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = T_2.a(m_2.g(6f), verticalAlignment, composer, 54)
-                val rowKeyHash = composerImpl.P
-                val rowLocalMap = composerImpl.n()
+                val rowKeyHash = composer.P
+                val rowLocalMap = composer.n()
                 val rowMaterialized = Z.a_2.d(composer, baseModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composer.useNode()
                 }
                 N.e_2.V(composer, setMeasurePolicy, rowPolicy)
                 N.e_2.V(composer, setLocalMap, rowLocalMap)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                    m.a_2.k(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    m.a_2.k(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
                 }
                 N.e_2.V(composer, setModifier, rowMaterialized)
                 val icon = l3.a_2.X()
                 val colorSchemeLocal = z0.a
                 // The exit card uses colour field j for both icon and title, where the entry card
                 // uses field a.
-                u2_2.a(icon, null, null, (composerImpl.l(colorSchemeLocal) as ColorScheme).j, composer, 48, 4)
+                u2_2.a(icon, null, null, (composer.l(colorSchemeLocal) as ColorScheme).j, composer, 48, 4)
                 val typographyLocal = N5.a
-                val titleStyle = (composerImpl.l(typographyLocal) as Typography).h
+                val titleStyle = (composer.l(typographyLocal) as Typography).h
                 val fontWeight = L0.z_2.k
-                g5.b("BALLARNI OLISH QR KODI", null, (composerImpl.l(colorSchemeLocal) as ColorScheme).j, 0L, null, fontWeight,
+                g5.b("BALLARNI OLISH QR KODI", null, (composer.l(colorSchemeLocal) as ColorScheme).j, 0L, null, fontWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
-                composerImpl.q(true)
+                composer.q(true)
                 // These group keys differ from the ones in the kind 0 branch, and each still pairs
                 // with a q(false).
-                composerImpl.startReplaceGroup(965240677)
+                composer.startReplaceGroup(965240677)
                 val bitmap = qrBitmap
                 val shown: Unit?
                 if (bitmap == null) {
@@ -205,17 +203,17 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                     W0.e_2.e(g0.g_2(bitmap), "Exit QR Code", androidx.compose.foundation.layout.c_2.n(baseModifier, 200f), composer)
                     shown = Unit
                 }
-                composerImpl.q(false)
-                composerImpl.startReplaceGroup(965240388)
+                composer.q(false)
+                composer.startReplaceGroup(965240388)
                 if (shown == null) {
                     T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                 }
-                composerImpl.q(false)
-                val hintStyle = (composerImpl.l(typographyLocal) as Typography).l
+                composer.q(false)
+                val hintStyle = (composer.l(typographyLocal) as Typography).l
                 val hint = "Tanlov tugagandan keyin ballni olish uchun skanerlaydi"
-                g5.b(hint, null, (composerImpl.l(colorSchemeLocal) as ColorScheme).s, 0L, null,
+                g5.b(hint, null, (composer.l(colorSchemeLocal) as ColorScheme).s, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
-                composerImpl.q(true)
+                composer.q(true)
             }
         }
     }

@@ -42,66 +42,65 @@ class TeamListContent(
      * hint or team cards, and finally the create-team button.
      */
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+        if ((changed and 0x11) == 16 && composer.D()) {
             composer.skipToGroupEnd()
         } else {
             val baseModifier = Modifier
             val columnModifier = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
             val columnPolicy = t_2.a(m_2.g(12f), Alignment.Start, composer, 6)
-            val composerImpl = composer as Composer
-            val columnKeyHash = composerImpl.P
-            val columnLocalMap = composerImpl.n()
+            val columnKeyHash = composer.P
+            val columnLocalMap = composer.n()
             val columnMaterialized = Z.a_2.d(composer, columnModifier)
             val nodeFactory = x0.i_2.b
             // Emit the column's layout node
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composer.useNode()
             }
             val setMeasurePolicy = x0.i_2.e
             N.e_2.V(composer, setMeasurePolicy, columnPolicy)
             val setLocalMap = x0.i_2.d
             N.e_2.V(composer, setLocalMap, columnLocalMap)
             val setCompositeKeyHash = x0.i_2.f
-            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                m.a_2.k(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                m.a_2.k(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
             }
             val setModifier = x0.i_2.c
             N.e_2.V(composer, setModifier, columnMaterialized)
             // Emit the title row's layout node
             val verticalAlignment = Alignment.CenterVertically
             val rowPolicy = T_2.a(m_2.g(8f), verticalAlignment, composer, 54)
-            val rowKeyHash = composerImpl.P
-            val rowLocalMap = composerImpl.n()
+            val rowKeyHash = composer.P
+            val rowLocalMap = composer.n()
             val rowMaterialized = Z.a_2.d(composer, baseModifier)
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composer.useNode()
             }
             N.e_2.V(composer, setMeasurePolicy, rowPolicy)
             N.e_2.V(composer, setLocalMap, rowLocalMap)
-            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                m.a_2.k(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                m.a_2.k(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
             }
             N.e_2.V(composer, setModifier, rowMaterialized)
             val icon = g2.a_2.x()
             val colorSchemeLocal = z0.a
-            u2_2.a(icon, null, null, (composerImpl.l(colorSchemeLocal) as ColorScheme).i, composer, 48, 4)
+            u2_2.a(icon, null, null, (composer.l(colorSchemeLocal) as ColorScheme).i, composer, 48, 4)
             val typographyLocal = N5.a
-            val titleStyle = (composerImpl.l(typographyLocal) as Typography).h
+            val titleStyle = (composer.l(typographyLocal) as Typography).h
             val fontWeight = L0.z_2.k
-            g5.b("Jamoa bilan qatnashish", null, (composerImpl.l(colorSchemeLocal) as ColorScheme).i, 0L, null, fontWeight,
+            g5.b("Jamoa bilan qatnashish", null, (composer.l(colorSchemeLocal) as ColorScheme).i, 0L, null, fontWeight,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
-            composerImpl.q(true)
-            val bodyStyle = (composerImpl.l(typographyLocal) as Typography).l
+            composer.q(true)
+            val bodyStyle = (composer.l(typographyLocal) as Typography).l
             g5.b(
                 "Bu ballsiz hamjamiyat tadbiri jamoa bo'lib qatnashishni talab qiladi. " +
                     "Jamoangizni tanlang \u2014 har bir a'zo o'zi alohida QR skanerlaydi.",
-                null, (composerImpl.l(colorSchemeLocal) as ColorScheme).i, 0L, null, null, null, 0L, null, null, 0L, 0,
+                null, (composer.l(colorSchemeLocal) as ColorScheme).i, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, bodyStyle, composer, 6, 0, 65530)
             // loading and busy are read once, so the team cards and the button see the same busy
             // value during one pass.
@@ -110,49 +109,49 @@ class TeamListContent(
             // Loading takes priority. While it is true, teams is not consulted, so even a
             // non-empty list shows only the indicator.
             if (isLoading) {
-                composerImpl.startReplaceGroup(-793040170)
+                composer.startReplaceGroup(-793040170)
                 val boxModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
                 val boxPolicy = t.q_2.e(Alignment.Center, false)
-                val boxKeyHash = composerImpl.P
-                val boxLocalMap = composerImpl.n()
+                val boxKeyHash = composer.P
+                val boxLocalMap = composer.n()
                 val boxMaterialized = Z.a_2.d(composer, boxModifier)
                 // Emit the centering box's layout node
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composer.useNode()
                 }
                 N.e_2.V(composer, setMeasurePolicy, boxPolicy)
                 N.e_2.V(composer, setLocalMap, boxLocalMap)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
-                    m.a_2.k(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                    m.a_2.k(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
                 }
                 N.e_2.V(composer, setModifier, boxMaterialized)
                 T3_2.a(androidx.compose.foundation.layout.c_2.n(baseModifier, 24f), 0L, 0.0f, 0L, 0, composer, 6, 30)
                 // q(true) pairs with the box's c0(), and q(false) pairs with Y(-793040170). Both
                 // must stay in this order.
-                composerImpl.q(true)
-                composerImpl.q(false)
+                composer.q(true)
+                composer.q(false)
             } else {
                 // An empty list shows only the hint. The create-team button below still appears
                 // after it.
                 if (teams.isEmpty()) {
-                    composerImpl.startReplaceGroup(-792781847)
-                    val emptyStyle = (composerImpl.l(typographyLocal) as Typography).l
-                    g5.b("Hali jamoangiz yo'q", null, (composerImpl.l(colorSchemeLocal) as ColorScheme).i, 0L, null, null,
+                    composer.startReplaceGroup(-792781847)
+                    val emptyStyle = (composer.l(typographyLocal) as Typography).l
+                    g5.b("Hali jamoangiz yo'q", null, (composer.l(colorSchemeLocal) as ColorScheme).i, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 6, 0, 65530)
-                    composerImpl.q(false)
+                    composer.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(-792464004)
+                    composer.startReplaceGroup(-792464004)
                     // One card is drawn per list entry, in list order, and duplicate entries
                     // produce duplicate cards. Every card gets the same onTeamClick and busy flag.
                     for (team in teams) {
                         G2_2.c(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), null,
-                            G2_2.l((composerImpl.l(z0.a) as ColorScheme).p, composer, 0), null, null,
+                            G2_2.l((composer.l(z0.a) as ColorScheme).p, composer, 0), null, null,
                             V.b_2.c(-1641494247, TeamCardContent(team, onTeamClick, isBusy), composer), composer, 196614, 26)
                     }
-                    composerImpl.q(false)
+                    composer.q(false)
                 }
             }
             // The button is drawn in every state, including loading. It is enabled only when busy
@@ -163,7 +162,7 @@ class TeamListContent(
                 805306416, 504)
             // This q(true) pairs with the column's c0(). The title row's c0() was already matched
             // right after the title text.
-            composerImpl.q(true)
+            composer.q(true)
         }
     }
 }

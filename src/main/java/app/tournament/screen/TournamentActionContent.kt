@@ -46,7 +46,7 @@ class TournamentActionContent(val kind: Int) :
                 // The mask 0x11 is 17, which is bits 0 and 4. The test passes only when bit 4 is
                 // set and bit 0 is clear: changed = 16 gives 16 and 17 = 16, while 17 or 0 do not.
                 // Only then is D() consulted and R() taken instead of drawing.
-                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.skipToGroupEnd()
                 } else {
                     g5.b("Arizalarni ko'rib chiqish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -54,47 +54,46 @@ class TournamentActionContent(val kind: Int) :
                 }
             }
             1 -> {
-                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.skipToGroupEnd()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.a_2.i(
                         androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 16f)
                     val verticalAlignment = Alignment.CenterVertically
                     val rowPolicy = T_2.a(m_2.g(12f), verticalAlignment, composer, 54)
-                    val composerImpl = composer as Composer
                     // The hash is read from P before c0(), so the later comparison with M() uses
                     // the value from before this node began.
-                    val compoundKeyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val compoundKeyHash = composer.P
+                    val localMap = composer.n()
                     val materializedModifier = Z.a_2.d(composer, rowModifier)
                     val nodeFactory = x0.i_2.b
                     // Emit the row's layout node
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composer.useNode()
                     }
                     N.e_2.V(composer, x0.i_2.e, rowPolicy)
                     N.e_2.V(composer, x0.i_2.d, localMap)
                     val setCompositeKeyHash = x0.i_2.f
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
-                        m.a_2.k(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
+                        m.a_2.k(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
                     }
                     N.e_2.V(composer, x0.i_2.c, materializedModifier)
                     val icon = p0.c_2.G()
                     val colorSchemeLocal = z0.a
                     // Icon and text read the same colour-scheme local z0.a, but the icon uses
                     // field a and the text uses field d.
-                    u2_2.a(icon, null, null, (composerImpl.l(colorSchemeLocal) as ColorScheme).a, composer, 48, 4)
-                    val style = (composerImpl.l(N5.a) as Typography).k
-                    g5.b("Siz bu tanlovga ariza topshirgansiz", null, (composerImpl.l(colorSchemeLocal) as ColorScheme).d, 0L,
+                    u2_2.a(icon, null, null, (composer.l(colorSchemeLocal) as ColorScheme).a, composer, 48, 4)
+                    val style = (composer.l(N5.a) as Typography).k
+                    g5.b("Siz bu tanlovga ariza topshirgansiz", null, (composer.l(colorSchemeLocal) as ColorScheme).d, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530)
-                    composerImpl.q(true)
+                    composer.q(true)
                 }
             }
             2 -> {
-                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.skipToGroupEnd()
                 } else {
                     val icon = a.a_2.F()
@@ -108,7 +107,7 @@ class TournamentActionContent(val kind: Int) :
                 }
             }
             3 -> {
-                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.skipToGroupEnd()
                 } else {
                     val icon = l3.a_2.X()
@@ -120,7 +119,7 @@ class TournamentActionContent(val kind: Int) :
                 }
             }
             4 -> {
-                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.skipToGroupEnd()
                 } else {
                     g5.b("Tanlash", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -128,7 +127,7 @@ class TournamentActionContent(val kind: Int) :
                 }
             }
             else -> {
-                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.skipToGroupEnd()
                 } else {
                     val icon = i2.e_2.X()

@@ -18,7 +18,7 @@ class RetryButtonContent : j3.f_2 {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // The text is skipped only when bits 0x11 of changed equal 16 and D() returns true.
-        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+        if ((changed and 0x11) == 16 && composer.D()) {
             composer.skipToGroupEnd()
         } else {
             g5.b(

@@ -49,51 +49,50 @@ class SearchBarContent(val variant: Int) : j3.e_2 {
                 val arrangement = t.m_2.g(8)
                 val modifier = Modifier
                 val measurePolicy = T_2.a(arrangement, verticalAlignment, composer, 54)
-                val impl = composer as Composer
-                val compositeKeyHash = impl.P
-                val localMap = impl.n()
+                val compositeKeyHash = composer.P
+                val localMap = composer.n()
                 val materializedModifier = Z.a_2.d(composer, modifier)
                 val nodeConstructor = x0.i_2.b
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(nodeConstructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    impl.useNode()
+                    composer.useNode()
                 }
                 N.e_2.V(composer, x0.i_2.e, measurePolicy)
                 N.e_2.V(composer, x0.i_2.d, localMap)
                 val setCompositeKeyHash = x0.i_2.f
-                if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-                    m.a_2.k(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    m.a_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 N.e_2.V(composer, x0.i_2.c, materializedModifier)
                 // Variant 0 emits an icon and then the text, in that order.
                 val icon = g2.a_2.z()
                 // This icon passes a null description, while the search and clear buttons pass
                 // "Search" and "Clear".
-                u2_2.a(icon, null, null, (impl.l(z0.a) as ColorScheme).a, composer, 48, 4)
-                val textStyle = (impl.l(N5.a) as Typography).g
+                u2_2.a(icon, null, null, (composer.l(z0.a) as ColorScheme).a, composer, 48, 4)
+                val textStyle = (composer.l(N5.a) as Typography).g
                 g5.b(
                     "Qidirish", null, 0L, 0L, null, L0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 196614, 0, 65502
                 )
-                impl.q(true)
+                composer.q(true)
             }
 
             1 -> {
                 // The colours are derived from the p colour of the z0 local.
-                val colors = L5.b(((composer as Composer).l(z0.a) as ColorScheme).p, composer)
+                val colors = L5.b((composer.l(z0.a) as ColorScheme).p, composer)
                 D_2.b(SearchComposables.searchContent, null, null, null, 0.0f, null, colors, composer, 6, 190)
             }
 
             2 -> {
                 val icon = g2.a_2.z()
-                u2_2.a(icon, "Search", null, ((composer as Composer).l(z0.a) as ColorScheme).a, composer, 48, 4)
+                u2_2.a(icon, "Search", null, (composer.l(z0.a) as ColorScheme).a, composer, 48, 4)
             }
 
             else -> {
                 val icon = a4.l_2.y()
-                u2_2.a(icon, "Clear", null, ((composer as Composer).l(z0.a) as ColorScheme).s, composer, 48, 4)
+                u2_2.a(icon, "Clear", null, (composer.l(z0.a) as ColorScheme).s, composer, 48, 4)
             }
         }
         return unit
