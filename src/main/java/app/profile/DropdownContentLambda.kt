@@ -115,7 +115,7 @@ class DropdownContentLambda : j3.f_2 {
                 val scope = scopeArg as ColumnScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                // The body is skipped through R() only when the flags under mask 0x11 read exactly
+                // The body is skipped through skipToGroupEnd() only when the flags under mask 0x11 read exactly
                 // 16 and D() returns true. Otherwise every item is emitted again.
                 if ((changed and 0x11) == 16 && composer.D()) {
                     composer.skipToGroupEnd()
@@ -292,8 +292,8 @@ class DropdownContentLambda : j3.f_2 {
                         composer.q(false)
                         G2_2.b(onClickLambda, null, false, null, null, null, null, null, null, ScanComposables.allowButton,
                                 composer, 805306368, 510)
-                        // q(true) balances the column's c0() and q(false) balances the branch's
-                        // Y(). Both must stay in this order.
+                        // q(true) balances the column's startReusableNode() and q(false) balances the branch's
+                        // startReplaceGroup(). Both must stay in this order.
                         composer.q(true)
                         composer.q(false)
                     } else {

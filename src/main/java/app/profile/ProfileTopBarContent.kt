@@ -40,7 +40,7 @@ class ProfileTopBarContent(
                     composer.changed(institutionId) or composer.changed(birthDate) or composer.changedInstance(navigator)
             // The remembered action is reused across recompositions. A new one is built only on
             // first composition, when the slot is empty, or when a checked input changed. It is
-            // then stored with `i0`.
+            // then stored with `updateRememberedValue`.
             var onSave = composer.rememberedValue()
             if (invalid || onSave === Composer.Empty) {
                 onSave = SaveProfileAction(

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 class ProfileViewModel(
     private val volunteerUseCases: VolunteerUseCases,
-    private val storage: ActivityRetainedComponentBuilderImpl,
+    private val currentProfileUseCase: ActivityRetainedComponentBuilderImpl,
     private val postInteractor: PostInteractor,
     private val multiRoleHolder: MultiRoleHolder,
     private val likedPostsInteractor: PostInteractor,
@@ -43,7 +43,7 @@ class ProfileViewModel(
     private val postAndFriendsUseCases: PostAndFriendsUseCases,
     private val pendingRequestsUseCase: PendingRequestsUseCase,
     private val friendRequestUseCase: FriendRequestUseCase,
-    private val sessionData: AccountUseCase,
+    private val accountUseCase: AccountUseCase,
     private val friendshipRepository: FriendshipRepository,
     internal val authRepository: AuthRepository,
     private val profileRepository: UserRepository,
@@ -248,7 +248,7 @@ class ProfileViewModel(
             _state.update { it.copy(isLoading = true, profile = null) }
             try {
                 // 1. Load local cache immediately so UI shows saved changes right away
-                val cached = sessionData.loadIdentity()
+                val cached = accountUseCase.loadIdentity()
                 // The cached identity is used only when it belongs to the requested user id. So
                 // isCurrentUser is true exactly when a matching cache exists.
                 val cachedUser = if (cached?.id == userId) cached else null

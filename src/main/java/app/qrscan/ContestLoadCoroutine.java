@@ -6,22 +6,22 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that launches LoadContest for code in the view model's scope. It returns Unit at
+ * Coroutine body that launches LoadContest for contestId in the view model's scope. It returns Unit at
  * once without waiting for the load.
  */
 public final class ContestLoadCoroutine extends SuspendLambda implements j3.e_2 {
     public final ContestViewModel viewModel;
-    public final String code;
+    public final String contestId;
 
-    public ContestLoadCoroutine(ContestViewModel viewModel, String code, Continuation continuation) {
+    public ContestLoadCoroutine(ContestViewModel viewModel, String contestId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
-        this.code = code;
+        this.contestId = contestId;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ContestLoadCoroutine(this.viewModel, this.code, continuation);
+        return new ContestLoadCoroutine(this.viewModel, this.contestId, continuation);
     }
 
     @Override
@@ -39,9 +39,9 @@ public final class ContestLoadCoroutine extends SuspendLambda implements j3.e_2 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X2.D_2.z(obj);
         ContestViewModel vm = this.viewModel;
-        String code = this.code;
+        String contestId = this.contestId;
         CoroutineScope scope = androidx.lifecycle.M_2.i(vm);
-        t3.y_2.s(scope, null, 0, new LoadContest(vm, code, null), 3);
+        t3.y_2.s(scope, null, 0, new LoadContest(vm, contestId, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
-// MultiArgLambda's kinds 0 and 1: the restarts of the contest detail screen (RegistrationUi.dialogScreen, still
-// pending in RegistrationUiPending) and of the QR scan screen (UiHelpersKt.QrScanScreen), moved
+// MultiArgLambda's kinds 0 and 1: the restarts of the contest detail screen (RegistrationUi.dialogScreen, which no
+// file holds) and of the QR scan screen (UiHelpersKt.QrScanScreen), moved
 // here out of the build: nothing in the build makes MultiArgLambda with these kinds.
 package app.qrscan;
 

@@ -20,7 +20,7 @@ public final class SnackbarHostContent implements j3.e_2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                // The R() branch replaces drawing only when the low two bits of the int argument
+                // The skipToGroupEnd() branch replaces drawing only when the low two bits of the int argument
                 // equal 2 and the composer's D() is true. For example, 6 & 3 = 2 qualifies, while
                 // 7 & 3 = 3 always draws.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {

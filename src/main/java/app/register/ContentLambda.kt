@@ -145,7 +145,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
                 val columnLocals = impl.n()
                 val columnModifier = Z.a_2.d(composer, padded)
                 val nodeFactory = x0.i_2.b
-                // Each c0() below opens a node that a later q(true) closes. The header row and the
+                // Each startReusableNode() below opens a node that a later q(true) closes. The header row and the
                 // rank row close as soon as their content is done, and the outer column closes at
                 // the very end, so reordering these calls breaks the nesting.
                 impl.startReusableNode()

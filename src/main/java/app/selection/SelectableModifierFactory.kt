@@ -33,7 +33,7 @@ class SelectableModifierFactory(val selected: Boolean, val enabled: Boolean, val
             } else {
                 composerImpl.startReplaceGroup(-1412156525)
                 var it: Any? = composerImpl.rememberedValue()
-                // A new k_2 is built and handed to i0 only when M() returns Composer.Empty. Otherwise the
+                // A new k_2 is built and handed to updateRememberedValue only when rememberedValue() returns Composer.Empty. Otherwise the
                 // returned object is reused.
                 if (it === Composer.Empty) {
                     val value: Any = k_2()

@@ -106,7 +106,7 @@ class ContestActionLambda(
                 }
             }
             else -> {
-                // Kind 11, OkHttp's HTTP/2 reader loop that R8 merged in, is in ContestActionLambdaHttp2.kt, left out.
+                // Kind 11, OkHttp's HTTP/2 reader loop, is in ContestActionLambdaHttp2.kt, left out.
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui
 
-// The HTTP/2 frame-reader loop that R8 merged into ContestActionLambda (kind 11, OkHttp's
+// The HTTP/2 frame-reader loop that ContestActionLambda held as its kind 11 (OkHttp's
 // Http2Connection.ReaderRunnable), moved out of ContestActionLambda.kt: library internals no job
 // needs, left out of the build.
 

@@ -28,7 +28,7 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                // Re-emits the label unless (mask and 17) is 16 and D() is true; then R() runs
+                // Re-emits the label unless (mask and 17) is 16 and D() is true; then skipToGroupEnd() runs
                 // instead. Mask 16 gives 16 and can skip, mask 17 gives 17 and always emits.
                 if (mask and 17 != 16 || !composer.D()) {
                     // The last argument 131070 has every bit set but bit 0, and only the text is
@@ -67,7 +67,7 @@ class DialogContentLambda(@JvmField val kind: Int) : f_2 {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.i(Modifier, 12)
                     val rowPolicy = t.T_2.a(t.m_2.g(10), Alignment.Top, composer, 6)
                     val composerImpl = composer as Composer
-                    // Read before the node is opened, so it can be compared with M() after
+                    // Read before the node is opened, so it can be compared with rememberedValue() after
                     // opening.
                     val compoundKey = composerImpl.P
                     val localMap: CompositionLocalMap = composerImpl.n()

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Renders F5.g for the captured source, and both variants take the same path. When the low two
- * bits of the second argument equal 2 and D() reports true, only R() runs.
+ * bits of the second argument equal 2 and D() reports true, only skipToGroupEnd() runs.
  */
 public final class FrameContent implements j3.e_2 {
     public final int variant;

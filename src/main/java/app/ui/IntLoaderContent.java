@@ -32,7 +32,7 @@ public final class IntLoaderContent implements j3.e_2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 // When the low two bits of the second argument equal 2 and D() reports true, no
-                // loader is built and only R() runs.
+                // loader is built and only skipToGroupEnd() runs.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.D()) {
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1803127923);
@@ -40,8 +40,8 @@ public final class IntLoaderContent implements j3.e_2 {
                     boolean changed = composerImpl.changedInstance(source);
                     Object remembered = composerImpl.rememberedValue();
                     Object object = m_2.a;
-                    // The cached loader is rebuilt and stored with i0 only when i(source) is true
-                    // or M() returned the m_2.a marker. Unlike LoaderContent, this check uses i
+                    // The cached loader is rebuilt and stored with updateRememberedValue only when i(source) is true
+                    // or rememberedValue() returned the m_2.a marker. Unlike LoaderContent, this check uses i
                     // rather than g.
                     if (changed || remembered == object) {
                         remembered = new IntStateLoader(source, this.indexState, this.countState, this.flagState, 0);

@@ -30,7 +30,7 @@ public final class LoaderContent implements j3.e_2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 // When the low two bits of the second argument equal 2 and D() reports true,
-                // nothing is built and only R() runs.
+                // nothing is built and only skipToGroupEnd() runs.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.D()) {
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1803156762);
@@ -38,8 +38,8 @@ public final class LoaderContent implements j3.e_2 {
                     boolean changed = composerImpl.changed(source);
                     Object remembered = composerImpl.rememberedValue();
                     Object object = m_2.a;
-                    // The action returned by M() is reused across calls. It is rebuilt and stored
-                    // with i0 only when g(source) is true or M() returned the m_2.a marker.
+                    // The action returned by rememberedValue() is reused across calls. It is rebuilt and stored
+                    // with updateRememberedValue only when g(source) is true or rememberedValue() returned the m_2.a marker.
                     if (changed || remembered == object) {
                         remembered = new LoadValueAction(source, this.valueState, this.loadingState, 0);
                         composerImpl.updateRememberedValue(remembered);

@@ -38,8 +38,8 @@ final class TeamScreenContentPending {
                 composerImpl.startReplaceGroup(-1803816654);
                 boolean changed = composerImpl.changedInstance(navController);
                 Object remembered = composerImpl.rememberedValue();
-                // The stored NavigateAction is reused unless i(navController) returns true or M()
-                // returned empty. Only then is a new one built and written back with i0.
+                // The stored NavigateAction is reused unless i(navController) returns true or rememberedValue()
+                // returned empty. Only then is a new one built and written back with updateRememberedValue.
                 if (changed || remembered == empty) {
                     remembered = new NavigateAction(navController, 0);
                     composerImpl.updateRememberedValue(remembered);

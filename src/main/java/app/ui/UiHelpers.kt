@@ -13,14 +13,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.qrscan.ContestResultRestart
+import app.qrscan.ScanSuccessRestart
 
 /** Small shared UI pieces. */
 object UiHelpers {
     @JvmStatic
     val RefreshIcon: ImageVector get() = Icons.Filled.Refresh
 
-    /** A number in large type with its label beside it, in the composer form ContestResultRestart restarts. */
+    /** A number in large type with its label beside it, in the composer form ScanSuccessRestart restarts. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun StatRow(value: Int, changed: Int, composer: Composer, text: String) {
@@ -33,7 +33,7 @@ object UiHelpers {
         } else {
             (statRowContent as ComposableLambda).invoke(value, text, c, dirty and 0x7e)
         }
-        c.endRestartGroup()?.updateScope(ContestResultRestart(value, text, changed) as (Composer, Int) -> Unit)
+        c.endRestartGroup()?.updateScope(ScanSuccessRestart(value, text, changed) as (Composer, Int) -> Unit)
     }
 
     private val statRowContent: @Composable (Int, String) -> Unit = { value, text ->

@@ -28,7 +28,7 @@ import X2.v_2
 import g0.K_2
 import g0.g_2
 
-// Library internals that R8 merged into RegistrationUi (TLS handshake, text layout and span helpers,
+// Library internals that RegistrationUi held (TLS handshake, text layout and span helpers,
 // text ranges, key events, array helpers, font loading, image scaling, view-tree owner tags); no app job
 // uses them, so this file stays out of the build.
 object RegistrationUiInternals {

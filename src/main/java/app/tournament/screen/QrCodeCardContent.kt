@@ -36,7 +36,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
         when (kind) {
             0 -> {
                 // Same mask test: with changed = 16, 16 and 0x11 equals 16. The early return skips
-                // every call below, so both halves of each c0()/q(true) and Y()/q(false) pair are
+                // every call below, so both halves of each startReusableNode()/q(true) and startReplaceGroup()/q(false) pair are
                 // skipped together.
                 if ((changed and 0x11) == 16) {
                     val skippingComposer = composer as Composer

@@ -129,7 +129,7 @@ class TeamListContent(
                 }
                 N.e_2.V(composer, setModifier, boxMaterialized)
                 T3_2.a(androidx.compose.foundation.layout.c_2.n(baseModifier, 24f), 0L, 0.0f, 0L, 0, composer, 6, 30)
-                // q(true) pairs with the box's c0(), and q(false) pairs with Y(-793040170). Both
+                // q(true) pairs with the box's startReusableNode(), and q(false) pairs with startReplaceGroup(-793040170). Both
                 // must stay in this order.
                 composer.q(true)
                 composer.q(false)
@@ -160,7 +160,7 @@ class TeamListContent(
             val buttonContent = TournamentActionContent.NewTeamButton
             G2_2.i(onCreateTeam, buttonModifier, !isBusy, null, null, null, null, null, null, buttonContent, composer,
                 805306416, 504)
-            // This q(true) pairs with the column's c0(). The title row's c0() was already matched
+            // This q(true) pairs with the column's startReusableNode(). The title row's startReusableNode() was already matched
             // right after the title text.
             composer.q(true)
         }

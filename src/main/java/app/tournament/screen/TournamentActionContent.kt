@@ -45,7 +45,7 @@ class TournamentActionContent(val kind: Int) :
             0 -> {
                 // The mask 0x11 is 17, which is bits 0 and 4. The test passes only when bit 4 is
                 // set and bit 0 is clear: changed = 16 gives 16 and 17 = 16, while 17 or 0 do not.
-                // Only then is D() consulted and R() taken instead of drawing.
+                // Only then is D() consulted and skipToGroupEnd() taken instead of drawing.
                 if ((changed and 0x11) == 16 && composer.D()) {
                     composer.skipToGroupEnd()
                 } else {
@@ -61,7 +61,7 @@ class TournamentActionContent(val kind: Int) :
                         androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 16f)
                     val verticalAlignment = Alignment.CenterVertically
                     val rowPolicy = T_2.a(m_2.g(12f), verticalAlignment, composer, 54)
-                    // The hash is read from P before c0(), so the later comparison with M() uses
+                    // The hash is read from P before startReusableNode(), so the later comparison with rememberedValue() uses
                     // the value from before this node began.
                     val compoundKeyHash = composer.P
                     val localMap = composer.n()

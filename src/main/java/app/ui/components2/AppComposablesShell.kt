@@ -77,7 +77,7 @@ fun showCreateSheet(
         // here.
         k3_2.a(onDismiss, null, null, 0.0F, sheetShape, 0L, 0L, 0.0F, 0L, null, null, null, V.b_2.c(-723154801, CreateSheetContent(onCreatePost, onCreateContest, onCreateTeam, 5), composerImpl), composerImpl, dirty and 14, 384)
     }
-    // When v() returns a scope, its d is set to call this function again with the same arguments
+    // When endRestartGroup() returns a scope, its d is set to call this function again with the same arguments
     // and the incoming changed value, not dirty.
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {

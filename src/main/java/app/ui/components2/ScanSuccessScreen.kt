@@ -27,13 +27,13 @@ import app.qrscan.AnimateSpringCoroutine
 import app.qrscan.AnimateValueCoroutine
 import app.qrscan.ConfettiCanvasDrawer
 import app.qrscan.ConfettiParticle
-import app.qrscan.ContestResultRestart
+import app.qrscan.ScanSuccessRestart
 import app.qrscan.ResultComposables
 import app.ui.UiHelpers
 import kotlin.random.Random
 
 /**
- * The QR scan's success view, in the composer form the scanner calls (ContestResultRestart restarts it):
+ * The QR scan's success view, in the composer form the scanner calls (ScanSuccessRestart restarts it):
  * confetti falling over a springing check mark and the confirmation; after an "exit" scan, the
  * awarded balls count up from 0.
  */
@@ -48,7 +48,7 @@ fun ScanSuccessScreen(balls: Int, changed: Int, composer: Composer, mode: String
     } else {
         (scanSuccessContent as ComposableLambda).invoke(balls, mode, c, dirty and 0x7e)
     }
-    c.endRestartGroup()?.updateScope(ContestResultRestart(mode, balls, changed) as (Composer, Int) -> Unit)
+    c.endRestartGroup()?.updateScope(ScanSuccessRestart(mode, balls, changed) as (Composer, Int) -> Unit)
 }
 
 private val scanSuccessContent: @Composable (Int, String) -> Unit = { balls, mode ->

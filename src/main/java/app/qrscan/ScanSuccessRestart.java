@@ -7,20 +7,20 @@ import app.ui.UiHelpers;
  * The constructor's argument order alone sets kind. (String, int, int) gives 0, which shows
  * ScanSuccessScreen. (int, String, int) gives 1, which shows StatRow.
  */
-public final class ContestResultRestart implements j3.e_2 {
+public final class ScanSuccessRestart implements j3.e_2 {
     public final int kind;
     public final int value;
     public final String text;
     public final int changedFlags;
 
-    public ContestResultRestart(String text, int value, int changedFlags) {
+    public ScanSuccessRestart(String text, int value, int changedFlags) {
         this.kind = 0;
         this.text = text;
         this.value = value;
         this.changedFlags = changedFlags;
     }
 
-    public ContestResultRestart(int value, String text, int changedFlags) {
+    public ScanSuccessRestart(int value, String text, int changedFlags) {
         this.kind = 1;
         this.value = value;
         this.text = text;
