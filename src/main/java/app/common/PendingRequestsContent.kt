@@ -24,9 +24,9 @@ import app.profile.ProfileViewModel
  * The edit profile's list item of the friend requests waiting for the signed-in user (kind 13), under their title,
  * each accepted or declined through the profile's view model; nothing while there are none.
  */
-class PendingRequestsContent(private val state: State<*>, private val kind: Int) : j3.f_2 {
+class PendingRequestsContent(private val state: State<*>, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun d(scope: Any?, composer: Any?, changed: Any?): Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val content: @Composable () -> Unit = { Requests(scope) }
         (content as (Composer, Int) -> Unit)(composer as Composer, 0)
         return Unit
@@ -38,7 +38,7 @@ class PendingRequestsContent(private val state: State<*>, private val kind: Int)
         if (requests.isEmpty()) return
         val viewModel = hiltViewModel<ProfileViewModel>()
         Card(Modifier.fillMaxWidth()) {
-            ProfileFixedContent.pendingRequestsTitleItem.d(scope, currentComposer, 0)
+            ProfileFixedContent.pendingRequestsTitleItem.invoke(scope, currentComposer, 0)
             for (request in requests) {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.spacedBy(8.dp)) {

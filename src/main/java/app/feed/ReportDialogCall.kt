@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 object ReportDialogCall {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun show(onDismiss: j3.a_2, onSubmit: j3.e_2, enabled: Boolean, composer: Composer, changed: Int) {
+    fun show(onDismiss: () -> Any?, onSubmit: (Any?, Any?) -> Any?, enabled: Boolean, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
             ReportDialog.showReportDialog({ onDismiss() }, { reason, details -> onSubmit(reason, details) }, enabled)
         }

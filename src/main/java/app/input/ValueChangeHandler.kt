@@ -14,7 +14,7 @@ class ValueChangeHandler(
     private val expanded: MutableState<*>,
     private val typeKey: MutableState<*>,
     private val kind: Int
-) : j3.c_2 {
+) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         val text = value as String

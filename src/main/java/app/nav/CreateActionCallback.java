@@ -6,13 +6,13 @@ import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import j3.a_2;
 
 /**
  * Kind 0 opens "create_post", kind 1 "create_contest", and any other kind "create_team".
  */
-public final class CreateActionCallback implements a_2 {
+public final class CreateActionCallback implements Function0 {
    public final int kind;
    public final NavHostController navigator;
    public final MutableState showCreateMenu;

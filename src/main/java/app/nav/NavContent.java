@@ -10,13 +10,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
 /**
  * One class serves three composable bodies chosen by kind. Kinds 0 and 1 match their constants,
  * and any other value behaves like 2.
  */
-public final class NavContent implements j3.e_2 {
+public final class NavContent implements Function2 {
    public static final NavContent ADD_BUTTON_CONTENT;
    public static final NavContent EMPTY_CONTENT;
    public static final NavContent PADDED_ADD_ICON_CONTENT;

@@ -6,12 +6,13 @@ import K.u2_2;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 emits the icon, passing the label along with it. Any other kind emits only the label
  * text.
  */
-public final class NavItemContent implements j3.e_2 {
+public final class NavItemContent implements Function2 {
    public final int kind;
    public final BottomNavItem item;
 

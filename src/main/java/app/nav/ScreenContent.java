@@ -18,12 +18,13 @@ import app.profile.ProfileLambdas;
 import app.register.RegisterScreenLambda;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The two constructors differ only in parameter order. Navigator first gives kind 0, the
  * create-menu state first gives kind 1, so swapping the arguments swaps the screen built.
  */
-public final class ScreenContent implements j3.e_2 {
+public final class ScreenContent implements Function2 {
    public final int kind;
    public final NavHostController navigator;
    public final State showCreateMenu;

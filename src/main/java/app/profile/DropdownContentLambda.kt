@@ -40,7 +40,7 @@ import androidx.compose.ui.Alignment
  * holds depends on mode. In mode 2, selectedKey holds a Boolean and expanded holds a QrScanUiState.
  * In modes 0 and 1 they are the selected key and the open flag.
  */
-class DropdownContentLambda : j3.f_2 {
+class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
     val mode: Int
     val items: Any?
     val viewModel: Any?
@@ -107,7 +107,7 @@ class DropdownContentLambda : j3.f_2 {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun d(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // Each branch casts its arguments to the types its caller passes. A mode paired with the
         // wrong argument types fails with ClassCastException.
         when (mode) {
@@ -145,7 +145,7 @@ class DropdownContentLambda : j3.f_2 {
                             composerImpl.updateRememberedValue(action)
                             onClick = action
                         }
-                        val onClickLambda = onClick as j3.a_2
+                        val onClickLambda = onClick as () -> Any?
                         composerImpl.q(false)
                         K.v_2.b(text, onClickLambda, null, null, null, false, null, null, null, composerImpl, 6, 508)
                     }
@@ -179,7 +179,7 @@ class DropdownContentLambda : j3.f_2 {
                         onValueChange = ValueCallback(2)
                         composerImpl.updateRememberedValue(onValueChange)
                     }
-                    val onValueChangeLambda = onValueChange as j3.c_2
+                    val onValueChangeLambda = onValueChange as (Any?) -> Any?
                     composerImpl.q(false)
                     val expandedState = expanded as MutableState<*>
                     J3_2.b(selectedText, onValueChangeLambda, modifier, false, true, null, ProfileComposables.firstFieldLabel, null,
@@ -195,7 +195,7 @@ class DropdownContentLambda : j3.f_2 {
                         onDismiss = FlagSetter(expandedState, 1)
                         composerImpl.updateRememberedValue(onDismiss)
                     }
-                    val onDismissLambda = onDismiss as j3.a_2
+                    val onDismissLambda = onDismiss as () -> Any?
                     composerImpl.q(false)
                     val controller = callbacks as ProfileViewModel
                     // The menu content is this class in mode 0, with fields shifted. Inside it,
@@ -288,7 +288,7 @@ class DropdownContentLambda : j3.f_2 {
                             onClick = LauncherAction(launcher, 3)
                             composer.updateRememberedValue(onClick)
                         }
-                        val onClickLambda = onClick as j3.a_2
+                        val onClickLambda = onClick as () -> Any?
                         composer.q(false)
                         G2_2.b(onClickLambda, null, false, null, null, null, null, null, null, ScanComposables.allowButton,
                                 composer, 805306368, 510)
@@ -342,7 +342,7 @@ class DropdownContentLambda : j3.f_2 {
                                     onClick = DeferredAction(1, scanViewModel)
                                     composer.updateRememberedValue(onClick)
                                 }
-                                val onClickLambda = onClick as j3.a_2
+                                val onClickLambda = onClick as () -> Any?
                                 composer.q(false)
                                 G2_2.b(onClickLambda, null, false, null, null, null, null, null, null, ScanComposables.retryButton, composer,
                                         805306368, 510)

@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier
  * Three content bodies chosen by mode. Nested calls build further instances with arguments in
  * shifted positions, so a field's role differs between an instance and the one it creates.
  */
-class EducationCardContent : j3.f_2 {
+class EducationCardContent : (Any?, Any?, Any?) -> Any? {
     val mode: Int
     val selectedText: MutableState<*>
     val query: MutableState<*>
@@ -80,7 +80,7 @@ class EducationCardContent : j3.f_2 {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun d(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (mode) {
             0 -> {
                 val box = scopeArg as X1_2
@@ -114,7 +114,7 @@ class EducationCardContent : j3.f_2 {
                         onValueChange = ValueChangeHandler(controller, selectedText, query, expandedState, input, 1)
                         composerImpl.updateRememberedValue(onValueChange)
                     }
-                    val onValueChangeLambda = onValueChange as j3.c_2
+                    val onValueChangeLambda = onValueChange as (Any?) -> Any?
                     composerImpl.q(false)
                     val label = V.b_2.c(-739066673, ScreenContent(inputState, 16), composerImpl)
                     val placeholder = ProfileComposables.secondFieldPlaceholder
@@ -135,7 +135,7 @@ class EducationCardContent : j3.f_2 {
                         onDismiss = FlagSetter(expandedState, 0)
                         composerImpl.updateRememberedValue(onDismiss)
                     }
-                    val onDismissLambda = onDismiss as j3.a_2
+                    val onDismissLambda = onDismiss as () -> Any?
                     composerImpl.q(false)
                     box.a(showMenu, onDismissLambda, null, null, false, null, 0L, 0.0f, 0.0f, null,
                             V.b_2.c(2027472755, MenuItemsLambda(options, selectedText, query, controller, expandedState, 1), composerImpl), composerImpl, 48,
@@ -187,7 +187,7 @@ class EducationCardContent : j3.f_2 {
                         onFirstExpandedChange = ExpandedChangeHandler(firstExpandedState, 1)
                         composerImpl.updateRememberedValue(onFirstExpandedChange)
                     }
-                    val onFirstExpandedChangeLambda = onFirstExpandedChange as j3.c_2
+                    val onFirstExpandedChangeLambda = onFirstExpandedChange as (Any?) -> Any?
                     composerImpl.q(false)
                     val optionList = options
                     val controller = callbacks
@@ -221,7 +221,7 @@ class EducationCardContent : j3.f_2 {
                         onSecondExpandedChange = ExpandedChangeHandler(secondExpandedState, 2)
                         composerImpl.updateRememberedValue(onSecondExpandedChange)
                     }
-                    val onSecondExpandedChangeLambda = onSecondExpandedChange as j3.c_2
+                    val onSecondExpandedChangeLambda = onSecondExpandedChange as (Any?) -> Any?
                     composerImpl.q(false)
                     // The nested body is this class in mode 0 with shifted fields. selectedText
                     // gets input, query gets menuExpanded, input gets query, options gets

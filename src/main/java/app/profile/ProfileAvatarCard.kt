@@ -28,8 +28,8 @@ class ProfileAvatarCard(
     val profile: Profile?,
     val avatarUri: d0_2,
     val kind: Int,
-) : j3.f_2 {
-    override fun d(scope: Any?, composerObject: Any?, changedObject: Any?): Any {
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composerObject: Any?, changedObject: Any?): Any {
         when (kind) {
             0 -> {
                 val composer = composerObject as Composer
@@ -93,7 +93,7 @@ class ProfileAvatarCard(
                         onAvatarClick = LauncherAction(launcher, 4)
                         composerImpl.updateRememberedValue(onAvatarClick)
                     }
-                    val onAvatarClickAction = onAvatarClick as j3.a_2
+                    val onAvatarClickAction = onAvatarClick as () -> Any?
                     composerImpl.q(false)
                     // The click is chained after the clip and the border, so it applies to the
                     // bordered circle.
@@ -153,7 +153,7 @@ class ProfileAvatarCard(
                         onPickClick = LauncherAction(launcher, 5)
                         composerImpl.updateRememberedValue(onPickClick)
                     }
-                    val onPickClickAction = onPickClick as j3.a_2
+                    val onPickClickAction = onPickClick as () -> Any?
                     composerImpl.q(false)
                     G2_2.i(onPickClickAction, null, false, null, null, null, null, null, null,
                         ProfileComposableSingletons.pickImageButtonContent, composer, 805306368, 510)

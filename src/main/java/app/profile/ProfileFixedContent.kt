@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier
  * companion keeps one shared instance per kind, so callers reuse these objects instead of building
  * new ones.
  */
-class ProfileFixedContent(val kind: Int) : j3.f_2 {
-    override fun d(scope: Any?, composerObject: Any?, changedObject: Any?): Any {
+class ProfileFixedContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composerObject: Any?, changedObject: Any?): Any {
         when (kind) {
             0 -> {
                 val composer = composerObject as Composer

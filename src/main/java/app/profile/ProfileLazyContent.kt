@@ -27,7 +27,7 @@ class ProfileLazyContent(
     val imagePicker: ManagedActivityResultLauncher<*, *>,
     val profile: Profile?,
     val educationTypes: List<*>
-) : j3.c_2 {
+) : (Any?) -> Any? {
     /**
      * This adds five items in a fixed order: avatar, personal info, location, education, then
      * pending requests. Each item is wrapped with its own distinct number.

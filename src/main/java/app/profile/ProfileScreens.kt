@@ -83,7 +83,7 @@ object ProfileScreens {
                     ui.error?.let { item { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) } }
                     item { ProfileScreenContent(profile, navController, viewModel, state)(null) }
                     if (ui.posts.isEmpty()) {
-                        item { ProfileFixedContent.noPostsItem.d(this, currentComposer, 0) }
+                        item { ProfileFixedContent.noPostsItem.invoke(this, currentComposer, 0) }
                     }
                     if (home != null && homeState != null) {
                         // The feed's copy of a post carries the like counts that its likes change.
@@ -96,13 +96,13 @@ object ProfileScreens {
                         }
                     }
                     if (ui.participations.isEmpty()) {
-                        item { ProfileFixedContent.noParticipationsItem.d(this, currentComposer, 0) }
+                        item { ProfileFixedContent.noParticipationsItem.invoke(this, currentComposer, 0) }
                     }
                     items(ui.participations.size) { index ->
                         ParticipantItemContent(1, ui.participations, state, navController, viewModel)(this, index)
                     }
                     if (ui.certificates.isEmpty()) {
-                        item { ProfileFixedContent.noCertificatesItem.d(this, currentComposer, 0) }
+                        item { ProfileFixedContent.noCertificatesItem.invoke(this, currentComposer, 0) }
                     }
                     items(ui.certificates) { certificate ->
                         Card(
@@ -112,7 +112,7 @@ object ProfileScreens {
                         )
                     }
                     if (ui.friends.isEmpty()) {
-                        item { ProfileFixedContent.noFriendsItem.d(this, currentComposer, 0) }
+                        item { ProfileFixedContent.noFriendsItem.invoke(this, currentComposer, 0) }
                     }
                     items(ui.friends) { friend ->
                         val onClick = remember(navController, friend) { OpenProfileAction(navController, friend, 0) }
@@ -174,7 +174,7 @@ object ProfileScreens {
         Scaffold(topBar = {
             TopAppBar(title = {}, actions = {
                 ProfileTopBarContent(navController, name, username, bio, phone, city, district, region, educationType,
-                    institution, institutionId, birthDate, avatar, viewModel).d(this, currentComposer, 0)
+                    institution, institutionId, birthDate, avatar, viewModel).invoke(this, currentComposer, 0)
             })
         }) { padding ->
             LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp, padding.calculateTopPadding() + 16.dp, 16.dp, 16.dp),

@@ -20,11 +20,11 @@ class ProfileTopBarContent(
     val birthDate: d0_2,
     val avatarUri: d0_2,
     val viewModel: ProfileViewModel
-) : j3.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
     /**
      * This draws the top-bar button, and its click starts `SaveProfileAction`.
      */
-    override fun d(scope: Any?, composerObject: Any?, changedObject: Any?): Any {
+    override fun invoke(scope: Any?, composerObject: Any?, changedObject: Any?): Any {
         val composer = composerObject as Composer
         val changed = (changedObject as Number).toInt()
         if ((changed and 0x11) == 16 && composer.D()) {
@@ -51,7 +51,7 @@ class ProfileTopBarContent(
             }
             // The slot holds either the action just stored or one from an earlier pass, and both
             // are `SaveProfileAction`.
-            val onSaveAction = onSave as j3.a_2
+            val onSaveAction = onSave as () -> Any?
             composer.q(false)
             G2_2.k(onSaveAction, null, false, null, null, null, null, null, null,
                 ProfileComposableSingletons.saveButtonContent, composer, 805306368, 510)

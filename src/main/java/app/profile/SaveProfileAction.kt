@@ -19,7 +19,7 @@ class SaveProfileAction(
     val birthDate: MutableState<*>,
     val avatarUri: MutableState<*>,
     val viewModel: ProfileViewModel
-) : j3.a_2 {
+) : () -> Any? {
     /**
      * Each state is read when the action runs, not when it is built. The save therefore sees the
      * latest field values.

@@ -13,7 +13,7 @@ class SelectOptionAction(
     private val institutionText: MutableState<*>,
     private val institutionId: MutableState<*>,
     private val expanded: MutableState<*>
-) : j3.a_2 {
+) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         (typeKey as MutableState<String?>).value = key

@@ -3,12 +3,13 @@ package app.qrscan;
 import app.ui.components2.UiHelpersKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that recomposes ConfettiAnimation with the same progress and particles. It sets
  * bit 1 of changedFlags before passing the flags on.
  */
-public final class ConfettiAnimationRestart implements j3.e_2 {
+public final class ConfettiAnimationRestart implements Function2 {
     public final float progress;
     public final List particles;
     public final int changedFlags;

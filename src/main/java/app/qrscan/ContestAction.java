@@ -1,12 +1,13 @@
 package app.qrscan;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 launches LoadContest and any other kind launches ApplyToContestAction, both for contestId in
  * the view model's scope. invoke returns without waiting for either.
  */
-public final class ContestAction implements j3.a_2 {
+public final class ContestAction implements Function0 {
     public final int kind;
     public final ContestViewModel viewModel;
     public final String contestId;

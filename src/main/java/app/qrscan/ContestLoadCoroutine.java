@@ -4,12 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that launches LoadContest for contestId in the view model's scope. It returns Unit at
  * once without waiting for the load.
  */
-public final class ContestLoadCoroutine extends SuspendLambda implements j3.e_2 {
+public final class ContestLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContestViewModel viewModel;
     public final String contestId;
 

@@ -11,7 +11,7 @@ class ContestMessageEffect(
     private val snackbarHostState: SnackbarHostState,
     private val viewModel: ContestViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : j3.e_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     private val body: suspend (CoroutineScope) -> Unit =
         { showContestMessage(viewModel, state as State<ContestDetailUiState>, snackbarHostState) }

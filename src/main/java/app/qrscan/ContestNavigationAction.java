@@ -1,10 +1,12 @@
 package app.qrscan;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 navigates to "event_participants/" plus id, for example "event_participants/42". Kinds 1
  * and 2 build routes from "qr_scan/", the id and "/entry" or "/exit".
  */
-public final class ContestNavigationAction implements j3.a_2 {
+public final class ContestNavigationAction implements Function0 {
     public final int kind;
     public final androidx.navigation.NavHostController navController;
     public final String id;

@@ -12,7 +12,7 @@ class DismissReportReference(
     signature: String,
     flags: Int,
     @Suppress("UNUSED_PARAMETER") kind: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), j3.a_2 {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke(): Any? {
         (boundReceiver as AnalyticsTracker).dismissDialog()
         return Unit

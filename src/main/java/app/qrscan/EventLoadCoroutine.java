@@ -4,12 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that launches LoadApplicantsCoroutine for eventId in the view model's scope. It
  * completes at once and does not await the load.
  */
-public final class EventLoadCoroutine extends SuspendLambda implements j3.e_2 {
+public final class EventLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventParticipantsViewModel viewModel;
     public final String eventId;
 

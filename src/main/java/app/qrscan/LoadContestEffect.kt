@@ -8,7 +8,7 @@ class LoadContestEffect(
     private val viewModel: ContestViewModel,
     private val contestId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : j3.e_2 {
+) : (Any?, Any?) -> Any? {
     private val body: suspend (CoroutineScope) -> Unit = { LoadContest(viewModel, contestId)() }
 
     // As the effect calls a coroutine body: with the effect's scope and continuation.

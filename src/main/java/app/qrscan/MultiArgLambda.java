@@ -4,13 +4,14 @@ import app.ui.components2.AppComposablesKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the composable: 2 showCreateSheet, anything else showActionButton (kinds 0 and
  * 1, dialogScreen and QrScanScreen, are in MultiArgLambdaPending, out of the build). The args are cast to that target's parameter types, so pairing
  * the wrong kind and args throws ClassCastException on invoke.
  */
-public final class MultiArgLambda implements j3.e_2 {
+public final class MultiArgLambda implements Function2 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;

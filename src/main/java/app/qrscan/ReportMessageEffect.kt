@@ -13,7 +13,7 @@ class ReportMessageEffect(
     private val snackbarHostState: SnackbarHostState,
     private val viewModel: AnalyticsTracker,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : j3.e_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     private val body: suspend (CoroutineScope) -> Unit =
         { showReportMessage(state as State<DialogUiState>, snackbarHostState, viewModel) }

@@ -2,12 +2,13 @@ package app.qrscan;
 
 import app.ui.components2.UiHelpersKt;
 import app.ui.UiHelpers;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor's argument order alone sets kind. (String, int, int) gives 0, which shows
  * ScanSuccessScreen. (int, String, int) gives 1, which shows StatRow.
  */
-public final class ScanSuccessRestart implements j3.e_2 {
+public final class ScanSuccessRestart implements Function2 {
     public final int kind;
     public final int value;
     public final String text;

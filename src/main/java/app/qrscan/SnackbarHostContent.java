@@ -2,11 +2,12 @@ package app.qrscan;
 
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All three kinds run identical code, so kind only tells instances apart.
  */
-public final class SnackbarHostContent implements j3.e_2 {
+public final class SnackbarHostContent implements Function2 {
     public final int kind;
     public final SnackbarHostState content;
 

@@ -26,7 +26,7 @@ import androidx.compose.ui.Alignment
  * Composable content lambdas shared by several screens; [kind] selects the body and
  * [captured] holds the value the body was created with.
  */
-class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.f_2 {
+class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * Each branch casts captured to its own type: 0 RegisterUiState, 1 TabPosition, 2 String, 3
@@ -34,7 +34,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : j3.
      * kind and value that don't match throw ClassCastException, and any kind above 7 or below 0
      * renders the certificate card.
      */
-    override fun d(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val baseModifier = Modifier
         val unit = Unit
         return when (kind) {

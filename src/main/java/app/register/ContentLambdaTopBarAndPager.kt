@@ -34,7 +34,7 @@ private fun contentLambdaTopBarAndPager(kind: Int, captured: Any?, o: Any?, o1: 
                     remembered = TopBarCallback(actions, 1)
                     impl.updateRememberedValue(remembered)
                 }
-                val onClick = remembered as j3.a_2
+                val onClick = remembered as () -> Any?
                 impl.q(false)
                 G2_2.g(onClick, null, false, null, null, TopBarComposables.actionIcon, impl, 196608, 30)
                 unit

@@ -15,15 +15,15 @@ import coroutines.BuildersKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lambdas.Invokable;
 
 import okhttp3.WebSocket;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind fixes the target type: 0 RegisterViewModel, 1 QrScanViewModel, 2 FindViewModel, 3
  * NotificationViewModel, 4 ContentViewModel, any other SocketConnection.
  */
-public final class DeferredAction implements Invokable {
+public final class DeferredAction implements Function0 {
     public final Object target;
     public final int kind;
 

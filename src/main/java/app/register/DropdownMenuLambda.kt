@@ -25,13 +25,13 @@ class DropdownMenuLambda(
     @JvmField val viewModel: RegisterViewModel,
     @JvmField val expanded: MutableState<Any?>,
     @JvmField val kind: Int
-) : j3.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * Each kind reads a different list from state, which is fixed when the instance is built. New
      * lists only appear through a new instance.
      */
-    override fun d(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         when (kind) {
             0 -> {
                 val composer = o1 as Composer
@@ -137,7 +137,7 @@ class DropdownMenuLambda(
                         rememberedDismiss = FlagSetter(expanded, 19)
                         impl.updateRememberedValue(rememberedDismiss)
                     }
-                    val onDismiss = rememberedDismiss as j3.a_2
+                    val onDismiss = rememberedDismiss as () -> Any?
                     impl.q(false)
                     // The nested menu is kind 1, built from the same state, view model and expanded
                     // state.

@@ -8,7 +8,6 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.ComposableLambda;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptionsBuilderKt;
@@ -18,11 +17,12 @@ import androidx.compose.runtime.MutableState;
 import suspension.SuspendBlock;
 
 import util.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Navigates to "home" when the registration state reports success; the body never suspends.
  */
-public final class HomeNavigationCoroutine extends SuspendBlock implements ComposableLambda {
+public final class HomeNavigationCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final MutableState uiState;
     public final NavController navigator;
 

@@ -2,7 +2,6 @@ package app.register;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambda;
 
 import material.ProgressIndicatorKt;
 import material.TextComponent;
@@ -13,12 +12,13 @@ import androidx.compose.runtime.ComposerImpl;
 import strings.StringUtils;
 
 import ui.ModifierCompanion;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders the institution field label, 1 the search spinner, and any other value the hint
  * for an institution missing from the list.
  */
-public final class InstitutionFieldLambda implements ComposableLambda {
+public final class InstitutionFieldLambda implements Function2 {
     public final int kind;
     public final RegisterUiState state;
 

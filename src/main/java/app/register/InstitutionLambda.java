@@ -4,18 +4,18 @@ import com.veltenia.veltenia.data.model.Institution;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambda;
 
 import material.TextComponent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kind branches render institution.name the same way, so the kind value does not change the
  * output.
  */
-public final class InstitutionLambda implements ComposableLambda {
+public final class InstitutionLambda implements Function2 {
     public final int kind;
     public final Institution institution;
 

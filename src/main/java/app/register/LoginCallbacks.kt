@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 // One class for several callbacks: kind selects the callback, target is the value it captured.
-internal class LoginCallbacks(private val kind: Int, private val target: Any?) : j3.c_2 {
+internal class LoginCallbacks(private val kind: Int, private val target: Any?) : (Any?) -> Any? {
     /**
      * Kinds 1–4 return a new RegisterUiState. Kinds 0 and 5–8 act for their side effect and return
      * Unit.

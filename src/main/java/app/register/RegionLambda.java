@@ -4,18 +4,18 @@ import com.veltenia.veltenia.data.model.Region;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambda;
 
 import material.TextComponent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kind branches render region.nameUz the same way, so the kind value does not change the
  * output.
  */
-public final class RegionLambda implements ComposableLambda {
+public final class RegionLambda implements Function2 {
     public final int kind;
     public final Region region;
 

@@ -14,7 +14,7 @@ class RegisterFieldReference(
     signature: String,
     flags: Int,
     private val id: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), j3.c_2 {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val viewModel = boundReceiver as RegisterViewModel
         val value = p1 as String

@@ -20,7 +20,7 @@ class RegistrationRestart(
         val flags = e_2.a0(changed or 1)
         when (kind) {
             0 -> RegistrationUi.ReviewStep(first as RegisterUiState, composer, flags)
-            1 -> RegistrationUi.FullWidthButton(first as j3.a_2, composer, flags)
+            1 -> RegistrationUi.FullWidthButton(first as () -> Any?, composer, flags)
             4 -> RegistrationUi.RegisterScreen(first as androidx.navigation.NavHostController, second as RegisterViewModel?, composer, flags)
             else -> RegistrationUi.LabeledValueRow(first as String, second as String, composer, flags)
         }

@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import lambdas.ComposableLambda;
 
 import material.IconComponent;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -15,12 +14,13 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import ui.ModifierCompanion;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 tints with accentColor and applies two modifiers with 14 and 28; any other kind uses
  * primaryColor and one modifier with 12.
  */
-public final class StepIconContent implements ComposableLambda {
+public final class StepIconContent implements Function2 {
     public final int kind;
     public final ImageVector icon;
 

@@ -10,7 +10,7 @@ class ScanResultHandler(
     private val viewModel: QrScanViewModel,
     private val contestId: String?,
     private val mode: String?
-) : j3.c_2 {
+) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         val scanned = value as String
         viewModel.viewModelScope.launch { scanResult(viewModel, mode.orEmpty(), contestId.orEmpty(), scanned) }

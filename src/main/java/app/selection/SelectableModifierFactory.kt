@@ -3,8 +3,6 @@ package app.selection
 import E0.h_2
 
 
-import j3.a_2
-import j3.f_2
 
 import kotlin.jvm.internal.m_2
 
@@ -15,12 +13,12 @@ import s.k_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-class SelectableModifierFactory(val selected: Boolean, val enabled: Boolean, val role: h_2?, val onClick: a_2) : m_2(3), f_2 {
+class SelectableModifierFactory(val selected: Boolean, val enabled: Boolean, val role: h_2?, val onClick: () -> Any?) : m_2(3), (Any?, Any?, Any?) -> Any? {
         /**
          * modifier and changed are unused. The result depends only on the constructor fields and
          * the values read from the composer.
          */
-        override fun d(modifier: Any?, composer: Any?, changed: Any?): Any? {
+        override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? {
             val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(-2124609672)
             val indicationNodeFactory: P_2 = composerImpl.l(androidx.compose.foundation.d_2.a) as P_2

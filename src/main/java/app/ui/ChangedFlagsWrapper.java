@@ -10,9 +10,10 @@ import app.ui.nav.FindViewModel;
 import app.registration.ui.RegistrationUi;
 
 import com.veltenia.veltenia.data.model.Contest;
+import kotlin.jvm.functions.Function2;
 
 /** Re-invokes the composable selected by {@code kind} with its stored arguments. */
-public final class ChangedFlagsWrapper implements j3.e_2 {
+public final class ChangedFlagsWrapper implements Function2 {
 
     /**
      * Selects the call in invoke. Kinds 1, 12 and 13 have their own branches, and every other value, 20

@@ -21,6 +21,8 @@ import com.veltenia.veltenia.data.model.Notification;
 import app.profile.ProfileScreens;
 import app.profile.ProfileViewModel;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 final class ChangedFlagsWrapperPending {
     int kind;
@@ -73,7 +75,7 @@ final class ChangedFlagsWrapperPending {
             case 6: {
                 changedValue.intValue();
                 int flags = N.e_2.a0(this.changed | 1);
-                CertificateItems.SearchField((Z.q_2) this.first, (j3.c_2) this.second, composer, flags);
+                CertificateItems.SearchField((Z.q_2) this.first, (Function1) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
@@ -85,7 +87,7 @@ final class ChangedFlagsWrapperPending {
             case 8: {
                 changedValue.intValue();
                 int flags = N.e_2.a0(this.changed | 1);
-                ListScreens.DialogButtons((j3.a_2) this.first, (j3.a_2) this.second, composer, flags);
+                ListScreens.DialogButtons((Function0) this.first, (Function0) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
@@ -103,7 +105,7 @@ final class ChangedFlagsWrapperPending {
             case 11: {
                 changedValue.intValue();
                 int flags = N.e_2.a0(this.changed | 1);
-                MainScreens.LeaderboardRow((LeaderboardEntry) this.first, (j3.c_2) this.second, composer, flags);
+                MainScreens.LeaderboardRow((LeaderboardEntry) this.first, (Function1) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
@@ -121,7 +123,7 @@ final class ChangedFlagsWrapperPending {
             case 16: {
                 changedValue.intValue();
                 int flags = N.e_2.a0(this.changed | 1);
-                ListScreens.NotificationItem((Notification) this.first, (j3.a_2) this.second, composer, flags);
+                ListScreens.NotificationItem((Notification) this.first, (Function0) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
@@ -133,7 +135,7 @@ final class ChangedFlagsWrapperPending {
             case 19: {
                 changedValue.intValue();
                 int flags = N.e_2.a0(this.changed | 1);
-                CertificateItems.CertificateItem((Certificate) this.first, (j3.a_2) this.second, composer, flags);
+                CertificateItems.CertificateItem((Certificate) this.first, (Function0) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {

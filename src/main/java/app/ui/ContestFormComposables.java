@@ -15,11 +15,12 @@ import kotlin.Unit;
 import app.ui.components2.l_2;
 import g2.a_2;
 import app.registration.ui.RegistrationUi;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for the contest and post forms, one entry per label, hint or icon.
  */
-public final class ContestFormComposables implements j3.e_2 {
+public final class ContestFormComposables implements Function2 {
 
     /**
      * Each entry's drawing is chosen only by its index in invoke. For example, maxParticipantsHint

@@ -10,7 +10,7 @@ class CreatePostSuccessEffect(
     private val navController: NavHostController,
     private val state: State<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : j3.e_2 {
+) : (Any?, Any?) -> Any? {
     private val body: suspend (CoroutineScope) -> Unit = {
         if ((state.value as CreatePostUiState).isSuccess) navController.popBackStack()
     }

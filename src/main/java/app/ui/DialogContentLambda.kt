@@ -5,7 +5,6 @@ import K.g5
 import K.u2_2
 import K.z0
 import N.W0_2
-import j3.f_2
 import N.*
 import K.*
 import androidx.compose.runtime.Composer
@@ -20,9 +19,9 @@ import androidx.compose.ui.Modifier
 /**
  * Composable content lambdas for dialog buttons and the event card; [kind] selects which one.
  */
-class DialogContentLambda(@JvmField val kind: Int) : f_2 {
+class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
 
-    override fun d(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
                 val rowScope = p1 as RowScope

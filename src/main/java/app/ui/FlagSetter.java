@@ -4,12 +4,13 @@ import androidx.compose.runtime.MutableState;
 
 import app.register.RegisterUiState;
 import app.ui.components2.UiHelpersKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action type shared by many call sites. The variant fixed at construction picks what gets
  * written to flag. Any variant outside 0 to 27 takes the default and writes FALSE.
  */
-public final class FlagSetter implements j3.a_2 {
+public final class FlagSetter implements Function0 {
     public final int variant;
     public final MutableState flag;
 

@@ -4,12 +4,13 @@ import K.F5;
 import K.I5;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders F5.g for the captured source, and both variants take the same path. When the low two
  * bits of the second argument equal 2 and D() reports true, only skipToGroupEnd() runs.
  */
-public final class FrameContent implements j3.e_2 {
+public final class FrameContent implements Function2 {
     public final int variant;
     public final I5 source;
 

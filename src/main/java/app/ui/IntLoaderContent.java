@@ -6,12 +6,14 @@ import K.I5;
 import N.d0_2;
 import N.m_2;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same layout as LoaderContent but for an I5 source. Variant 0 pairs a variant-0 IntStateLoader
  * with confirmButtonLambda, and any other variant pairs a variant-1 loader with okDialogActionLambda.
  */
-public final class IntLoaderContent implements j3.e_2 {
+public final class IntLoaderContent implements Function2 {
     public final int variant;
     public final I5 source;
     public final d0_2 indexState;
@@ -47,7 +49,7 @@ public final class IntLoaderContent implements j3.e_2 {
                         remembered = new IntStateLoader(source, this.indexState, this.countState, this.flagState, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    j3.a_2 action = (j3.a_2) remembered;
+                    Function0 action = (Function0) remembered;
                     composerImpl.q(false);
                     G2_2.k(action, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.confirmButtonLambda, composerImpl, 805306368, 510);
                 } else {
@@ -67,7 +69,7 @@ public final class IntLoaderContent implements j3.e_2 {
                         remembered2 = new IntStateLoader(source2, this.indexState, this.countState, this.flagState, 1);
                         composerImpl2.updateRememberedValue(remembered2);
                     }
-                    j3.a_2 action2 = (j3.a_2) remembered2;
+                    Function0 action2 = (Function0) remembered2;
                     composerImpl2.q(false);
                     G2_2.k(action2, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.okDialogActionLambda, composerImpl2, 805306368, 510);
                 } else {

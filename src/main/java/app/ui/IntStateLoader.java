@@ -3,8 +3,9 @@ package app.ui;
 import K.I5;
 
 import N.d0_2;
+import kotlin.jvm.functions.Function0;
 
-public final class IntStateLoader implements j3.a_2 {
+public final class IntStateLoader implements Function0 {
     public final int variant;
     public final I5 source;
     public final d0_2 indexState;

@@ -3,8 +3,9 @@ package app.ui;
 import K.K1_2;
 
 import N.d0_2;
+import kotlin.jvm.functions.Function0;
 
-public final class LoadValueAction implements j3.a_2 {
+public final class LoadValueAction implements Function0 {
     public final int variant;
     public final K1_2 source;
     public final d0_2 valueState;

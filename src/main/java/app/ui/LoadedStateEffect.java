@@ -3,9 +3,10 @@ package app.ui;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavHostController;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Navigates back once the observed state reports success. */
-public final class LoadedStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements j3.e_2 {
+public final class LoadedStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final State state;
 

@@ -6,12 +6,14 @@ import K.K1_2;
 import N.d0_2;
 import N.m_2;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content for two loaders. Variant 0 pairs a variant-0 LoadValueAction with dismissActionLambda, and
  * any other variant pairs a variant-1 action with okActionLambda.
  */
-public final class LoaderContent implements j3.e_2 {
+public final class LoaderContent implements Function2 {
     public final int variant;
     public final K1_2 source;
     public final d0_2 valueState;
@@ -44,7 +46,7 @@ public final class LoaderContent implements j3.e_2 {
                         remembered = new LoadValueAction(source, this.valueState, this.loadingState, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    j3.a_2 action = (j3.a_2) remembered;
+                    Function0 action = (Function0) remembered;
                     composerImpl.q(false);
                     G2_2.k(action, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.dismissActionLambda, composerImpl, 805306368, 510);
                 } else {
@@ -64,7 +66,7 @@ public final class LoaderContent implements j3.e_2 {
                         remembered2 = new LoadValueAction(source2, this.valueState, this.loadingState, 1);
                         composerImpl2.updateRememberedValue(remembered2);
                     }
-                    j3.a_2 action2 = (j3.a_2) remembered2;
+                    Function0 action2 = (Function0) remembered2;
                     composerImpl2.q(false);
                     G2_2.k(action2, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.okActionLambda, composerImpl2, 805306368, 510);
                 } else {

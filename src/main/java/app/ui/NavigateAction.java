@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kinds 3, 5 and 8 and the default branch pass a route string to B1.H.l. Every other kind from 0
  * to 11 calls navController.popBackStack().
  */
-public final class NavigateAction implements j3.a_2 {
+public final class NavigateAction implements Function0 {
 
     public final int kind;
 

@@ -6,7 +6,6 @@ import app.feed.ReportDialog
 import app.ui.components2.isTorchOn
 import com.google.android.gms.maps.model.LatLng
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
-import j3.c_2
 import u.P
 import androidx.compose.runtime.MutableState
 
@@ -17,7 +16,7 @@ import androidx.compose.runtime.MutableState
 class StateSetterLambda(
     @JvmField val state: MutableState<Any?>,
     @JvmField val kind: Int
-) : c_2 {
+) : (Any?) -> Any? {
     /**
      * The cast in each branch fails with an exception when p has another type, or is null for a
      * non-null cast. Only kind 24 accepts null.

@@ -5,12 +5,13 @@ import app.feed.ReportDialog;
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes the captured string into the state as given. Every variant does the same write, so the
  * variant value never changes the effect.
  */
-public final class StringStateSetter implements j3.a_2 {
+public final class StringStateSetter implements Function0 {
     public final int variant;
     public final String value;
     public final MutableState state;

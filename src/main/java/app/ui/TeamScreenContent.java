@@ -4,10 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 
 import K.G2_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 
 /** Top bars with a back button; even kinds draw the button, odd kinds the whole bar. */
-public final class TeamScreenContent implements j3.e_2 {
+public final class TeamScreenContent implements Function2 {
 
     /**
      * Every kind builds the back button of the default branch; the bars and buttons of kinds 0 to
@@ -50,7 +52,7 @@ public final class TeamScreenContent implements j3.e_2 {
                     remembered = new NavigateAction(navController, 11);
                     composer.updateRememberedValue(remembered);
                 }
-                j3.a_2 onBack = (j3.a_2) remembered;
+                Function0 onBack = (Function0) remembered;
                 composer.endReplaceGroup();
                 G2_2.g(onBack, null, false, null, null, TeamScreenComposables.backIcon, composer, 196608, 30);
                 break;

@@ -14,6 +14,7 @@ import app.notifications.NotificationsComposables;
 import app.settings.AboutComposables;
 import app.settings.SettingsComposables;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 final class TeamScreenContentPending {
     int kind;
@@ -44,7 +45,7 @@ final class TeamScreenContentPending {
                     remembered = new NavigateAction(navController, 0);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                j3.a_2 onBack = (j3.a_2) remembered;
+                Function0 onBack = (Function0) remembered;
                 composerImpl.q(false);
                 // Each button branch takes backIcon from a different holder class. The last two
                 // arguments are 196608 and 30 in all of them.
@@ -80,7 +81,7 @@ final class TeamScreenContentPending {
                     remembered = new NavigateAction(navController, 1);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                j3.a_2 onBack = (j3.a_2) remembered;
+                Function0 onBack = (Function0) remembered;
                 composerImpl.q(false);
                 G2_2.g(onBack, null, false, null, null, TeamDetailComposables.backIcon, composerImpl, 196608, 30);
                 break;
@@ -110,7 +111,7 @@ final class TeamScreenContentPending {
                     remembered = new NavigateAction(navController, 2);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                j3.a_2 onBack = (j3.a_2) remembered;
+                Function0 onBack = (Function0) remembered;
                 composerImpl.q(false);
                 G2_2.g(onBack, null, false, null, null, TeamScreenComposables.backIcon, composerImpl, 196608, 30);
                 break;
@@ -140,7 +141,7 @@ final class TeamScreenContentPending {
                     remembered = new NavigateAction(navController, 4);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                j3.a_2 onBack = (j3.a_2) remembered;
+                Function0 onBack = (Function0) remembered;
                 composerImpl.q(false);
                 G2_2.g(onBack, null, false, null, null, ContestsComposables.backIcon, composerImpl, 196608, 30);
                 break;
@@ -159,7 +160,7 @@ final class TeamScreenContentPending {
                     remembered = new NavigateAction(navController, 6);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                j3.a_2 onBack = (j3.a_2) remembered;
+                Function0 onBack = (Function0) remembered;
                 composerImpl.q(false);
                 G2_2.g(onBack, null, false, null, null, ContestDetailComposables.backIcon, composerImpl, 196608, 30);
                 break;
@@ -190,7 +191,7 @@ final class TeamScreenContentPending {
                     remembered = new NavigateAction(navController, 7);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                j3.a_2 onBack = (j3.a_2) remembered;
+                Function0 onBack = (Function0) remembered;
                 composerImpl.q(false);
                 G2_2.g(onBack, null, false, null, null, ContestResultComposables.backIcon, composerImpl, 196608, 30);
                 break;
@@ -209,7 +210,7 @@ final class TeamScreenContentPending {
                     remembered = new NavigateAction(navController, 9);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                j3.a_2 onBack = (j3.a_2) remembered;
+                Function0 onBack = (Function0) remembered;
                 composerImpl.q(false);
                 G2_2.g(onBack, null, false, null, null, NotificationsComposables.backIcon, composerImpl, 196608, 30);
                 break;
@@ -228,7 +229,7 @@ final class TeamScreenContentPending {
                     remembered = new NavigateAction(navController, 10);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                j3.a_2 onBack = (j3.a_2) remembered;
+                Function0 onBack = (Function0) remembered;
                 composerImpl.q(false);
                 G2_2.g(onBack, null, false, null, null, SettingsComposables.backIcon, composerImpl, 196608, 30);
                 break;

@@ -6,12 +6,13 @@ import K.N5;
 import K.g5;
 import K.u2_2;
 import app.registration.ui.RegistrationUi;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each constant holds one kind from 0 to 7. The default branch serves kind 7 and also any other
  * value, so new TeamScreenSections(9) takes the CONTEST_PLACEHOLDER branch.
  */
-public final class TeamScreenSections implements j3.e_2 {
+public final class TeamScreenSections implements Function2 {
     public static final TeamScreenSections TITLE = new TeamScreenSections(0);
     public static final TeamScreenSections BACK_ICON = new TeamScreenSections(1);
     public static final TeamScreenSections NAME_LABEL = new TeamScreenSections(2);

@@ -262,7 +262,7 @@ object RegistrationUi {
     }
 
     @JvmStatic
-    fun FullWidthButton(onClick: j3.a_2, composer: Composer, changed: Int) {
+    fun FullWidthButton(onClick: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(770234582)
         val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
         if ((dirty and 3) == 2 && composer.D()) {
@@ -477,7 +477,7 @@ object RegistrationUi {
                 onResultSlot = app.register.LoginCallbacks(0, viewModel)
                 composer.updateRememberedValue(onResultSlot)
             }
-            val onResult = onResultSlot as j3.c_2
+            val onResult = onResultSlot as (Any?) -> Any?
             composer.q(false)
             val launcher = W1.a_2.n(contract, onResult, composer, 0)
             val modifier = Modifier
@@ -531,7 +531,7 @@ object RegistrationUi {
                 onPhotoClickSlot = LauncherAction(launcher, 1)
                 composer.updateRememberedValue(onPhotoClickSlot)
             }
-            val onPhotoClick = onPhotoClickSlot as j3.a_2
+            val onPhotoClick = onPhotoClickSlot as () -> Any?
             composer.q(false)
             val clickableModifier = androidx.compose.foundation.a_2.e(photoModifier, false, null, onPhotoClick, 7)
             val innerPolicy = t.q_2.e(center, false)
@@ -577,7 +577,7 @@ object RegistrationUi {
                 onButtonClickSlot = LauncherAction(launcher, 2)
                 composer.updateRememberedValue(onButtonClickSlot)
             }
-            val onButtonClick = onButtonClickSlot as j3.a_2
+            val onButtonClick = onButtonClickSlot as () -> Any?
             composer.q(false)
             G2_2.i(
                 onButtonClick, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), false, A.e_2.a(12f),
@@ -669,7 +669,7 @@ object RegistrationUi {
             val cornerRadius = 12f
             val nameShape = A.e_2.a(cornerRadius)
             J3_2.b(
-                fullName, onFullNameChange as j3.c_2, nameModifier, false, false, null, RegistrationComposables.fullNameLabelComposable, null,
+                fullName, onFullNameChange as (Any?) -> Any?, nameModifier, false, false, null, RegistrationComposables.fullNameLabelComposable, null,
                 RegistrationComposables.fullNameIconComposable, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape,
                 null, composer, 102236544, 12582912, 0, 6160056
             )
@@ -725,7 +725,7 @@ object RegistrationUi {
                 openPickerSlot = app.ui.FlagSetter(showDatePicker, 14)
                 composer.updateRememberedValue(openPickerSlot)
             }
-            val openPicker = openPickerSlot as j3.a_2
+            val openPicker = openPickerSlot as () -> Any?
             composer.q(false)
             // The picker opens through this box's click handler. The date field inside gets
             // ignoreInput rather than a view-model callback.
@@ -808,7 +808,7 @@ object RegistrationUi {
                     dismissSlot = app.ui.FlagSetter(showDatePicker, 15)
                     composer.updateRememberedValue(dismissSlot)
                 }
-                val dismiss = dismissSlot as j3.a_2
+                val dismiss = dismissSlot as () -> Any?
                 composer.q(false)
                 Z0_2.a(
                     dismiss, V.b_2.c(-784630987, BirthDateConfirmButton(pickerState, viewModel, isoFormat, showDatePicker), composer), null,
@@ -907,7 +907,7 @@ object RegistrationUi {
                 onExpandedChangeSlot = app.ui.StateSetterLambda(expanded, 18)
                 composer.updateRememberedValue(onExpandedChangeSlot)
             }
-            val onExpandedChange = onExpandedChangeSlot as j3.c_2
+            val onExpandedChange = onExpandedChangeSlot as (Any?) -> Any?
             composer.q(false)
             b2_2.a(
                 isExpanded, onExpandedChange, null,
@@ -969,7 +969,7 @@ object RegistrationUi {
             val cornerRadius = 12f
             val nameShape = A.e_2.a(cornerRadius)
             J3_2.b(
-                guardianName, onNameChange as j3.c_2, nameModifier, false, false, null, RegistrationComposables.parentNameLabelComposable, null,
+                guardianName, onNameChange as (Any?) -> Any?, nameModifier, false, false, null, RegistrationComposables.parentNameLabelComposable, null,
                 RegistrationComposables.parentNameIconComposable, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape,
                 null, composer, 102236544, 12582912, 0, 6160056
             )
@@ -989,7 +989,7 @@ object RegistrationUi {
             val phoneKeyboard = m0_2(null, 4, 0, 123)
             val phoneModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val phoneShape = A.e_2.a(cornerRadius)
-            val phoneCallback = onPhoneChange as j3.c_2
+            val phoneCallback = onPhoneChange as (Any?) -> Any?
             val phoneLabel = RegistrationComposables.parentPhoneLabelComposable
             val phonePlaceholder = RegistrationComposables.parentPhonePlaceholderComposable
             val phoneLeadingIcon = RegistrationComposables.parentPhoneIconComposable
@@ -1038,7 +1038,7 @@ object RegistrationUi {
                 onTypeExpandedSlot = app.ui.StateSetterLambda(typeExpanded, 16)
                 composer.updateRememberedValue(onTypeExpandedSlot)
             }
-            val onTypeExpandedChange = onTypeExpandedSlot as j3.c_2
+            val onTypeExpandedChange = onTypeExpandedSlot as (Any?) -> Any?
             composer.q(false)
             b2_2.a(
                 isTypeExpanded, onTypeExpandedChange, null,
@@ -1061,7 +1061,7 @@ object RegistrationUi {
                 onInstitutionExpandedSlot = app.ui.StateSetterLambda(institutionExpanded, 17)
                 composer.updateRememberedValue(onInstitutionExpandedSlot)
             }
-            val onInstitutionExpandedChange = onInstitutionExpandedSlot as j3.c_2
+            val onInstitutionExpandedChange = onInstitutionExpandedSlot as (Any?) -> Any?
             composer.q(false)
             b2_2.a(
                 showInstitutions, onInstitutionExpandedChange, null,
@@ -1128,7 +1128,7 @@ object RegistrationUi {
                 onExpandedChangeSlot = app.ui.StateSetterLambda(expanded, 15)
                 composer.updateRememberedValue(onExpandedChangeSlot)
             }
-            val onExpandedChange = onExpandedChangeSlot as j3.c_2
+            val onExpandedChange = onExpandedChangeSlot as (Any?) -> Any?
             composer.q(false)
             b2_2.a(
                 isExpanded, onExpandedChange, null,
@@ -1174,7 +1174,7 @@ object RegistrationUi {
                 effectSlot = HomeNavigationCoroutine(navController, uiState as androidx.compose.runtime.MutableState<*>, null)
                 composer.updateRememberedValue(effectSlot)
             }
-            val effectBlock = effectSlot as j3.e_2
+            val effectBlock = effectSlot as (Any?, Any?) -> Any?
             composer.q(false)
             // The effect is passed registered as its key, and its block is rebuilt whenever
             // uiState or navController differs.
@@ -1216,7 +1216,7 @@ object RegistrationUi {
             val cornerRadius = 12f
             val usernameShape = A.e_2.a(cornerRadius)
             J3_2.b(
-                username, onUsernameChange as j3.c_2, usernameModifier, false, false, null, RegistrationComposables.usernameLabelComposable,
+                username, onUsernameChange as (Any?) -> Any?, usernameModifier, false, false, null, RegistrationComposables.usernameLabelComposable,
                 null, RegistrationComposables.usernameIconComposable, null, null, null, null, false, null, null, null, true, 0, 0, null,
                 usernameShape, null, composer, 102236544, 12582912, 0, 6160056
             )
@@ -1235,7 +1235,7 @@ object RegistrationUi {
             val emailKeyboard = m0_2(null, 6, 0, 123)
             val emailModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val emailShape = A.e_2.a(cornerRadius)
-            val emailCallback = onEmailChange as j3.c_2
+            val emailCallback = onEmailChange as (Any?) -> Any?
             val emailLabel = RegistrationComposables.emailLabelComposable
             val emailLeadingIcon = RegistrationComposables.emailIconComposable
             J3_2.b(
@@ -1260,7 +1260,7 @@ object RegistrationUi {
             val passwordKeyboard = m0_2(null, 7, 0, 123)
             val passwordModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val passwordShape = A.e_2.a(cornerRadius)
-            val passwordCallback = onPasswordChange as j3.c_2
+            val passwordCallback = onPasswordChange as (Any?) -> Any?
             val passwordLabel = RegistrationComposables.passwordLabelComposable
             val passwordLeadingIcon = RegistrationComposables.passwordIconComposable
             J3_2.b(
@@ -1292,7 +1292,7 @@ object RegistrationUi {
             // only once a confirmation is entered. Example: password "abc" with confirm "" shows
             // no error, while confirm "ab" does.
             val mismatch = !confirmBlank && password != confirmPassword
-            val confirmCallback = onConfirmChange as j3.c_2
+            val confirmCallback = onConfirmChange as (Any?) -> Any?
             val confirmLabel = RegistrationComposables.confirmPasswordLabelComposable
             val confirmLeadingIcon = RegistrationComposables.confirmPasswordIconComposable
             J3_2.b(
@@ -1374,7 +1374,7 @@ object RegistrationUi {
             composer.q(false)
             val referralModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val referralShape = A.e_2.a(cornerRadius)
-            val referralCallback = onReferralChange as j3.c_2
+            val referralCallback = onReferralChange as (Any?) -> Any?
             val referralLabel = RegistrationComposables.referralLabelComposable
             val referralPlaceholder = RegistrationComposables.referralPlaceholderComposable
             val referralLeadingIcon = RegistrationComposables.referralIconComposable
@@ -1504,7 +1504,7 @@ object RegistrationUi {
                     onSelectSlot = SelectWorkStudyStatus(viewModel, 1, status)
                     composer.updateRememberedValue(onSelectSlot)
                 }
-                val onSelect = onSelectSlot as j3.a_2
+                val onSelect = onSelectSlot as () -> Any?
                 composer.q(false)
                 G2_2.d(
                     onSelect, fullWidth, false, shape, cardColors, null, null, null,
@@ -1598,7 +1598,7 @@ object RegistrationUi {
                 loadSlot = LoadContestEffect(contestVm, contestId, null)
                 composer.updateRememberedValue(loadSlot)
             }
-            val loadBlock = loadSlot as j3.e_2
+            val loadBlock = loadSlot as (Any?, Any?) -> Any?
             composer.q(false)
             N.e_2.f(composer, loadBlock, contestId)
             // Each message block is keyed on its own message, so the dialog message and the
@@ -1611,7 +1611,7 @@ object RegistrationUi {
                 dialogMessageSlot = ReportMessageEffect(dialogState, snackbarHostState, dialogVm, null)
                 composer.updateRememberedValue(dialogMessageSlot)
             }
-            val dialogMessageBlock = dialogMessageSlot as j3.e_2
+            val dialogMessageBlock = dialogMessageSlot as (Any?, Any?) -> Any?
             composer.q(false)
             N.e_2.f(composer, dialogMessageBlock, dialogMessage)
             val contestMessage = (contestState.value as ContestDetailUiState).message
@@ -1622,7 +1622,7 @@ object RegistrationUi {
                 contestMessageSlot = ContestMessageEffect(contestState, snackbarHostState, contestVm, null)
                 composer.updateRememberedValue(contestMessageSlot)
             }
-            val contestMessageBlock = contestMessageSlot as j3.e_2
+            val contestMessageBlock = contestMessageSlot as (Any?, Any?) -> Any?
             composer.q(false)
             N.e_2.f(composer, contestMessageBlock, contestMessage)
             composer.startReplaceGroup(-1222576324)
@@ -1640,7 +1640,7 @@ object RegistrationUi {
                 }
                 val dismissReference = dismissSlot as p3.e_2
                 composer.q(false)
-                val onDismiss = dismissReference as j3.a_2
+                val onDismiss = dismissReference as () -> Any?
                 composer.startReplaceGroup(-1222572270)
                 val dialogVmChangedForConfirm = composer.changedInstance(dialogVm)
                 var confirmSlot = composer.rememberedValue()
@@ -1648,7 +1648,7 @@ object RegistrationUi {
                     confirmSlot = ReportConfirmAction(dialogVm, 0)
                     composer.updateRememberedValue(confirmSlot)
                 }
-                val onConfirm = confirmSlot as j3.e_2
+                val onConfirm = confirmSlot as (Any?, Any?) -> Any?
                 composer.q(false)
                 ReportDialogCall.show(onDismiss, onConfirm, (dialogState.value as DialogUiState).dialogContent, composer, 0)
             }
@@ -1713,7 +1713,7 @@ object RegistrationUi {
                 onPickedSlot = app.ui.StateSetterLambda(selectedImages, 7)
                 composer.updateRememberedValue(onPickedSlot)
             }
-            val onPicked = onPickedSlot as j3.c_2
+            val onPicked = onPickedSlot as (Any?) -> Any?
             composer.q(false)
             val launcher = W1.a_2.n(contract, onPicked, composer, 48)
             val posted = (uiState.value as CreatePostUiState).isSuccess
@@ -1724,7 +1724,7 @@ object RegistrationUi {
                 effectSlot = CreatePostSuccessEffect(navController, uiState, null)
                 composer.updateRememberedValue(effectSlot)
             }
-            val effectBlock = effectSlot as j3.e_2
+            val effectBlock = effectSlot as (Any?, Any?) -> Any?
             composer.q(false)
             // The effect is passed posted as its key, and its block is rebuilt whenever uiState or
             // navController differs.

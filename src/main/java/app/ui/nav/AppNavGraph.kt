@@ -20,7 +20,7 @@ import androidx.navigation.NavGraphBuilder
  * The type of arg depends on variant: Contest for 0 and 1, String for 2, L_2 for 3, and NavGraphBuilder
  * otherwise.
  */
-class AppNavGraph(val navController: NavHostController, val variant: Int) : j3.c_2 {
+class AppNavGraph(val navController: NavHostController, val variant: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         when (variant) {
             0 -> {

@@ -10,7 +10,7 @@ import u.P
  * Variant 0 shows the volunteers and any other value shows the contests. state must hold a
  * TabState or the cast throws.
  */
-class ListItemsContent(val variant: Int, val navController: NavHostController, val state: State<*>) : j3.c_2 {
+class ListItemsContent(val variant: Int, val navController: NavHostController, val state: State<*>) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         val scope = arg as u.h_2
         when (variant) {

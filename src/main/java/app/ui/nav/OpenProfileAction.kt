@@ -6,7 +6,7 @@ import com.veltenia.veltenia.data.model.Profile
 /**
  * Both variants build "profile/<id>", which must match the "profile/{userId}" route.
  */
-class OpenProfileAction(val navController: androidx.navigation.NavHostController, val profile: Profile, val variant: Int) : j3.a_2 {
+class OpenProfileAction(val navController: androidx.navigation.NavHostController, val profile: Profile, val variant: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (variant) {
             0 -> {

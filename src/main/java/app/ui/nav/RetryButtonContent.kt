@@ -8,12 +8,12 @@ import androidx.compose.foundation.layout.RowScope
 /**
  * A single shared instance is exposed through the companion.
  */
-class RetryButtonContent : j3.f_2 {
+class RetryButtonContent : (Any?, Any?, Any?) -> Any? {
     companion object {
         val instance = RetryButtonContent()
     }
 
-    override fun d(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val scope = scopeArg as RowScope
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()

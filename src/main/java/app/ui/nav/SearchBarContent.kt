@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
  * One class draws four composables chosen by variant, 0 to 3. The companion holds one shared
  * instance per variant.
  */
-class SearchBarContent(val variant: Int) : j3.e_2 {
+class SearchBarContent(val variant: Int) : (Any?, Any?) -> Any? {
     companion object {
         val searchBar = SearchBarContent(0)
         val searchLabel = SearchBarContent(1)
