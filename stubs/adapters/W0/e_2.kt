@@ -1,4 +1,4 @@
-// Adapter: the minified holder of listOf(element).
+// Adapter: the minified holder of Image(bitmap, contentDescription, modifier) called with an explicit composer.
 package W0
 
 import androidx.compose.foundation.Image
@@ -9,8 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 
 object e_2 {
-    @JvmStatic fun <T> C(element: T): List<T> = listOf(element)
-
     /** Image(bitmap, contentDescription, modifier) with the other parameters at their defaults. */
     @JvmStatic fun e(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier, composer: Composer) {
         (imageContent as ComposableLambda).invoke(bitmap, contentDescription, modifier, composer, 0)

@@ -1,6 +1,5 @@
 package providers
 
-import V2.c_2
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
@@ -28,15 +27,17 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import session.TokenStore
+import dagger.internal.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * The singleton component's providers: one per id, each made once (double-checked) on first get().
  */
 object ProviderFactory {
     @JvmStatic
-    fun create(component: SingletonComponentImpl, id: Int): c_2<Any> = V2.a_2.a(SwitchingProvider(component, id))
+    fun create(component: SingletonComponentImpl, id: Int): Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(component, id))
 
-    private class SwitchingProvider(val component: SingletonComponentImpl, val id: Int) : c_2<Any> {
+    private class SwitchingProvider(val component: SingletonComponentImpl, val id: Int) : Provider<Any> {
         private val api get() = component.apiServiceProvider.get() as ApiService
         private val tokenStore get() = component.tokenStoreProvider.get() as TokenStore
         private val okHttpClient get() = component.okHttpClientProvider.get() as OkHttpClient

@@ -18,6 +18,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 
 /**
  * Kind 0 draws the inner column with the avatar and the pick button. Any other kind draws a
@@ -72,7 +73,7 @@ class ProfileAvatarCard(
                     N.e_2.V(composer, setModifier, columnMaterialized)
                     val avatarSize = androidx.compose.foundation.layout.c_2.n(modifierCompanion, 120f)
                     val circleShape = A.e_2.a
-                    val clipped = X2.D_2.g(avatarSize, circleShape)
+                    val clipped = avatarSize.clip(circleShape)
                     val colorSchemeLocal: W0_2 = z0.a
                     val themeComposer = composer as Composer
                     val outlineColor = (themeComposer.l(colorSchemeLocal) as ColorScheme).a

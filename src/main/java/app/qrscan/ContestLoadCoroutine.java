@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that launches LoadContest for contestId in the view model's scope. It returns Unit at
@@ -38,7 +39,7 @@ public final class ContestLoadCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        X2.D_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         ContestViewModel vm = this.viewModel;
         String contestId = this.contestId;
         CoroutineScope scope = androidx.lifecycle.M_2.i(vm);

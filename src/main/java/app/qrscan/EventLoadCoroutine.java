@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that launches LoadApplicantsCoroutine for eventId in the view model's scope. It
@@ -38,7 +39,7 @@ public final class EventLoadCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        X2.D_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         EventParticipantsViewModel viewModel = this.viewModel;
         String eventId = this.eventId;
         CoroutineScope scope = androidx.lifecycle.M_2.i(viewModel);

@@ -341,7 +341,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 // A null issuedAt shows the fixed fallback text instead of a date.
                 val issuedAt = certificate.issuedAt
                 // Only the date part of the timestamp is shown
-                val dateText = if (issuedAt != null) r3.h_2.w0(10, issuedAt) else "Sana noma'lum"
+                val dateText = if (issuedAt != null) issuedAt.take(10) else "Sana noma'lum"
                 val dateStyle = (composer.l(typographyLocal) as Typography).l
                 g5.b(
                     dateText, null, g0.u_2.b(0.7f, (composer.l(colorSchemeLocal) as ColorScheme).m_3), 0L, null, null, null,

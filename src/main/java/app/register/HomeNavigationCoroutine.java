@@ -14,15 +14,15 @@ import androidx.navigation.NavOptionsBuilderKt;
 
 import androidx.compose.runtime.MutableState;
 
-import suspension.SuspendBlock;
 
-import util.ResultKt;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Navigates to "home" when the registration state reports success; the body never suspends.
  */
-public final class HomeNavigationCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class HomeNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState uiState;
     public final NavController navigator;
 
@@ -48,7 +48,7 @@ public final class HomeNavigationCoroutine extends SuspendBlock implements Funct
 
     @Override
     public final Object invokeSuspend(Object arg0) {
-        ResultKt.checkResult(arg0);
+        ResultKt.throwOnFailure(arg0);
         // The state is read once, so a success that arrives after this run is not acted on here.
         if (((RegisterUiState) uiState.getValue()).isSuccess()) {
             UtilLambda options = new UtilLambda(11);

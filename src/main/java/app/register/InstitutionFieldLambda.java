@@ -9,10 +9,10 @@ import material.TextComponent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import strings.StringUtils;
 
 import ui.ModifierCompanion;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 renders the institution field label, 1 the search spinner, and any other value the hint
@@ -99,7 +99,7 @@ public final class InstitutionFieldLambda implements Function2 {
                 int changed = ((Number) flags).intValue();
                 if ((changed & 3) == 2 && (impl = (ComposerImpl) c).getSkipping()) {
                     impl.skipToGroupEnd();
-                } else if (state.getInstitutionId() == null && !StringUtils.isBlank(state.getEducationInstitution())) {
+                } else if (state.getInstitutionId() == null && !StringsKt.isBlank(state.getEducationInstitution())) {
                     TextComponent.render("Ro'yxatda topilmasa ham davom etishingiz mumkin",
                             null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 0x1fffe);

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Effect run when the login screen is composed; it only logs that the view model is available.
@@ -35,7 +36,7 @@ public final class LoginScreenEffect extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object $result) {
         // This call runs on $result before the log line, so anything it throws stops the log from
         // being written.
-        X2.D_2.z($result);
+        ResultKt.throwOnFailure($result);
         Log.d("LoginScreen", "\ud83d\udd10 LoginScreen composed - ViewModel injected successfully");
         return Unit.INSTANCE;
     }

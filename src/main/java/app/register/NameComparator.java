@@ -5,7 +5,7 @@ import com.veltenia.veltenia.data.model.Region;
 
 import java.util.Comparator;
 
-import util.ResultKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * kind 0 orders Regions, any other kind Districts, both by nameUz; passing the wrong type throws
@@ -22,9 +22,9 @@ public final class NameComparator implements Comparator {
     public final int compare(Object obj1, Object obj2) {
         switch (kind) {
             case 0:
-                return ResultKt.compareValues(((Region) obj1).nameUz, ((Region) obj2).nameUz);
+                return ComparisonsKt.compareValues(((Region) obj1).nameUz, ((Region) obj2).nameUz);
             default:
-                return ResultKt.compareValues(((District) obj1).nameUz, ((District) obj2).nameUz);
+                return ComparisonsKt.compareValues(((District) obj1).nameUz, ((District) obj2).nameUz);
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 import androidx.navigation.NavHostController;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /** Navigates back once the observed state reports success. */
 public final class LoadedStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
@@ -35,7 +36,7 @@ public final class LoadedStateEffect extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        X2.D_2.z(result);
+        ResultKt.throwOnFailure(result);
         // The state is read once per run, and popBackStack() is called only if isSuccess is true at that
         // moment. A value that is not a CreateContestUiState throws ClassCastException.
         if (((CreateContestUiState) this.state.getValue()).isSuccess()) {

@@ -4,6 +4,8 @@ import activities.ActivityComponentBuilderImpl;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Activity-retained component. It holds the singleton component so it can pass it on to activity
@@ -17,11 +19,11 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
   /**
    * Assigned once in the constructor, so every get() goes through the same provider instance.
    */
-  public final V2.c_2 activityRetainedLifecycleProvider;
+  public final Provider activityRetainedLifecycleProvider;
 
   public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
     this.singletonComponent = singletonComponent;
-    this.activityRetainedLifecycleProvider = V2.a_2.a(new ActivityRetainedLifecycleProvider());
+    this.activityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
   }
 
   @Override

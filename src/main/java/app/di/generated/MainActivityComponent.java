@@ -12,6 +12,7 @@ import java.util.Map;
 import fragments.FragmentComponentBuilderImpl;
 import maps.MapHolder;
 import views.ViewWithFragmentCBuilder;
+import dagger.internal.LazyClassKeyMap;
 
 /**
  * Activity-scoped component. It keeps both ancestor components so that child builders can be
@@ -85,7 +86,7 @@ public final class MainActivityComponent extends ActivityComponentBase {
     // An empty map becomes the shared empty map. Otherwise the caller gets a read-only view, so
     // the key set can't be changed through the result.
     Map map = keys.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(keys);
-    return new V2.b_2(map);
+    return LazyClassKeyMap.of(map);
   }
 
   @Override

@@ -10,6 +10,7 @@ import java.util.Set;
 import providers.ProviderFactory;
 import retained.ActivityRetainedComponentBuilderImpl;
 import services.ServiceCBuilder;
+import dagger.internal.Provider;
 
 /**
  * Root component. Its providers are created once and live as long as this instance.
@@ -19,47 +20,47 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
 
   public final SingletonComponentImpl self = this;
 
-  public final V2.c_2 dataStoreProvider;
+  public final Provider dataStoreProvider;
 
-  public final V2.c_2 tokenStoreProvider;
+  public final Provider tokenStoreProvider;
 
-  public final V2.c_2 providerE;
+  public final Provider providerE;
 
-  public final V2.c_2 jsonProvider;
+  public final Provider jsonProvider;
 
-  public final V2.c_2 okHttpClientProvider;
+  public final Provider okHttpClientProvider;
 
-  public final V2.c_2 retrofitProvider;
+  public final Provider retrofitProvider;
 
-  public final V2.c_2 apiServiceProvider;
+  public final Provider apiServiceProvider;
 
-  public final V2.c_2 authRepositoryProvider;
+  public final Provider authRepositoryProvider;
 
-  public final V2.c_2 onboardingPreferencesProvider;
+  public final Provider onboardingPreferencesProvider;
 
-  public final V2.c_2 userRepositoryProvider;
+  public final Provider userRepositoryProvider;
 
-  public final V2.c_2 contestRepositoryProvider;
+  public final Provider contestRepositoryProvider;
 
-  public final V2.c_2 teamRemoteSourceProvider;
+  public final Provider teamRemoteSourceProvider;
 
-  public final V2.c_2 qrCodeRepositoryProvider;
+  public final Provider qrCodeRepositoryProvider;
 
-  public final V2.c_2 postRepositoryProvider;
+  public final Provider postRepositoryProvider;
 
-  public final V2.c_2 imageRepositoryProvider;
+  public final Provider imageRepositoryProvider;
 
-  public final V2.c_2 statsRepositoryProvider;
+  public final Provider statsRepositoryProvider;
 
-  public final V2.c_2 notificationRemoteSourceProvider;
+  public final Provider notificationRemoteSourceProvider;
 
-  public final V2.c_2 friendshipRepositoryProvider;
+  public final Provider friendshipRepositoryProvider;
 
-  public final V2.c_2 achievementRepositoryProvider;
+  public final Provider achievementRepositoryProvider;
 
-  public final V2.c_2 geoRepositoryProvider;
+  public final Provider geoRepositoryProvider;
 
-  public final V2.c_2 reportRepositoryProvider;
+  public final Provider reportRepositoryProvider;
 
   /**
    * Each provider is paired with an id from 0 to 20. The fields do not follow the ids:

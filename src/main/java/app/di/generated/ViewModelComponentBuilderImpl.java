@@ -2,7 +2,6 @@ package app.di.generated;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import X2.D_2;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -41,13 +40,13 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
   }
 
   /**
-   * Both setters must run before build(). Each stored value is passed with its class to D_2.f, but
+   * Both setters must run before build(). Each stored value is passed with its class to Preconditions.checkBuilderRequirement, but
    * the new component receives only the two ancestor components.
    */
   @Override
   public final ViewModelComponent build() {
-    D_2.f(savedStateHandle, SavedStateHandle.class);
-    D_2.f(viewModelLifecycle, ViewModelLifecycle.class);
+    Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+    Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
     return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent);
   }
 }

@@ -8,6 +8,7 @@ import app.api.UserRepository;
 
 import maps.MapHolder;
 import retained.ActivityRetainedComponentBuilderImpl;
+import dagger.internal.LazyClassKeyMap;
 
 /**
  * View-model component. It holds one provider per view model, each selected by an id.
@@ -103,7 +104,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     providers.put("app.register.RegisterViewModel", registerViewModelProvider);
     providers.put("app.report.AnalyticsTracker", analyticsTrackerProvider);
     Map map = providers.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(providers);
-    return new V2.b_2(map);
+    return LazyClassKeyMap.of(map);
   }
 
   /**

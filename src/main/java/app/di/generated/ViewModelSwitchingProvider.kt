@@ -1,6 +1,5 @@
 package app.di.generated
 
-import V2.c_2
 import app.account.AuthUseCase
 import app.account.AccountUseCase
 import app.api.AuthRepository
@@ -45,6 +44,7 @@ import app.ui.components.NotificationViewModel
 import app.ui.nav.FindViewModel
 import app.users.VolunteerUseCases
 import ui.dashboard.DashboardViewModel
+import dagger.internal.Provider
 
 /**
  * Builds one object per numeric id, with every dependency resolved at call time. Branches draw
@@ -52,7 +52,7 @@ import ui.dashboard.DashboardViewModel
  * change these constructors.
  */
 class ViewModelSwitchingProvider(val singletonComponent: SingletonComponentImpl,
-    val component: ViewModelComponentImpl, val id: Int) : c_2<Any> {
+    val component: ViewModelComponentImpl, val id: Int) : Provider<Any> {
   /**
    * The `as` casts are checked at runtime, so a provider bound to the wrong type fails here with
    * ClassCastException rather than at compile time.

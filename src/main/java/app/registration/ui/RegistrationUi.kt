@@ -37,7 +37,6 @@ import app.report.AnalyticsTracker
 import app.report.DialogUiState
 import app.ui.CreatePostUiState
 import app.ui.CreatePostViewModel
-import X2.v_2
 import app.qrscan.ContestMessageEffect
 import K.B3_2
 import K.G2_2
@@ -54,7 +53,6 @@ import K.u2_2
 import K.z0
 import K1.x_2
 import N.X_2
-import X2.D_2
 import g0.K_2
 import g0.S_2
 import g0.u_2
@@ -86,6 +84,8 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import kotlin.reflect.KFunction
 
 /**
  * Registration screens and the shared text, icon, view-tree and TLS helpers they rely on.
@@ -372,9 +372,9 @@ object RegistrationUi {
                 label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composer.l(typography) as Typography).k, composer, dirty and 0xe, 0, 65530
             )
-            // The value is replaced by an em dash when r3.h_2.a0(value) is true, while the label
+            // The value is replaced by an em dash when value.isBlank() is true, while the label
             // is always shown as given.
-            val shownValue = if (r3.h_2.a0(value)) "\u2014" else value
+            val shownValue = if (value.isBlank()) "\u2014" else value
             val semiBold = L0.z_2.j
             val valueStyle = (composer.l(typography) as Typography).k
             g5.b(
@@ -514,7 +514,7 @@ object RegistrationUi {
             N.e_2.V(composer, setModifier, outerMaterialized)
             val sizedModifier = androidx.compose.foundation.layout.c_2.n(modifier, 140f)
             val circle = A.e_2.a
-            val clipped = D_2.g(sizedModifier, circle)
+            val clipped = sizedModifier.clip(circle)
             val colorScheme = z0.a
             val borderColor = (composer.l(colorScheme) as ColorScheme).a
             val borderBrush = S_2(borderColor)
@@ -662,7 +662,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(reference)
                 onFullNameSlot = reference
             }
-            val onFullNameChange = onFullNameSlot as p3.e_2
+            val onFullNameChange = onFullNameSlot as KFunction<*>
             composer.q(false)
             val modifier = Modifier
             val nameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
@@ -703,9 +703,9 @@ object RegistrationUi {
             val birthDateChanged = composer.changed(birthDate)
             var displayedDateSlot = composer.rememberedValue()
             if (birthDateChanged || displayedDateSlot === empty) {
-                // When r3.h_2.a0(birthDate) is true the field shows an empty string and no parse
+                // When birthDate.isBlank() is true the field shows an empty string and no parse
                 // is attempted.
-                if (r3.h_2.a0(birthDate)) {
+                if (birthDate.isBlank()) {
                     displayedDateSlot = ""
                 } else {
                     var shownDate = birthDate
@@ -962,7 +962,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(reference)
                 onNameSlot = reference
             }
-            val onNameChange = onNameSlot as p3.e_2
+            val onNameChange = onNameSlot as KFunction<*>
             composer.q(false)
             val modifier = Modifier
             val nameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
@@ -984,7 +984,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(reference)
                 onPhoneSlot = reference
             }
-            val onPhoneChange = onPhoneSlot as p3.e_2
+            val onPhoneChange = onPhoneSlot as KFunction<*>
             composer.q(false)
             val phoneKeyboard = m0_2(null, 4, 0, 123)
             val phoneModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
@@ -1024,7 +1024,7 @@ object RegistrationUi {
             }
             val typeExpanded = typeExpandedSlot as MutableState<Any?>
             composer.q(false)
-            val institutionTypes = X2.n_2.V(
+            val institutionTypes = listOf(
                 Pair("school", "Maktab"), Pair("college", "Kollej"), Pair("university", "Universitet")
             )
             // Types are matched on their key. An unknown or unset institutionType shows an empty
@@ -1209,7 +1209,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(reference)
                 onUsernameSlot = reference
             }
-            val onUsernameChange = onUsernameSlot as p3.e_2
+            val onUsernameChange = onUsernameSlot as KFunction<*>
             composer.q(false)
             val modifier = Modifier
             val usernameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
@@ -1230,7 +1230,7 @@ object RegistrationUi {
                 )
                 composer.updateRememberedValue(onEmailSlot)
             }
-            val onEmailChange = onEmailSlot as p3.e_2
+            val onEmailChange = onEmailSlot as KFunction<*>
             composer.q(false)
             val emailKeyboard = m0_2(null, 6, 0, 123)
             val emailModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
@@ -1254,7 +1254,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(reference)
                 onPasswordSlot = reference
             }
-            val onPasswordChange = onPasswordSlot as p3.e_2
+            val onPasswordChange = onPasswordSlot as KFunction<*>
             composer.q(false)
             val passwordTransformation = PasswordVisualTransformation()
             val passwordKeyboard = m0_2(null, 7, 0, 123)
@@ -1279,16 +1279,16 @@ object RegistrationUi {
                 composer.updateRememberedValue(reference)
                 onConfirmSlot = reference
             }
-            val onConfirmChange = onConfirmSlot as p3.e_2
+            val onConfirmChange = onConfirmSlot as KFunction<*>
             composer.q(false)
             val confirmTransformation = PasswordVisualTransformation()
             val confirmKeyboard = m0_2(null, 7, 0, 123)
             val confirmModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val confirmShape = A.e_2.a(cornerRadius)
             val confirmPassword = state.confirmPassword
-            val confirmBlank = r3.h_2.a0(confirmPassword)
+            val confirmBlank = confirmPassword.isBlank()
             val password = state.password
-            // mismatch stays false while r3.h_2.a0(confirmPassword) is true, so the error appears
+            // mismatch stays false while confirmPassword.isBlank() is true, so the error appears
             // only once a confirmation is entered. Example: password "abc" with confirm "" shows
             // no error, while confirm "ab" does.
             val mismatch = !confirmBlank && password != confirmPassword
@@ -1302,7 +1302,7 @@ object RegistrationUi {
             )
             composer.startReplaceGroup(1025503380)
             // Repeats the mismatch test for the warning row, so both must change together.
-            if (!r3.h_2.a0(confirmPassword) && password != confirmPassword) {
+            if (!confirmPassword.isBlank() && password != confirmPassword) {
                 val centerVertically = Alignment.CenterVertically
                 val rowPolicy = t.T_2.a(t.m_2.g(4f), centerVertically, composer, 54)
                 val keyHash = composer.P
@@ -1370,7 +1370,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(reference)
                 onReferralSlot = reference
             }
-            val onReferralChange = onReferralSlot as p3.e_2
+            val onReferralChange = onReferralSlot as KFunction<*>
             composer.q(false)
             val referralModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val referralShape = A.e_2.a(cornerRadius)
@@ -1475,7 +1475,7 @@ object RegistrationUi {
                 removeCircleOutlineIconCache = icon
                 icon
             }
-            for (option in X2.n_2.V(studyingOption, workingOption, bothOption, Triple(neither, neitherIcon, "Hech biri"))) {
+            for (option in listOf(studyingOption, workingOption, bothOption, Triple(neither, neitherIcon, "Hech biri"))) {
                 val status = option.d
                 val icon = option.e
                 val label = option.f
@@ -1638,7 +1638,7 @@ object RegistrationUi {
                     composer.updateRememberedValue(reference)
                     dismissSlot = reference
                 }
-                val dismissReference = dismissSlot as p3.e_2
+                val dismissReference = dismissSlot as KFunction<*>
                 composer.q(false)
                 val onDismiss = dismissReference as () -> Any?
                 composer.startReplaceGroup(-1222572270)
@@ -1701,7 +1701,7 @@ object RegistrationUi {
             val postText = textSlot as MutableState<Any?>
             var imagesSlot = a0_2.i(composer, false, -1170852309)
             if (imagesSlot === empty) {
-                imagesSlot = N.e_2.O(v_2.d, equalityPolicy)
+                imagesSlot = N.e_2.O(emptyList<Nothing>(), equalityPolicy)
                 composer.updateRememberedValue(imagesSlot)
             }
             val selectedImages = imagesSlot as MutableState<Any?>

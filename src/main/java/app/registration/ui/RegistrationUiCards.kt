@@ -70,8 +70,6 @@ import S3.I
 import S3.i_2
 import S3.p_2
 import S3.q_2
-import X2.D_2
-import X2.v_2
 import g0.K_2
 import g0.S_2
 import g0.g_2

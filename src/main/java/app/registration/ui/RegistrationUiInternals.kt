@@ -24,7 +24,6 @@ import S3.I
 import S3.i_2
 import S3.p_2
 import S3.q_2
-import X2.v_2
 import g0.K_2
 import g0.g_2
 
@@ -82,7 +81,7 @@ object RegistrationUiInternals {
     @JvmStatic
     @Throws(IOException::class)
     fun handshake(session: SSLSession): q_2 {
-        val emptyList = v_2.d
+        val emptyList = emptyList<Nothing>()
         val cipherSuite = session.cipherSuite ?: throw IllegalStateException("cipherSuite == null")
         // Both spellings of the null suite are rejected before i_2.b.c ever sees the name, so such
         // a session never yields a record.

@@ -72,7 +72,7 @@ fun showMainTabs(navController: androidx.navigation.NavHostController, viewModel
         }
         composerImpl.endDefaults()
         val uiState = N.e_2.w(currentViewModel!!.state, composerImpl)
-        val tabs = X2.n_2.V(*arrayOf("Ko'ngillilar", "Tanlovlar", "Xarita"))
+        val tabs = listOf(*arrayOf("Ko'ngillilar", "Tanlovlar", "Xarita"))
         val windowInsets = B_2()
         c4_2.a(null, FindTopBar.content, null, null, null, 0, 0L, 0L, windowInsets, V.b_2.c(1475941361, app.ui.ProfileScreenContent(currentViewModel, uiState, navController, tabs, 4), composerImpl), composerImpl, 805306416, 253)
     } else {

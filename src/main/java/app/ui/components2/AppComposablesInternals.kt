@@ -20,7 +20,6 @@ import L0.y_2
 import L0.z_2
 import N.X_2
 import O3.b0_2
-import X2.v_2
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMapKt
@@ -200,7 +199,7 @@ fun <K, V> mapSerializer(keySerializer: KSerializer<K>, valueSerializer: KSerial
 
 fun createPrimitiveSerializer(serialName: String): O3.a0_2 {
     val kind = M3.e_2.v
-    if (r3.h_2.a0(serialName)) {
+    if (serialName.isBlank()) {
         throw IllegalArgumentException("Blank serial names are prohibited")
     }
     // Rejects a name equal to a built-in key's capitalized simple name X, or to "kotlin.X",
@@ -284,7 +283,7 @@ fun collectPaths(paths: Y2.b_2<String>, node: G3.l_2) {
 }
 
 fun buildSerialDescriptor(serialName: String, descriptors: Array<SerialDescriptor>, builderAction: M3.a_2.() -> Unit): M3.g_2 {
-    if (r3.h_2.a0(serialName)) {
+    if (serialName.isBlank()) {
         throw IllegalArgumentException("Blank serial names are prohibited")
     }
     val descriptorBuilder = M3.a_2(serialName)
@@ -295,7 +294,7 @@ fun buildSerialDescriptor(serialName: String, descriptors: Array<SerialDescripto
 }
 
 fun buildStructuredDescriptor(serialName: String, kind: g2.a_2, descriptors: Array<SerialDescriptor>, builder: M3.a_2.() -> Unit): M3.g_2 {
-    if (r3.h_2.a0(serialName)) {
+    if (serialName.isBlank()) {
         throw IllegalArgumentException("Blank serial names are prohibited")
     }
     // This kind is refused here because buildSerialDescriptor above is the path that uses it.
@@ -310,7 +309,7 @@ fun buildStructuredDescriptor(serialName: String, kind: g2.a_2, descriptors: Arr
 @Suppress("UNCHECKED_CAST")
 fun addDestination(graphBuilder: NavGraphBuilder, route: String, arguments: List<B1.e_2>?, content: V.a_2, defaultMask: Int) {
     // Bit 2 of the mask means the arguments were left at their default (none)
-    val resolvedArguments = if ((defaultMask and 2) != 0) v_2.d as List<B1.e_2> else arguments
+    val resolvedArguments = if ((defaultMask and 2) != 0) emptyList<Nothing>() as List<B1.e_2> else arguments
     val navigatorProvider = graphBuilder.f
     val navigator = navigatorProvider.b(B1.g_2.c(C1.i_2::class.java)) as C1.i_2
     val destinationBuilder = C1.j(navigator, route, content)

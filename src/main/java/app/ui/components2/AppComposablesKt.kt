@@ -237,7 +237,7 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
         composerImpl.q(false)
         // When l0 returns a contest, the camera starts on it instead of the fallback. Its
         // coordinates are non-null because locatedContests only holds contests with both values.
-        val focusContest = X2.m_2.l0(locatedContests) as Contest?
+        val focusContest = locatedContests.firstOrNull() as Contest?
         if (focusContest != null) {
             cameraTarget = LatLng(focusContest.latitude!!, focusContest.longitude!!)
         }

@@ -79,7 +79,7 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : (Any
                 userIdOptions.y()
                 val userIdType = (userIdOptions.d as h0_2).d as N_2?
                 val defaultType = P_2.d
-                val userIdArgs = W0.e_2.C(B1.e_2("userId", B1.f_2(userIdType ?: defaultType)))
+                val userIdArgs = listOf(B1.e_2("userId", B1.f_2(userIdType ?: defaultType)))
                 // Calls that pass an argument list use 252 instead of 254. The two values differ
                 // only in bit 1.
                 a4.l_2.t(
@@ -90,7 +90,7 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : (Any
                 val contestIdOptions = h0_2(2)
                 contestIdOptions.y()
                 val contestIdType = (contestIdOptions.d as h0_2).d as N_2?
-                val contestArgs = W0.e_2.C(B1.e_2("contestId", B1.f_2(contestIdType ?: defaultType)))
+                val contestArgs = listOf(B1.e_2("contestId", B1.f_2(contestIdType ?: defaultType)))
                 a4.l_2.t(
                     builder, "contest/{contestId}", contestArgs,
                     V.a_2(-254152327, DestinationContent(navController, 16), true), 252
@@ -105,7 +105,7 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : (Any
                 val modeType = (modeOptions.d as h0_2).d as N_2?
                 val modeArg = B1.e_2("mode", B1.f_2(modeType ?: defaultType))
                 // The arguments are listed in path order: contestId, then mode.
-                val scanArgs = X2.n_2.V(scanContestIdArg, modeArg)
+                val scanArgs = listOf(scanContestIdArg, modeArg)
                 a4.l_2.t(
                     builder, "qr_scan/{contestId}/{mode}", scanArgs,
                     V.a_2(447782266, DestinationContent(navController, 4), true), 252
@@ -120,7 +120,7 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : (Any
                 val participantsOptions = h0_2(2)
                 participantsOptions.y()
                 val participantsType = (participantsOptions.d as h0_2).d as N_2?
-                val participantsArgs = W0.e_2.C(B1.e_2("contestId", B1.f_2(participantsType ?: defaultType)))
+                val participantsArgs = listOf(B1.e_2("contestId", B1.f_2(participantsType ?: defaultType)))
                 a4.l_2.t(
                     builder, "event_participants/{contestId}", participantsArgs,
                     V.a_2(-760010389, DestinationContent(navController, 10), true), 252
