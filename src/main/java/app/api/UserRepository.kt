@@ -8,7 +8,7 @@ import com.veltenia.veltenia.data.model.Profile
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import preferences.PreferenceKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 class UserRepository(
     private val api: ApiService,
@@ -86,8 +86,8 @@ class UserRepository(
     suspend fun sessionUserId(): String? = (dataStore.data.first() as Preferences)[USER_ID_KEY]
 
     companion object {
-        private val USER_ID_KEY = PreferenceKey("user_id")
-        private val USER_ROLE_KEY = PreferenceKey("user_role")
-        private val USER_NAME_KEY = PreferenceKey("user_name")
+        private val USER_ID_KEY = stringPreferencesKey("user_id")
+        private val USER_ROLE_KEY = stringPreferencesKey("user_role")
+        private val USER_NAME_KEY = stringPreferencesKey("user_name")
     }
 }

@@ -1,15 +1,16 @@
 package app.image;
 
-import N.W0_2;
+import androidx.compose.runtime.CompositionLocal;
+
 
 /**
- * One W0_2, built once at class load from the default factory.
+ * One CompositionLocal, built once at class load from the default factory.
  */
 public abstract class ThemeHolder {
-   public static final W0_2 value;
+   public static final CompositionLocal value;
 
    static {
       ThemeHolderDefault defaultFactory = ThemeHolderDefault.instance;
-      value = new W0_2(defaultFactory);
+      value = new CompositionLocal(defaultFactory);
    }
 }

@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Typography
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
  * Three content bodies chosen by mode. Nested calls build further instances with arguments in
@@ -173,7 +175,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                     }
                     N.e_2.V(composer, x0.i_2.c, columnNodeModifier)
                     val titleStyle = (composer.l(N5.a) as Typography).h
-                    g5.b("Ta'lim", null, 0L, 0L, null, L0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    g5.b("Ta'lim", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 196614, 0, 65502)
                     // In mode 1, selectedText holds a Boolean, the open flag of the first
                     // dropdown.
@@ -205,7 +207,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                     if (secondExpandedValue === empty) {
                         // The second open flag starts false and lives only in this slot, kept
                         // across passes. No field shares it.
-                        secondExpandedValue = N.e_2.O(false, N.X_2.i)
+                        secondExpandedValue = N.e_2.O(false, structuralEqualityPolicy<Any?>())
                         composerImpl.updateRememberedValue(secondExpandedValue)
                     }
                     val secondExpandedState = secondExpandedValue as MutableState<*>

@@ -3,8 +3,6 @@ package app.profile
 import K.G2_2
 import K.u2_2
 import K.z0
-import N.V0_2
-import N.W0_2
 import N.AnyMutableState as d0_2
 import N.*
 import K.*
@@ -19,6 +17,10 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.State
+import androidx.compose.runtime.CompositionLocal
 
 /**
  * Kind 0 draws the inner column with the avatar and the pick button. Any other kind draws a
@@ -72,9 +74,9 @@ class ProfileAvatarCard(
                     val setModifier = x0.i_2.c
                     N.e_2.V(composer, setModifier, columnMaterialized)
                     val avatarSize = androidx.compose.foundation.layout.c_2.n(modifierCompanion, 120f)
-                    val circleShape = A.e_2.a
+                    val circleShape = CircleShape
                     val clipped = avatarSize.clip(circleShape)
-                    val colorSchemeLocal: W0_2 = z0.a
+                    val colorSchemeLocal: CompositionLocal<*> = z0.a
                     val themeComposer = composer as Composer
                     val outlineColor = (themeComposer.l(colorSchemeLocal) as ColorScheme).a
                     val borderBrush = g0.S_2(outlineColor)
@@ -116,9 +118,9 @@ class ProfileAvatarCard(
                         m.a_2.k(boxHash, composerImpl, boxHash, setHash)
                     }
                     N.e_2.V(composer, setModifier, boxMaterialized)
-                    val avatarState: V0_2 = avatarUri
+                    val avatarState: State<*> = avatarUri
                     val selectedUri = avatarState.value as Uri?
-                    val contentScale = v0.i_2.a
+                    val contentScale = ContentScale.Crop
                     // Display priority is the newly selected uri, then the profile's `avatarUrl`,
                     // then a default icon tinted from the colour scheme. Each branch opens its own
                     // group key, so switching between branches replaces the content instead of
@@ -169,7 +171,7 @@ class ProfileAvatarCard(
                     composer.skipToGroupEnd()
                 } else {
                     val fullWidth = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
-                    val colorSchemeLocal: W0_2 = z0.a
+                    val colorSchemeLocal: CompositionLocal<*> = z0.a
                     // The card's container colour comes from field `r` of the colour scheme,
                     // resolved through `G2_2.l`.
                     G2_2.c(fullWidth, null, G2_2.l((composer.l(colorSchemeLocal) as ColorScheme).r, composer, 0), null, null,

@@ -3,12 +3,13 @@ package app.profile
 import K.N5
 import K.g5
 import K.u2_2
-import N.W0_2
 import N.*
 import K.*
 import androidx.compose.runtime.Composer
 import androidx.compose.material3.Typography
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.runtime.CompositionLocal
 
 /**
  * One class serves nine fixed pieces of content, and `kind` picks which one is drawn. The
@@ -25,7 +26,7 @@ class ProfileFixedContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 if ((changed and 0x11) == 16 && composer.D()) {
                     composer.skipToGroupEnd()
                 } else {
-                    g5.b("Saqlash", null, 0L, 0L, null, L0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    g5.b("Saqlash", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 196614, 0, 131038)
                 }
                 // Every branch returns Unit. The result carries no data.
@@ -108,11 +109,11 @@ class ProfileFixedContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 if ((changed and 0x11) == 16 && composer.D()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val typographyLocal: W0_2 = N5.a
+                    val typographyLocal: CompositionLocal<*> = N5.a
                     // The style is read from the typography local in the current composition, so
                     // the title follows the active theme.
                     val titleStyle = (composer.l(typographyLocal) as Typography).i
-                    val fontWeight = L0.z_2.k
+                    val fontWeight = FontWeight.Bold
                     g5.b("Kutilayotgan so'rovlar", androidx.compose.foundation.layout.a_2.i(Modifier, 16f), 0L, 0L,
                         null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196662, 0, 65500)
                 }

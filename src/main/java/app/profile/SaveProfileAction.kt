@@ -3,6 +3,7 @@ package app.profile
 import B1.*
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
 
 class SaveProfileAction(
     val navigator: androidx.navigation.NavHostController,
@@ -39,7 +40,7 @@ class SaveProfileAction(
         val avatarValue = avatarUri.value as Uri?
 
         t3.y_2.s(
-            androidx.lifecycle.M_2.i(viewModel), null, 0,
+            viewModel.viewModelScope, null, 0,
             SaveProfileJob(
                 viewModel, fullNameValue, usernameValue, bioValue, districtIdValue, regionIdValue, cityValue, phoneValue,
                 educationTypeValue, institutionValue, institutionIdValue, birthDateValue, avatarValue, null

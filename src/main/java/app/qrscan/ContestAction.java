@@ -2,6 +2,7 @@ package app.qrscan;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * kind 0 launches LoadContest and any other kind launches ApplyToContestAction, both for contestId in
@@ -24,14 +25,14 @@ public final class ContestAction implements Function0 {
             case 0: {
                 ContestViewModel vm = this.viewModel;
                 String contestId = this.contestId;
-                CoroutineScope scope = androidx.lifecycle.M_2.i(vm);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
                 t3.y_2.s(scope, null, 0, new LoadContest(vm, contestId, null), 3);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 ContestViewModel vm = this.viewModel;
                 String contestId = this.contestId;
-                CoroutineScope scope = androidx.lifecycle.M_2.i(vm);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
                 t3.y_2.s(scope, null, 0, new ApplyToContestAction(vm, contestId, null), 3);
                 return kotlin.Unit.INSTANCE;
             }

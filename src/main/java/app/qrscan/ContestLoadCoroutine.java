@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine body that launches LoadContest for contestId in the view model's scope. It returns Unit at
@@ -42,7 +43,7 @@ public final class ContestLoadCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         ContestViewModel vm = this.viewModel;
         String contestId = this.contestId;
-        CoroutineScope scope = androidx.lifecycle.M_2.i(vm);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
         t3.y_2.s(scope, null, 0, new LoadContest(vm, contestId, null), 3);
         return kotlin.Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine body that launches LoadApplicantsCoroutine for eventId in the view model's scope. It
@@ -42,7 +43,7 @@ public final class EventLoadCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         EventParticipantsViewModel viewModel = this.viewModel;
         String eventId = this.eventId;
-        CoroutineScope scope = androidx.lifecycle.M_2.i(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         t3.y_2.s(scope, null, 0, new LoadApplicantsCoroutine(viewModel, eventId, null), 3);
         return kotlin.Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class QrScanViewModel extends ViewModel {
     public final QrCheckInActions checkInUseCase;
@@ -19,7 +20,7 @@ public final class QrScanViewModel extends ViewModel {
         this.checkInUseCase = checkInUseCase;
         this.checkOutUseCase = checkOutUseCase;
         QrScanUiState initial = new QrScanUiState(false, null, false, 0);
-        this.mutableState = w3.W_2.c(initial);
+        this.mutableState = StateFlowKt.MutableStateFlow(initial);
         this.state = FlowKt.asStateFlow(mutableState);
     }
 

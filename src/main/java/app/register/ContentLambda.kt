@@ -21,6 +21,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.TabPosition
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Composable content lambdas shared by several screens; [kind] selects the body and
@@ -188,7 +189,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 u2_2.a(headerIcon, null, null, (impl.l(colorSchemeLocal) as ColorScheme).m_3, composer, 48, 4)
                 val typographyLocal = N5.a
                 val headerStyle = (impl.l(typographyLocal) as Typography).h
-                val fontWeight = L0.z_2.k
+                val fontWeight = FontWeight.Bold
                 g5.b(
                     "Sizning o'rningiz", null, (impl.l(colorSchemeLocal) as ColorScheme).m_3, 0L, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 0, 65498
@@ -332,7 +333,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val title = certificate.title ?: "Sertifikat"
                 val typographyLocal = N5.a
                 val titleStyle = (composer.l(typographyLocal) as Typography).i
-                val fontWeight = L0.z_2.k
+                val fontWeight = FontWeight.Bold
                 g5.b(
                     title, null, (composer.l(colorSchemeLocal) as ColorScheme).m_3, 0L, null, fontWeight, null, 0L, null,
                     null, 0L, 0, false, 2, 0, null, titleStyle, composer, 196608, 3072, 57306

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import okhttp3.WebSocket;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * kind fixes the target type: 0 RegisterViewModel, 1 QrScanViewModel, 2 FindViewModel, 3
@@ -52,7 +53,7 @@ public final class DeferredAction implements Function0 {
                             Integer districtId = snapshot.getSelectedDistrictId();
                             if (districtId != null) {
                                 int dId = districtId;
-                                BuildersKt.launch(androidx.lifecycle.M_2.i(viewModel),
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
                                         null, 0, new SignUpCoroutine(viewModel, snapshot, rId, dId, null), 3);
                             }
                         }
@@ -89,7 +90,7 @@ public final class DeferredAction implements Function0 {
             }
             case 4: {
                 PostViewModel viewModel = (PostViewModel) target;
-                BuildersKt.launch(androidx.lifecycle.M_2.i(viewModel),
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
                         null, 0, new ContentRefreshCoroutine(viewModel, null), 3);
                 return Unit.INSTANCE;
             }

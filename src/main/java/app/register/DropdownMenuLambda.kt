@@ -15,6 +15,8 @@ import com.veltenia.veltenia.data.model.Region
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 /**
  * Dropdown contents of the registration form; [kind] selects districts, institutions,
@@ -105,7 +107,7 @@ class DropdownMenuLambda(
                 } else {
                     val text = state.educationInstitution
                     val fieldModifier = boxScope.b(androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f))
-                    val shape = A.e_2.a(12f)
+                    val shape = RoundedCornerShape(12.dp)
                     val impl = composer as Composer
                     impl.startReplaceGroup(1444222671)
                     val viewModelChanged = impl.changedInstance(viewModel)

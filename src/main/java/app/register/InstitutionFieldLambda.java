@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 
-import ui.ModifierCompanion;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 renders the institution field label, 1 the search spinner, and any other value the hint
@@ -87,7 +87,7 @@ public final class InstitutionFieldLambda implements Function2 {
                     impl.skipToGroupEnd();
                 } else if (state.isSearchingInstitutions()) {
                     ProgressIndicatorKt.indicator(
-                            androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 20),
+                            androidx.compose.foundation.layout.c_2.n(Modifier.Companion, 20),
                             0L, 2, 0L, 0,
                             c, 390, 26);
                 }

@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import ui.ModifierCompanion;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -41,7 +40,7 @@ public final class StepIconContent implements Function2 {
                     impl.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.c_2.n(
-                            androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, 14), 28);
+                            androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 14), 28);
                     ProvidableCompositionLocal key = K.z0.a;
                     // The tint comes from the theme provided under LocalContentColor.KEY, so it
                     // follows the nearest enclosing provider.
@@ -57,7 +56,7 @@ public final class StepIconContent implements Function2 {
                 if ((changed & 3) == 2 && (impl = (ComposerImpl) c).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, 12);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 12);
                     ProvidableCompositionLocal key = K.z0.a;
                     // The tint comes from the theme provided under LocalContentColor.KEY, so it
                     // follows the nearest enclosing provider.

@@ -4,7 +4,6 @@ import K.N5
 import K.g5
 import K.u2_2
 import K.z0
-import N.W0_2
 import N.*
 import K.*
 import androidx.compose.runtime.Composer
@@ -15,6 +14,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.CompositionLocal
 
 /**
  * Composable content lambdas for dialog buttons and the event card; [kind] selects which one.
@@ -92,7 +92,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                     }
                     N.e_2.V(composer, x0.i_2.c, materializedModifier)
                     val icon = i2.e_2.Z()
-                    val colorSchemeLocal: W0_2 = z0.a
+                    val colorSchemeLocal: CompositionLocal<*> = z0.a
                     val innerComposer = composer as Composer
                     // The icon takes its tint from the same m_3 color as the caption, so both
                     // change together.

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 
-import N.X_2;
 
 import android.util.Log;
 
@@ -16,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import navigation.NavigationKt;
 import theme.ThemeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose content for MainActivity. Variant 0 is the inner navigation content; any other value is
@@ -56,7 +56,7 @@ public final class MainActivityContent implements Function2 {
                     // The state is created only on first composition and reused afterwards. It
                     // starts as null.
                     if (startRouteSlot == empty) {
-                        startRouteSlot = N.e_2.O(null, X_2.i);
+                        startRouteSlot = N.e_2.O(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(startRouteSlot);
                     }
                     MutableState startRoute = (MutableState) startRouteSlot;

@@ -52,8 +52,6 @@ import K.g5
 import K.u2_2
 import K.z0
 import K1.x_2
-import N.X_2
-import g0.K_2
 import g0.S_2
 import g0.u_2
 import app.feed.ReportDialogCall
@@ -86,6 +84,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import kotlin.reflect.KFunction
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Registration screens and the shared text, icon, view-tree and TLS helpers they rely on.
@@ -254,7 +259,7 @@ object RegistrationUi {
             // first-argument position for G2_2.l.
             val cardColors = G2_2.l(containerColor, composer, (dirty shr 6) and 0xe)
             G2_2.c(
-                null, A.e_2.a(12f), cardColors, null, null,
+                null, RoundedCornerShape(12.dp), cardColors, null, null,
                 V.b_2.c(762070681, InfoCardContent(icon, contentColor, message), composer), composer, 196608, 25
             )
         }
@@ -307,7 +312,7 @@ object RegistrationUi {
             val colorScheme = z0.a
             val iconBackground = (composer.l(colorScheme) as ColorScheme).c
             M4.a(
-                null, A.e_2.a, iconBackground, 0L, 0.0f, 0.0f, null, V.b_2.c(-623814579, app.register.StepIconContent(icon, 0), composer), composer,
+                null, CircleShape, iconBackground, 0L, 0.0f, 0.0f, null, V.b_2.c(-623814579, app.register.StepIconContent(icon, 0), composer), composer,
                 12582912, 121
             )
             val modifier = Modifier
@@ -319,7 +324,7 @@ object RegistrationUi {
             // first-argument position for g5.b. The subtitle call below shifts by 6 for the same
             // reason.
             g5.b(
-                title, null, 0L, 0L, null, L0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                title, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                 ((dirty shr 3) and 0xe) or 0x30000, 0, 65502
             )
             composer.startReplaceGroup(-1986620348)
@@ -375,7 +380,7 @@ object RegistrationUi {
             // The value is replaced by an em dash when value.isBlank() is true, while the label
             // is always shown as given.
             val shownValue = if (value.isBlank()) "\u2014" else value
-            val semiBold = L0.z_2.j
+            val semiBold = FontWeight.SemiBold
             val valueStyle = (composer.l(typography) as Typography).k
             g5.b(
                 shownValue, null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
@@ -513,14 +518,14 @@ object RegistrationUi {
             val setModifier = x0.i_2.c
             N.e_2.V(composer, setModifier, outerMaterialized)
             val sizedModifier = androidx.compose.foundation.layout.c_2.n(modifier, 140f)
-            val circle = A.e_2.a
+            val circle = CircleShape
             val clipped = sizedModifier.clip(circle)
             val colorScheme = z0.a
             val borderColor = (composer.l(colorScheme) as ColorScheme).a
             val borderBrush = S_2(borderColor)
             val photoModifier = androidx.compose.foundation.a_2.b(
                 clipped.j(BorderModifierNodeElement(2f, borderBrush, circle)),
-                (composer.l(colorScheme) as ColorScheme).c, K_2.a
+                (composer.l(colorScheme) as ColorScheme).c, RectangleShape
             )
             composer.startReplaceGroup(1680814220)
             val launcherChanged = composer.changedInstance(launcher)
@@ -555,7 +560,7 @@ object RegistrationUi {
             if (state.avatarUri != null) {
                 composer.startReplaceGroup(-605494069)
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.c
-                val crop = v0.i_2.a
+                val crop = ContentScale.Crop
                 x_2.b(state.avatarUri, "Tanlangan rasm", fillMaxSize, crop, composer, 1573296, 4024)
                 composer.q(false)
             } else {
@@ -580,7 +585,7 @@ object RegistrationUi {
             val onButtonClick = onButtonClickSlot as () -> Any?
             composer.q(false)
             G2_2.i(
-                onButtonClick, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), false, A.e_2.a(12f),
+                onButtonClick, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), false, RoundedCornerShape(12.dp),
                 null, null, null, null, null, V.b_2.c(-2020364762, ContentLambda(0, state), composer), composer, 805306416, 500
             )
         }
@@ -667,7 +672,7 @@ object RegistrationUi {
             val modifier = Modifier
             val nameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val cornerRadius = 12f
-            val nameShape = A.e_2.a(cornerRadius)
+            val nameShape = RoundedCornerShape(cornerRadius.dp)
             J3_2.b(
                 fullName, onFullNameChange as (Any?) -> Any?, nameModifier, false, false, null, RegistrationComposables.fullNameLabelComposable, null,
                 RegistrationComposables.fullNameIconComposable, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape,
@@ -676,7 +681,7 @@ object RegistrationUi {
             composer.startReplaceGroup(-1116109703)
             var pickerVisibleSlot = composer.rememberedValue()
             if (pickerVisibleSlot === empty) {
-                pickerVisibleSlot = N.e_2.O(false, X_2.i)
+                pickerVisibleSlot = N.e_2.O(false, structuralEqualityPolicy<Any?>())
                 composer.updateRememberedValue(pickerVisibleSlot)
             }
             val showDatePicker = pickerVisibleSlot as MutableState<Any?>
@@ -749,7 +754,7 @@ object RegistrationUi {
             }
             N.e_2.V(composer, x0.i_2.c, materialized)
             val dateModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
-            val dateShape = A.e_2.a(cornerRadius)
+            val dateShape = RoundedCornerShape(cornerRadius.dp)
             val disabledTextColor = G2_2.r(composer).q
             val disabledBorderColor = G2_2.r(composer).A
             val disabledLabelColor = G2_2.r(composer).s
@@ -841,7 +846,7 @@ object RegistrationUi {
             }
             val cardColors = G2_2.l((composer.l(z0.a) as ColorScheme).F, composer, 0)
             G2_2.c(
-                null, A.e_2.a(12f), cardColors, null, null,
+                null, RoundedCornerShape(12.dp), cardColors, null, null,
                 V.b_2.c(262706432, ProfileScreenContent(state, regionName, districtName, statusLabel), composer), composer, 196608, 25
             )
         } else {
@@ -892,7 +897,7 @@ object RegistrationUi {
             var expandedSlot = a0_2.i(composer, false, 622936255)
             val empty = Composer.Empty
             if (expandedSlot === empty) {
-                expandedSlot = N.e_2.O(false, X_2.i)
+                expandedSlot = N.e_2.O(false, structuralEqualityPolicy<Any?>())
                 composer.updateRememberedValue(expandedSlot)
             }
             val expanded = expandedSlot as MutableState<Any?>
@@ -967,7 +972,7 @@ object RegistrationUi {
             val modifier = Modifier
             val nameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val cornerRadius = 12f
-            val nameShape = A.e_2.a(cornerRadius)
+            val nameShape = RoundedCornerShape(cornerRadius.dp)
             J3_2.b(
                 guardianName, onNameChange as (Any?) -> Any?, nameModifier, false, false, null, RegistrationComposables.parentNameLabelComposable, null,
                 RegistrationComposables.parentNameIconComposable, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape,
@@ -988,7 +993,7 @@ object RegistrationUi {
             composer.q(false)
             val phoneKeyboard = m0_2(null, 4, 0, 123)
             val phoneModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
-            val phoneShape = A.e_2.a(cornerRadius)
+            val phoneShape = RoundedCornerShape(cornerRadius.dp)
             val phoneCallback = onPhoneChange as (Any?) -> Any?
             val phoneLabel = RegistrationComposables.parentPhoneLabelComposable
             val phonePlaceholder = RegistrationComposables.parentPhonePlaceholderComposable
@@ -1000,7 +1005,7 @@ object RegistrationUi {
             )
             val cardColors = G2_2.l((composer.l(z0.a) as ColorScheme).F, composer, 0)
             G2_2.c(
-                null, A.e_2.a(cornerRadius), cardColors, null, null,
+                null, RoundedCornerShape(cornerRadius.dp), cardColors, null, null,
                 V.b_2.c(-1588464226, RegisterScreenLambda(viewModel, 0, state), composer), composer, 196608, 25
             )
         }
@@ -1017,7 +1022,7 @@ object RegistrationUi {
             composer.startReplaceGroup(665991715)
             var typeExpandedSlot = composer.rememberedValue()
             val empty = Composer.Empty
-            val equalityPolicy = X_2.i
+            val equalityPolicy = structuralEqualityPolicy<Any?>()
             if (typeExpandedSlot === empty) {
                 typeExpandedSlot = N.e_2.O(false, equalityPolicy)
                 composer.updateRememberedValue(typeExpandedSlot)
@@ -1114,7 +1119,7 @@ object RegistrationUi {
             var expandedSlot = a0_2.i(composer, false, -2016520539)
             val empty = Composer.Empty
             if (expandedSlot === empty) {
-                expandedSlot = N.e_2.O(false, X_2.i)
+                expandedSlot = N.e_2.O(false, structuralEqualityPolicy<Any?>())
                 composer.updateRememberedValue(expandedSlot)
             }
             val expanded = expandedSlot as MutableState<Any?>
@@ -1158,7 +1163,7 @@ object RegistrationUi {
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = W.a_2.k(owner, composer)
                 composer.startReplaceableGroup(1729797275)
-                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else x1.a_2.b
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                 val created = W.c_2.J(RegisterViewModel::class.java, owner, factory, extras, composer)
                 composer.q(false)
                 composer.q(false)
@@ -1214,7 +1219,7 @@ object RegistrationUi {
             val modifier = Modifier
             val usernameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val cornerRadius = 12f
-            val usernameShape = A.e_2.a(cornerRadius)
+            val usernameShape = RoundedCornerShape(cornerRadius.dp)
             J3_2.b(
                 username, onUsernameChange as (Any?) -> Any?, usernameModifier, false, false, null, RegistrationComposables.usernameLabelComposable,
                 null, RegistrationComposables.usernameIconComposable, null, null, null, null, false, null, null, null, true, 0, 0, null,
@@ -1234,7 +1239,7 @@ object RegistrationUi {
             composer.q(false)
             val emailKeyboard = m0_2(null, 6, 0, 123)
             val emailModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
-            val emailShape = A.e_2.a(cornerRadius)
+            val emailShape = RoundedCornerShape(cornerRadius.dp)
             val emailCallback = onEmailChange as (Any?) -> Any?
             val emailLabel = RegistrationComposables.emailLabelComposable
             val emailLeadingIcon = RegistrationComposables.emailIconComposable
@@ -1259,7 +1264,7 @@ object RegistrationUi {
             val passwordTransformation = PasswordVisualTransformation()
             val passwordKeyboard = m0_2(null, 7, 0, 123)
             val passwordModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
-            val passwordShape = A.e_2.a(cornerRadius)
+            val passwordShape = RoundedCornerShape(cornerRadius.dp)
             val passwordCallback = onPasswordChange as (Any?) -> Any?
             val passwordLabel = RegistrationComposables.passwordLabelComposable
             val passwordLeadingIcon = RegistrationComposables.passwordIconComposable
@@ -1284,7 +1289,7 @@ object RegistrationUi {
             val confirmTransformation = PasswordVisualTransformation()
             val confirmKeyboard = m0_2(null, 7, 0, 123)
             val confirmModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
-            val confirmShape = A.e_2.a(cornerRadius)
+            val confirmShape = RoundedCornerShape(cornerRadius.dp)
             val confirmPassword = state.confirmPassword
             val confirmBlank = confirmPassword.isBlank()
             val password = state.password
@@ -1373,7 +1378,7 @@ object RegistrationUi {
             val onReferralChange = onReferralSlot as KFunction<*>
             composer.q(false)
             val referralModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
-            val referralShape = A.e_2.a(cornerRadius)
+            val referralShape = RoundedCornerShape(cornerRadius.dp)
             val referralCallback = onReferralChange as (Any?) -> Any?
             val referralLabel = RegistrationComposables.referralLabelComposable
             val referralPlaceholder = RegistrationComposables.referralPlaceholderComposable
@@ -1494,7 +1499,7 @@ object RegistrationUi {
                     composer.q(false)
                 }
                 val cardColors = G2_2.l(containerColor, composer, 0)
-                val shape = A.e_2.a(12f)
+                val shape = RoundedCornerShape(12.dp)
                 composer.startReplaceGroup(1848915245)
                 // The select callback is keyed on both viewModel and this option's status, so each
                 // of the four options keeps its own instance.
@@ -1559,7 +1564,7 @@ object RegistrationUi {
                 val contestFactory = W.a_2.k(contestOwner, composer)
                 composer.startReplaceableGroup(1729797275)
                 val contestExtras = if (contestOwner is HasDefaultViewModelProviderFactory)
-                    contestOwner.defaultViewModelCreationExtras else x1.a_2.b
+                    contestOwner.defaultViewModelCreationExtras else CreationExtras.Empty
                 val createdContest = W.c_2.J(ContestViewModel::class.java, contestOwner, contestFactory, contestExtras, composer)
                 composer.q(false)
                 composer.q(false)
@@ -1570,7 +1575,7 @@ object RegistrationUi {
                 val dialogFactory = W.a_2.k(dialogOwner, composer)
                 composer.startReplaceableGroup(1729797275)
                 val dialogExtras = if (dialogOwner is HasDefaultViewModelProviderFactory)
-                    dialogOwner.defaultViewModelCreationExtras else x1.a_2.b
+                    dialogOwner.defaultViewModelCreationExtras else CreationExtras.Empty
                 val createdDialog = W.c_2.J(AnalyticsTracker::class.java, dialogOwner, dialogFactory, dialogExtras, composer)
                 composer.q(false)
                 composer.q(false)
@@ -1680,7 +1685,7 @@ object RegistrationUi {
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = W.a_2.k(owner, composer)
                 composer.startReplaceableGroup(1729797275)
-                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else x1.a_2.b
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                 val created = W.c_2.J(CreatePostViewModel::class.java, owner, factory, extras, composer)
                 composer.q(false)
                 composer.q(false)
@@ -1691,7 +1696,7 @@ object RegistrationUi {
             composer.startReplaceGroup(-1170854185)
             var textSlot = composer.rememberedValue()
             val empty = Composer.Empty
-            val equalityPolicy = X_2.i
+            val equalityPolicy = structuralEqualityPolicy<Any?>()
             // The text and the image selection are stored once with no key. They persist across
             // passes and are not reset when postVm changes.
             if (textSlot === empty) {

@@ -61,7 +61,6 @@ import K.k4_2
 import K.u2_2
 import K.z0
 import K1.x_2
-import N.X_2
 import Q2.DialogUiState
 import Q2.DialogViewModel
 import S0.m_2
@@ -70,7 +69,6 @@ import S3.I
 import S3.i_2
 import S3.p_2
 import S3.q_2
-import g0.K_2
 import g0.S_2
 import g0.g_2
 import g0.u_2

@@ -21,6 +21,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Card body showing the entry QR code ([kind] 0) or the exit QR code
@@ -96,7 +97,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 u2_2.a(icon, null, null, (composerImpl.l(colorSchemeLocal) as ColorScheme).a, composer, 48, 4)
                 val typographyLocal = N5.a
                 val titleStyle = (composerImpl.l(typographyLocal) as Typography).h
-                val fontWeight = L0.z_2.k
+                val fontWeight = FontWeight.Bold
                 g5.b("BOSHLASH QR KODI", null, (composerImpl.l(colorSchemeLocal) as ColorScheme).a, 0L, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
                 composerImpl.q(true)
@@ -188,7 +189,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 u2_2.a(icon, null, null, (composer.l(colorSchemeLocal) as ColorScheme).j, composer, 48, 4)
                 val typographyLocal = N5.a
                 val titleStyle = (composer.l(typographyLocal) as Typography).h
-                val fontWeight = L0.z_2.k
+                val fontWeight = FontWeight.Bold
                 g5.b("BALLARNI OLISH QR KODI", null, (composer.l(colorSchemeLocal) as ColorScheme).j, 0L, null, fontWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
                 composer.q(true)

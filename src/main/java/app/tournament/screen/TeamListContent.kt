@@ -24,6 +24,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Team-selection card body: a progress indicator while [loading], a hint when
@@ -92,7 +93,7 @@ class TeamListContent(
             u2_2.a(icon, null, null, (composer.l(colorSchemeLocal) as ColorScheme).i, composer, 48, 4)
             val typographyLocal = N5.a
             val titleStyle = (composer.l(typographyLocal) as Typography).h
-            val fontWeight = L0.z_2.k
+            val fontWeight = FontWeight.Bold
             g5.b("Jamoa bilan qatnashish", null, (composer.l(colorSchemeLocal) as ColorScheme).i, 0L, null, fontWeight,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
             composer.q(true)

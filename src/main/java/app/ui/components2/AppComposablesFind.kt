@@ -15,7 +15,6 @@ import K.k3_2
 import K.u2_2
 import K.z0
 import N.*
-import N.X_2
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMapKt
@@ -26,11 +25,12 @@ import g0.S_2
 import g0.u_2
 import m.L_2
 import m0.A_2
-import t.B_2
 import t.t_2
 import app.ui.nav.FindTopBar
 import app.ui.nav.FindViewModel
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.lifecycle.viewmodel.CreationExtras
 
 fun showMainTabs(navController: androidx.navigation.NavHostController, viewModel: FindViewModel?, composer: Composer?, changed: Int) {
     var currentViewModel: FindViewModel? = viewModel
@@ -60,8 +60,8 @@ fun showMainTabs(navController: androidx.navigation.NavHostController, viewModel
                 val factory = W.a_2.k(storeOwner, composerImpl)
                 composerImpl.startReplaceableGroup(1729797275)
                 // An owner that has a default factory supplies its own creation extras; other
-                // owners use x1.a_2.b.
-                val extras = if (storeOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner.defaultViewModelCreationExtras else x1.a_2.b
+                // owners use CreationExtras.Empty.
+                val extras = if (storeOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner.defaultViewModelCreationExtras else CreationExtras.Empty
                 val created = W.c_2.J(FindViewModel::class.java, storeOwner, factory, extras, composerImpl)
                 composerImpl.q(false)
                 composerImpl.q(false)
@@ -73,7 +73,7 @@ fun showMainTabs(navController: androidx.navigation.NavHostController, viewModel
         composerImpl.endDefaults()
         val uiState = N.e_2.w(currentViewModel!!.state, composerImpl)
         val tabs = listOf(*arrayOf("Ko'ngillilar", "Tanlovlar", "Xarita"))
-        val windowInsets = B_2()
+        val windowInsets = WindowInsets(0, 0, 0, 0)
         c4_2.a(null, FindTopBar.content, null, null, null, 0, 0L, 0L, windowInsets, V.b_2.c(1475941361, app.ui.ProfileScreenContent(currentViewModel, uiState, navController, tabs, 4), composerImpl), composerImpl, 805306416, 253)
     } else {
         composerImpl.skipToGroupEnd()

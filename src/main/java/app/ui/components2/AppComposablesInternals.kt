@@ -18,7 +18,6 @@ import K.u2_2
 import K.z0
 import L0.y_2
 import L0.z_2
-import N.X_2
 import O3.b0_2
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
@@ -38,7 +37,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import m.L_2
 import m0.A_2
 import r3.o_2
-import t.B_2
 import t.t_2
 import androidx.navigation.NavGraphBuilder
 

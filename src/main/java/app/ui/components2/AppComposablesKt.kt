@@ -15,7 +15,6 @@ import K.k3_2
 import K.u2_2
 import K.z0
 import N.*
-import N.X_2
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMapKt
@@ -26,7 +25,6 @@ import g0.S_2
 import g0.u_2
 import m.L_2
 import m0.A_2
-import t.B_2
 import t.t_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -34,6 +32,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 var sharedIcon: ImageVector? = null
 var auxiliaryIcon: ImageVector? = null
@@ -337,7 +337,7 @@ fun showPostCard(post: Post, title: String, subtitle: String, isLiked: Boolean, 
         val cardModifier = androidx.compose.foundation.layout.c_2.d(defaultModifier, 1.0F)
         val elevation = G2_2.m(1, 0.0F, 62)
         val colors = G2_2.l((composerImpl.l(z0.a) as ColorScheme).p, composerImpl, 0)
-        G2_2.c(cardModifier, A.e_2.a(16), colors, elevation, null, V.b_2.c(-715063594, PostCardContent(post, subtitle, onAuthorClick, onCommentClick, title, onLikeClick, likeScale, isLiked, likeColor), composerImpl), composerImpl, 196608, 16)
+        G2_2.c(cardModifier, RoundedCornerShape(16.dp), colors, elevation, null, V.b_2.c(-715063594, PostCardContent(post, subtitle, onAuthorClick, onCommentClick, title, onLikeClick, likeScale, isLiked, likeColor), composerImpl), composerImpl, 196608, 16)
         usedModifier = defaultModifier
     }
     val scope = composerImpl.endRestartGroup()

@@ -15,7 +15,6 @@ import K.k3_2
 import K.u2_2
 import K.z0
 import N.*
-import N.X_2
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMapKt
@@ -26,7 +25,6 @@ import g0.S_2
 import g0.u_2
 import m.L_2
 import m0.A_2
-import t.B_2
 import t.t_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -35,6 +33,11 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.runtime.structuralEqualityPolicy
 
 fun showCreateSheet(
     onDismiss: () -> Unit,
@@ -72,7 +75,7 @@ fun showCreateSheet(
         // Top corners use 28 and bottom corners 0, so the sheet is rounded only at the top.
         val topCorner = 28f
         val bottomCorner = 0f
-        val sheetShape = A.d_2(A.b_2(topCorner), A.b_2(topCorner), A.b_2(bottomCorner), A.b_2(bottomCorner))
+        val sheetShape = RoundedCornerShape(CornerSize(topCorner.dp), CornerSize(topCorner.dp), CornerSize(bottomCorner.dp), CornerSize(bottomCorner.dp))
         // dirty and 14 forwards only onDismiss's slot, because onDismiss is the first argument
         // here.
         k3_2.a(onDismiss, null, null, 0.0F, sheetShape, 0L, 0L, 0.0F, 0L, null, null, null, V.b_2.c(-723154801, CreateSheetContent(onCreatePost, onCreateContest, onCreateTeam, 5), composerImpl), composerImpl, dirty and 14, 384)
@@ -110,7 +113,7 @@ fun showActionButton(icon: ImageVector, title: String, subtitle: String, onClick
         val colors = G2_2.l((composerImpl.l(z0.a) as ColorScheme).F, composerImpl, 0)
         // dirty shr 9 and 14 moves onClick's slot (bits 10-12) to bits 1-3. That is the first
         // argument's slot, and onClick is passed first.
-        G2_2.d(onClick, modifier, false, A.e_2.a(12), colors, null, null, null, V.b_2.c(239952374, ActionButtonContent(icon, title, subtitle, 1), composerImpl), composerImpl, (dirty shr 9 and 14) or 0x6000030, 228)
+        G2_2.d(onClick, modifier, false, RoundedCornerShape(12.dp), colors, null, null, null, V.b_2.c(239952374, ActionButtonContent(icon, title, subtitle, 1), composerImpl), composerImpl, (dirty shr 9 and 14) or 0x6000030, 228)
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
@@ -233,12 +236,12 @@ fun showMainNavigation(mainNavController: androidx.navigation.NavHostController,
         val empty = Composer.Empty
         // sheetVisible starts as false. It is stored in the slot once and reused afterwards.
         if (remembered == empty) {
-            remembered = N.e_2.O(false, X_2.i)
+            remembered = N.e_2.O(false, structuralEqualityPolicy<Any?>())
             composerImpl.updateRememberedValue(remembered)
         }
         val sheetVisible = remembered as MutableState<Boolean>
         composerImpl.q(false)
-        val windowInsets = B_2()
+        val windowInsets = WindowInsets(0, 0, 0, 0)
         c4_2.a(null, null, V.b_2.c(-795176260, app.nav.ScreenContent(navController, sheetVisible), composerImpl), null, app.nav.NavComposables.emptyContent, 0, 0L, 0L, windowInsets, V.b_2.c(1457254066, MainShellContent(navController, 7, mainNavController), composerImpl), composerImpl, 805331328, 235)
         // The create sheet is composed only while sheetVisible is true.
         if (sheetVisible.getValue()) {

@@ -14,6 +14,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * One class draws four composables chosen by variant, 0 to 3. The companion holds one shared
@@ -73,7 +74,7 @@ class SearchBarContent(val variant: Int) : (Any?, Any?) -> Any? {
                 u2_2.a(icon, null, null, (composer.l(z0.a) as ColorScheme).a, composer, 48, 4)
                 val textStyle = (composer.l(N5.a) as Typography).g
                 g5.b(
-                    "Qidirish", null, 0L, 0L, null, L0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                    "Qidirish", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 196614, 0, 65502
                 )
                 composer.q(true)
