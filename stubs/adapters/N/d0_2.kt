@@ -1,5 +1,4 @@
-// Adapter: Compose's State and MutableState values read and written as Java names them, and MutableState
-// without a type argument.
+// Adapter: Compose's State and MutableState values read and written as Java names them.
 package N
 
 /** The value, read as Java reads it. */
@@ -7,6 +6,3 @@ fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
 
 /** The value, written as Java writes it. */
 fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) { this.value = value }
-
-/** MutableState named without a type argument, as code that leaves the value's type open names it (`import N.AnyMutableState as d0_2`). */
-typealias AnyMutableState = androidx.compose.runtime.MutableState<*>

@@ -3,7 +3,6 @@ package app.profile
 import K.G2_2
 import K.u2_2
 import K.z0
-import N.AnyMutableState as d0_2
 import N.*
 import K.*
 import Z.*
@@ -21,6 +20,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableState
 
 /**
  * Kind 0 draws the inner column with the avatar and the pick button. Any other kind draws a
@@ -29,7 +29,7 @@ import androidx.compose.runtime.CompositionLocal
 class ProfileAvatarCard(
     val imagePicker: ManagedActivityResultLauncher<*, *>,
     val profile: Profile?,
-    val avatarUri: d0_2,
+    val avatarUri: MutableState<*>,
     val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composerObject: Any?, changedObject: Any?): Any {

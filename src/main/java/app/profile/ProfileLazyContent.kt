@@ -1,6 +1,5 @@
 package app.profile
 
-import N.AnyMutableState as d0_2
 import u.O
 import app.common.PendingRequestsContent
 import androidx.compose.runtime.MutableState
@@ -9,20 +8,20 @@ import com.veltenia.veltenia.data.model.Profile
 import androidx.activity.compose.ManagedActivityResultLauncher
 
 class ProfileLazyContent(
-    val avatar: d0_2,
-    val fullName: d0_2,
-    val username: d0_2,
-    val bio: d0_2,
-    val phone: d0_2,
-    val regionId: d0_2,
-    val districtId: d0_2,
-    val city: d0_2,
-    val uiState: d0_2,
-    val typeMenuOpen: d0_2,
-    val educationType: d0_2,
-    val educationInstitution: d0_2,
-    val institutionId: d0_2,
-    val pendingRequestsState: d0_2,
+    val avatar: MutableState<*>,
+    val fullName: MutableState<*>,
+    val username: MutableState<*>,
+    val bio: MutableState<*>,
+    val phone: MutableState<*>,
+    val regionId: MutableState<*>,
+    val districtId: MutableState<*>,
+    val city: MutableState<*>,
+    val uiState: MutableState<*>,
+    val typeMenuOpen: MutableState<*>,
+    val educationType: MutableState<*>,
+    val educationInstitution: MutableState<*>,
+    val institutionId: MutableState<*>,
+    val pendingRequestsState: MutableState<*>,
     val viewModel: ProfileViewModel,
     val imagePicker: ManagedActivityResultLauncher<*, *>,
     val profile: Profile?,

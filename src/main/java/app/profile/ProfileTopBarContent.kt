@@ -1,24 +1,24 @@
 package app.profile
 
 import K.G2_2
-import N.AnyMutableState as d0_2
 import N.*
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 class ProfileTopBarContent(
     val navigator: androidx.navigation.NavHostController,
-    val fullName: d0_2,
-    val username: d0_2,
-    val bio: d0_2,
-    val phone: d0_2,
-    val city: d0_2,
-    val districtId: d0_2,
-    val regionId: d0_2,
-    val educationType: d0_2,
-    val educationInstitution: d0_2,
-    val institutionId: d0_2,
-    val birthDate: d0_2,
-    val avatarUri: d0_2,
+    val fullName: MutableState<*>,
+    val username: MutableState<*>,
+    val bio: MutableState<*>,
+    val phone: MutableState<*>,
+    val city: MutableState<*>,
+    val districtId: MutableState<*>,
+    val regionId: MutableState<*>,
+    val educationType: MutableState<*>,
+    val educationInstitution: MutableState<*>,
+    val institutionId: MutableState<*>,
+    val birthDate: MutableState<*>,
+    val avatarUri: MutableState<*>,
     val viewModel: ProfileViewModel
 ) : (Any?, Any?, Any?) -> Any? {
     /**
