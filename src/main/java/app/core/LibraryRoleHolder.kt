@@ -23,10 +23,12 @@ import java.util.Collections
 import java.util.WeakHashMap
 import java.util.concurrent.Executor
 import kotlinx.serialization.KSerializer
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
 
 // One holder for several unrelated roles: [kind] tells which role an instance plays
 // and what [primary] and [secondary] hold.
-class LibraryRoleHolder : I0.e_2, R1.g_2, j4.m_2<Any?, Any>, T2.a_2, W.p_2<Any?, Any>, S3.f_2,
+class LibraryRoleHolder : I0.e_2, R1.g_2, j4.m_2<Any?, Any>, BarcodeCallback, W.p_2<Any?, Any>, S3.f_2,
     j4.f_2<S3.G, Any?> {
     constructor(qrInformation: Int, info: Any?, decoderFactory: Any?, flag: Boolean) {
         kind = qrInformation
@@ -274,8 +276,8 @@ class LibraryRoleHolder : I0.e_2, R1.g_2, j4.m_2<Any?, Any>, T2.a_2, W.p_2<Any?,
         }
     }
 
-    override fun a(result: T2.b_2) {
-        (primary as T2.a_2).a(result)
+    override fun barcodeResult(result: BarcodeResult) {
+        (primary as BarcodeCallback).barcodeResult(result)
     }
 
     override fun f(startOffset: Int): Int {
@@ -521,7 +523,7 @@ class LibraryRoleHolder : I0.e_2, R1.g_2, j4.m_2<Any?, Any>, T2.a_2, W.p_2<Any?,
         return primary as Type
     }
 
-    override fun l(resultPoints: List<ResultPoint>) {
+    override fun possibleResultPoints(resultPoints: List<ResultPoint>) {
         // The viewfinder keeps at most 20 points and drops the rest. All points are still
         // forwarded to primary afterwards.
         for (point in resultPoints) {
@@ -531,7 +533,7 @@ class LibraryRoleHolder : I0.e_2, R1.g_2, j4.m_2<Any?, Any>, T2.a_2, W.p_2<Any?,
             }
         }
 
-        (primary as T2.a_2).l(resultPoints)
+        (primary as BarcodeCallback).possibleResultPoints(resultPoints)
     }
 
     override fun h(value: S3.G): Any? {

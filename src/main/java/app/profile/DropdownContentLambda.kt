@@ -11,7 +11,6 @@ import K.g5
 import K.z0
 import K.*
 import N.*
-import W2.*
 import androidx.compose.ui.Modifier
 import app.callbacks.ValueCallback
 import app.common.LauncherAction
@@ -120,11 +119,11 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                 if ((changed and 0x11) == 16 && composer.D()) {
                     composer.skipToGroupEnd()
                 } else {
-                    // In each pair, d is the shown label and e is the key handed to the click
+                    // In each pair, first is the shown label and second is the key handed to the click
                     // action. An empty list emits no items.
                     for (pair in items as List<Pair<*, *>>) {
-                        val label = pair.d as String?
-                        val key = pair.e as String?
+                        val label = pair.first as String?
+                        val key = pair.second as String?
                         val text = V.b_2.c(-1165698235, TextLambda(label, 2), composer)
                         val composerImpl = composer as Composer
                         composerImpl.startReplaceGroup(-1221279504)
@@ -167,7 +166,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                 } else {
                     val items = this.items as List<Pair<*, *>>
                     // Label of the option whose key is selected, or empty when none matches
-                    val selectedText = items.find { it.e == selectedKey.value as String? }?.d as String? ?: ""
+                    val selectedText = items.find { it.second == selectedKey.value as String? }?.first as String? ?: ""
                     val modifier = box.b(androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f))
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-2095826830)
@@ -276,7 +275,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                         }
                         N.e_2.V(composer, setModifier, columnNodeModifier)
                         g5.b("QR kod skanerlash uchun kamera ruxsati kerak", null, 0L, 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, (composer.l(N5.a) as Typography).j, composer, 6, 0,
+                                null, null, 0L, 0, false, 0, 0, null, (composer.l(N5.a) as Typography).bodyLarge, composer, 6, 0,
                                 65534)
                         // The launch action is rebuilt only when the launcher instance compares
                         // changed, or on the first pass.
@@ -332,7 +331,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                                 // null message on this second read.
                                 val message = (uiState.value as QrScanUiState).error
                                 val text = message ?: "Xatolik yuz berdi"
-                                val style = (composer.l(N5.a) as Typography).j
+                                val style = (composer.l(N5.a) as Typography).bodyLarge
                                 g5.b(text, null, (composer.l(z0.a) as ColorScheme).w, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530)
                                 composer.startReplaceGroup(-999978726)

@@ -174,7 +174,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                         m.a_2.k(columnHash, composerImpl, columnHash, setHash)
                     }
                     N.e_2.V(composer, x0.i_2.c, columnNodeModifier)
-                    val titleStyle = (composer.l(N5.a) as Typography).h
+                    val titleStyle = (composer.l(N5.a) as Typography).titleMedium
                     g5.b("Ta'lim", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 196614, 0, 65502)
                     // In mode 1, selectedText holds a Boolean, the open flag of the first

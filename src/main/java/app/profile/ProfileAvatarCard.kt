@@ -82,7 +82,7 @@ class ProfileAvatarCard(
                     val borderBrush = g0.S_2(outlineColor)
                     // The border uses the same circle shape as the clip, so the 2-wide ring
                     // follows the clipped 120-size avatar.
-                    val bordered = clipped.j(BorderModifierNodeElement(2f, borderBrush, circleShape))
+                    val bordered = clipped.then(BorderModifierNodeElement(2f, borderBrush, circleShape))
                     // This group remembers the avatar click action. It must be closed by
                     // `q(false)` before the box node starts.
                     composerImpl.startReplaceGroup(-1670925510)

@@ -1,18 +1,19 @@
 package app.qrscan
 
-import T2.*
 import androidx.compose.runtime.MutableState
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
 
 // Forwards the first scanned text only once.
 class ScanResultListener(
     private val onTextScanned: (String) -> Unit,
     private val handled: MutableState<Boolean>
-) : T2.a_2 {
-    override fun a(result: T2.b_2) {
+) : BarcodeCallback {
+    override fun barcodeResult(result: BarcodeResult) {
         // Results with null text don't set the flag, and later results are ignored once it is set.
-        if (!handled.value && result.a.text != null) {
+        if (!handled.value && result.result.text != null) {
             handled.value = true
-            onTextScanned(result.a.text)
+            onTextScanned(result.result.text)
         }
     }
 }

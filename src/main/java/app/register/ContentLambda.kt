@@ -8,7 +8,6 @@ import K.u2_2
 import K.z0
 import K.*
 import N.*
-import S0.*
 import com.veltenia.veltenia.data.model.Certificate
 import com.veltenia.veltenia.data.model.MyRank
 import com.veltenia.veltenia.data.model.StatsOverview
@@ -22,6 +21,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.TabPosition
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 /**
  * Composable content lambdas shared by several screens; [kind] selects the body and
@@ -72,13 +72,13 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 // two paired if an early return is added.
                 impl.startReplaceGroup(-114698557)
                 val position = captured as TabPosition
-                val targetWidth = position.b
-                val easing = n.A_2.a
+                val targetWidth = position.width.value
+                val easing = FastOutSlowInEasing
                 // Width and offset share the same 250 duration and easing, so the indicator's
                 // width and position change in step.
                 val widthState = n.g_2.a(targetWidth, n.d_2.q(250, 0, easing, 2), "tab_width", impl, 384, 8)
                 val offsetSpec = n.d_2.q(250, 0, easing, 2)
-                val offsetState = n.g_2.a(position.a, offsetSpec, "tab_offset", impl, 384, 8)
+                val offsetState = n.g_2.a(position.left.value, offsetSpec, "tab_offset", impl, 384, 8)
                 // The offset is applied before the width, on top of the caller's modifier filled
                 // to 1.0f.
                 val result = androidx.compose.foundation.layout.c_2.r(
@@ -86,9 +86,9 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                         androidx.compose.foundation.layout.c_2.u(
                             androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), Alignment.BottomStart, 2
                         ),
-                        (offsetState.getValue() as Dp).d
+                        (offsetState.getValue() as Dp).value
                     ),
-                    (widthState.getValue() as Dp).d
+                    (widthState.getValue() as Dp).value
                 )
                 impl.q(false)
                 result
@@ -188,7 +188,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val colorSchemeLocal = z0.a
                 u2_2.a(headerIcon, null, null, (impl.l(colorSchemeLocal) as ColorScheme).m_3, composer, 48, 4)
                 val typographyLocal = N5.a
-                val headerStyle = (impl.l(typographyLocal) as Typography).h
+                val headerStyle = (impl.l(typographyLocal) as Typography).titleMedium
                 val fontWeight = FontWeight.Bold
                 g5.b(
                     "Sizning o'rningiz", null, (impl.l(colorSchemeLocal) as ColorScheme).m_3, 0L, null, fontWeight, null,
@@ -225,7 +225,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 // uchun 15 ball yetishmayapti".
                 if (missingPoints > 0) {
                     val message = "Keyingi o'rin uchun $missingPoints ball yetishmayapti"
-                    val messageStyle = (impl.l(typographyLocal) as Typography).l
+                    val messageStyle = (impl.l(typographyLocal) as Typography).bodySmall
                     g5.b(
                         message, null, (impl.l(colorSchemeLocal) as ColorScheme).m_3, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530
@@ -332,7 +332,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 // A null title falls back to "Sertifikat".
                 val title = certificate.title ?: "Sertifikat"
                 val typographyLocal = N5.a
-                val titleStyle = (composer.l(typographyLocal) as Typography).i
+                val titleStyle = (composer.l(typographyLocal) as Typography).titleSmall
                 val fontWeight = FontWeight.Bold
                 g5.b(
                     title, null, (composer.l(colorSchemeLocal) as ColorScheme).m_3, 0L, null, fontWeight, null, 0L, null,
@@ -343,7 +343,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val issuedAt = certificate.issuedAt
                 // Only the date part of the timestamp is shown
                 val dateText = if (issuedAt != null) issuedAt.take(10) else "Sana noma'lum"
-                val dateStyle = (composer.l(typographyLocal) as Typography).l
+                val dateStyle = (composer.l(typographyLocal) as Typography).bodySmall
                 g5.b(
                     dateText, null, g0.u_2.b(0.7f, (composer.l(colorSchemeLocal) as ColorScheme).m_3), 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530

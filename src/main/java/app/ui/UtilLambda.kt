@@ -1,6 +1,6 @@
 package app.ui
 
-import W.togetherWith
+import androidx.compose.animation.togetherWith
 import app.qrscan.EmptyDisposable
 import app.qrscan.TeamOption
 import app.register.RegisterUiState
@@ -8,11 +8,11 @@ import com.veltenia.veltenia.data.model.DistrictRanking
 import com.veltenia.veltenia.data.model.RegionRanking
 import com.veltenia.veltenia.data.model.VolunteerRanking
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
-import m.fadeIn
-import m.fadeOut
-import m.slideInVertically
-import m.slideOutVertically
-import n.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.animation.core.tween
 
 /** Shared lambda body without captured values; [caseIndex] selects which body runs. */
 class UtilLambda(val caseIndex: Int) : (Any?) -> Any? {

@@ -15,7 +15,6 @@ import B.a0_2
 import B.*
 import K.*
 import N.*
-import W2.*
 import Z.*
 import B.m0_2
 import app.common.LauncherAction
@@ -319,7 +318,7 @@ object RegistrationUi {
             val spacing = 8f
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, spacing))
             val typography = N5.a
-            val titleStyle = (composer.l(typography) as Typography).f
+            val titleStyle = (composer.l(typography) as Typography).headlineSmall
             // (dirty shr 3) and 0xe moves title's flags from bits 4-6 to bits 1-3, the
             // first-argument position for g5.b. The subtitle call below shifts by 6 for the same
             // reason.
@@ -330,7 +329,7 @@ object RegistrationUi {
             composer.startReplaceGroup(-1986620348)
             if (resolvedSubtitle != null) {
                 t.e_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4f))
-                val subtitleStyle = (composer.l(typography) as Typography).k
+                val subtitleStyle = (composer.l(typography) as Typography).bodyMedium
                 g5.b(
                     resolvedSubtitle, null, (composer.l(colorScheme) as ColorScheme).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, subtitleStyle, composer, (dirty shr 6) and 0xe, 0, 65530
@@ -375,13 +374,13 @@ object RegistrationUi {
             val typography = N5.a
             g5.b(
                 label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (composer.l(typography) as Typography).k, composer, dirty and 0xe, 0, 65530
+                (composer.l(typography) as Typography).bodyMedium, composer, dirty and 0xe, 0, 65530
             )
             // The value is replaced by an em dash when value.isBlank() is true, while the label
             // is always shown as given.
             val shownValue = if (value.isBlank()) "\u2014" else value
             val semiBold = FontWeight.SemiBold
-            val valueStyle = (composer.l(typography) as Typography).k
+            val valueStyle = (composer.l(typography) as Typography).bodyMedium
             g5.b(
                 shownValue, null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                 composer, 196608, 0, 65502
@@ -524,7 +523,7 @@ object RegistrationUi {
             val borderColor = (composer.l(colorScheme) as ColorScheme).a
             val borderBrush = S_2(borderColor)
             val photoModifier = androidx.compose.foundation.a_2.b(
-                clipped.j(BorderModifierNodeElement(2f, borderBrush, circle)),
+                clipped.then(BorderModifierNodeElement(2f, borderBrush, circle)),
                 (composer.l(colorScheme) as ColorScheme).c, RectangleShape
             )
             composer.startReplaceGroup(1680814220)
@@ -1034,8 +1033,8 @@ object RegistrationUi {
             )
             // Types are matched on their key. An unknown or unset institutionType shows an empty
             // label.
-            val selectedType = institutionTypes.firstOrNull { it.d == state.educationType }
-            val typeLabel = selectedType?.e ?: ""
+            val selectedType = institutionTypes.firstOrNull { it.first == state.educationType }
+            val typeLabel = selectedType?.second ?: ""
             val isTypeExpanded = typeExpanded.value as Boolean
             composer.startReplaceGroup(666000882)
             var onTypeExpandedSlot = composer.rememberedValue()
@@ -1358,7 +1357,7 @@ object RegistrationUi {
                 u2_2.a(warningIcon, null, iconModifier, (composer.l(colorScheme) as ColorScheme).w, composer, 432, 0)
                 g5.b(
                     "Parollar mos kelmaydi", null, (composer.l(colorScheme) as ColorScheme).w, 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, (composer.l(N5.a) as Typography).l, composer, 6, 0, 65530
+                    null, 0L, 0, false, 0, 0, null, (composer.l(N5.a) as Typography).bodySmall, composer, 6, 0, 65530
                 )
                 composer.q(true)
             }
@@ -1481,9 +1480,9 @@ object RegistrationUi {
                 icon
             }
             for (option in listOf(studyingOption, workingOption, bothOption, Triple(neither, neitherIcon, "Hech biri"))) {
-                val status = option.d
-                val icon = option.e
-                val label = option.f
+                val status = option.first
+                val icon = option.second
+                val label = option.third
                 // Only the option equal to workStudyStatus is highlighted, and a null status
                 // highlights none.
                 val selected = state.workStudyStatus == status

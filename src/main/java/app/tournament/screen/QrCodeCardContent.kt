@@ -96,7 +96,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 val colorSchemeLocal = z0.a
                 u2_2.a(icon, null, null, (composerImpl.l(colorSchemeLocal) as ColorScheme).a, composer, 48, 4)
                 val typographyLocal = N5.a
-                val titleStyle = (composerImpl.l(typographyLocal) as Typography).h
+                val titleStyle = (composerImpl.l(typographyLocal) as Typography).titleMedium
                 val fontWeight = FontWeight.Bold
                 g5.b("BOSHLASH QR KODI", null, (composerImpl.l(colorSchemeLocal) as ColorScheme).a, 0L, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
@@ -124,7 +124,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                     T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                 }
                 composerImpl.q(false)
-                val hintStyle = (composerImpl.l(typographyLocal) as Typography).l
+                val hintStyle = (composerImpl.l(typographyLocal) as Typography).bodySmall
                 val hint = "Volontyorlar tanlovni boshlashda bu QR kodni skanerlaydi"
                 g5.b(hint, null, (composerImpl.l(colorSchemeLocal) as ColorScheme).s, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
@@ -188,7 +188,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 // uses field a.
                 u2_2.a(icon, null, null, (composer.l(colorSchemeLocal) as ColorScheme).j, composer, 48, 4)
                 val typographyLocal = N5.a
-                val titleStyle = (composer.l(typographyLocal) as Typography).h
+                val titleStyle = (composer.l(typographyLocal) as Typography).titleMedium
                 val fontWeight = FontWeight.Bold
                 g5.b("BALLARNI OLISH QR KODI", null, (composer.l(colorSchemeLocal) as ColorScheme).j, 0L, null, fontWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
@@ -210,7 +210,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                     T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                 }
                 composer.q(false)
-                val hintStyle = (composer.l(typographyLocal) as Typography).l
+                val hintStyle = (composer.l(typographyLocal) as Typography).bodySmall
                 val hint = "Tanlov tugagandan keyin ballni olish uchun skanerlaydi"
                 g5.b(hint, null, (composer.l(colorSchemeLocal) as ColorScheme).s, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)

@@ -92,12 +92,12 @@ class TeamListContent(
             val colorSchemeLocal = z0.a
             u2_2.a(icon, null, null, (composer.l(colorSchemeLocal) as ColorScheme).i, composer, 48, 4)
             val typographyLocal = N5.a
-            val titleStyle = (composer.l(typographyLocal) as Typography).h
+            val titleStyle = (composer.l(typographyLocal) as Typography).titleMedium
             val fontWeight = FontWeight.Bold
             g5.b("Jamoa bilan qatnashish", null, (composer.l(colorSchemeLocal) as ColorScheme).i, 0L, null, fontWeight,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
             composer.q(true)
-            val bodyStyle = (composer.l(typographyLocal) as Typography).l
+            val bodyStyle = (composer.l(typographyLocal) as Typography).bodySmall
             g5.b(
                 "Bu ballsiz hamjamiyat tadbiri jamoa bo'lib qatnashishni talab qiladi. " +
                     "Jamoangizni tanlang \u2014 har bir a'zo o'zi alohida QR skanerlaydi.",
@@ -139,7 +139,7 @@ class TeamListContent(
                 // after it.
                 if (teams.isEmpty()) {
                     composer.startReplaceGroup(-792781847)
-                    val emptyStyle = (composer.l(typographyLocal) as Typography).l
+                    val emptyStyle = (composer.l(typographyLocal) as Typography).bodySmall
                     g5.b("Hali jamoangiz yo'q", null, (composer.l(colorSchemeLocal) as ColorScheme).i, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 6, 0, 65530)
                     composer.q(false)

@@ -86,7 +86,7 @@ class TournamentActionContent(val kind: Int) :
                     // Icon and text read the same colour-scheme local z0.a, but the icon uses
                     // field a and the text uses field d.
                     u2_2.a(icon, null, null, (composer.l(colorSchemeLocal) as ColorScheme).a, composer, 48, 4)
-                    val style = (composer.l(N5.a) as Typography).k
+                    val style = (composer.l(N5.a) as Typography).bodyMedium
                     g5.b("Siz bu tanlovga ariza topshirgansiz", null, (composer.l(colorSchemeLocal) as ColorScheme).d, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530)
                     composer.q(true)

@@ -268,7 +268,7 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
                 m.a_2.k(compoundHash, composerImpl, compoundHash, setCompoundHash)
             }
             N.e_2.V(composerImpl, x0.i_2.c, boxModifier)
-            val textStyle = (composerImpl.l(N5.a) as Typography).j
+            val textStyle = (composerImpl.l(N5.a) as Typography).bodyLarge
             g5.b("Xaritada ko'rsatiladigan tanlovlar yo'q", null, (composerImpl.l(z0.a) as ColorScheme).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 6, 0, 65530)
             composerImpl.q(true)
             composerImpl.q(false)

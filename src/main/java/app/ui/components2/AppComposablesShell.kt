@@ -210,7 +210,7 @@ fun showIconLabel(icon: ImageVector, text: String, composer: Composer?, changed:
         val localColors = z0.a
         // dirty and 14 keeps icon's slot for icon, the first argument.
         u2_2.a(icon, null, iconModifier, (composerImpl.l(localColors) as ColorScheme).s, composerImpl, (dirty and 14) or 432, 0)
-        val textStyle = (composerImpl.l(N5.a) as Typography).k
+        val textStyle = (composerImpl.l(N5.a) as Typography).bodyMedium
         // shr 3 moves text's slot into the first slot, because text is passed first.
         g5.b(text, null, (composerImpl.l(localColors) as ColorScheme).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty shr 3) and 14, 0, 65530)
         // Closes the column first, then the box, in the reverse order of opening.

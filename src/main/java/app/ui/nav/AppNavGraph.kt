@@ -2,9 +2,7 @@ package app.ui.nav
 
 import B.h0_2
 import B1.H
-import B1.L_2
 import B1.N_2
-import B1.P_2
 import B1.*
 import androidx.navigation.NavHostController
 import app.nav.DashboardTab
@@ -15,9 +13,11 @@ import app.nav.ProfileTab
 import app.ui.UtilLambda
 import com.veltenia.veltenia.data.model.Contest
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavType
 
 /**
- * The type of arg depends on variant: Contest for 0 and 1, String for 2, L_2 for 3, and NavGraphBuilder
+ * The type of arg depends on variant: Contest for 0 and 1, String for 2, NavOptionsBuilder for 3, and NavGraphBuilder
  * otherwise.
  */
 class AppNavGraph(val navController: NavHostController, val variant: Int) : (Any?) -> Any? {
@@ -47,10 +47,10 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : (Any
             }
 
             3 -> {
-                val options = arg as L_2
+                val options = arg as NavOptionsBuilder
                 options.a(navController.g().n, UtilLambda(29))
-                options.b = true
-                options.c = true
+                options.launchSingleTop = true
+                options.restoreState = true
             }
 
             // Each tab route is paired with DestinationContent indices 0 to 3. Changing one side
@@ -78,7 +78,7 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : (Any
                 val userIdOptions = h0_2(2)
                 userIdOptions.y()
                 val userIdType = (userIdOptions.d as h0_2).d as N_2?
-                val defaultType = P_2.d
+                val defaultType = NavType.StringType
                 val userIdArgs = listOf(B1.e_2("userId", B1.f_2(userIdType ?: defaultType)))
                 // Calls that pass an argument list use 252 instead of 254. The two values differ
                 // only in bit 1.

@@ -72,7 +72,7 @@ class SearchBarContent(val variant: Int) : (Any?, Any?) -> Any? {
                 // This icon passes a null description, while the search and clear buttons pass
                 // "Search" and "Clear".
                 u2_2.a(icon, null, null, (composer.l(z0.a) as ColorScheme).a, composer, 48, 4)
-                val textStyle = (composer.l(N5.a) as Typography).g
+                val textStyle = (composer.l(N5.a) as Typography).titleLarge
                 g5.b(
                     "Qidirish", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 196614, 0, 65502
