@@ -86,9 +86,9 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                         androidx.compose.foundation.layout.c_2.u(
                             androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), Alignment.BottomStart, 2
                         ),
-                        (offsetState.getValue() as Dp).value
+                        (offsetState.value as Dp).value
                     ),
-                    (widthState.getValue() as Dp).value
+                    (widthState.value as Dp).value
                 )
                 impl.q(false)
                 result
@@ -240,9 +240,9 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val tabPositions = o as List<*>
                 val composer = o1 as Composer
                 val indicator = W4.a
-                // h() must be a valid index into tabPositions, because List.get throws
+                // intValue must be a valid index into tabPositions, because List.get throws
                 // IndexOutOfBoundsException otherwise.
-                val position = tabPositions.get((captured as MutableIntState).h()) as TabPosition
+                val position = tabPositions.get((captured as MutableIntState).intValue) as TabPosition
                 // Kind 1 of this class supplies the animated offset and width for the chosen
                 // position.
                 val indicatorModifier = Z.a_2.b(baseModifier, ContentLambda(1, position))

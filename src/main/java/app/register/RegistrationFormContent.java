@@ -112,7 +112,7 @@ public final class RegistrationFormContent implements Function2 {
                 // null argument. Its last flag is also 65534 (0xFFFE) rather than 131070
                 // (0x1FFFE).
                 g5.b("@", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        K.TypographyFields.getH((Typography) ((ComposerImpl) composer).consume(N5.a)), composer, 6, 0, 65534);
+                        ((Typography) ((ComposerImpl) composer).consume(N5.a)).getTitleMedium(), composer, 6, 0, 65534);
             }
             case 10 -> {
                 g5.b("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -99,7 +99,7 @@ public final class ContestFormComposables implements Function2 {
                     // 65534 (0xFFFE) is 131070 (0x1FFFE) with bit 16 cleared. This happens exactly
                     // where the seventeenth argument is a value rather than null, here and in case
                     // 25. Change the two together.
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, K.TypographyFields.getG((Typography) composer.consume(provider)), composer, 6, 0, 65534);
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(provider)).getTitleLarge(), composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -314,7 +314,7 @@ public final class ContestFormComposables implements Function2 {
                 } else {
                     String text = "Post yaratish";
                     CompositionLocal provider = N5.a;
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, K.TypographyFields.getG((Typography) composer.consume(provider)), composer, 6, 0, 65534);
+                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(provider)).getTitleLarge(), composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 26:

@@ -3,7 +3,7 @@ package app.ui;
 import K.G2_2;
 import K.I5;
 
-import N.d0_2;
+import androidx.compose.runtime.MutableState;
 import N.m_2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
 public final class IntLoaderContent implements Function2 {
     public final int variant;
     public final I5 source;
-    public final d0_2 indexState;
-    public final d0_2 countState;
-    public final d0_2 flagState;
+    public final MutableState indexState;
+    public final MutableState countState;
+    public final MutableState flagState;
 
-    public IntLoaderContent(I5 source, d0_2 indexState, d0_2 countState, d0_2 flagState, int variant) {
+    public IntLoaderContent(I5 source, MutableState indexState, MutableState countState, MutableState flagState, int variant) {
         this.variant = variant;
         this.source = source;
         this.indexState = indexState;

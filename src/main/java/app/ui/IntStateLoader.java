@@ -2,17 +2,17 @@ package app.ui;
 
 import K.I5;
 
-import N.d0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class IntStateLoader implements Function0 {
     public final int variant;
     public final I5 source;
-    public final d0_2 indexState;
-    public final d0_2 countState;
-    public final d0_2 flagState;
+    public final MutableState indexState;
+    public final MutableState countState;
+    public final MutableState flagState;
 
-    public IntStateLoader(I5 source, d0_2 indexState, d0_2 countState, d0_2 flagState, int variant) {
+    public IntStateLoader(I5 source, MutableState indexState, MutableState countState, MutableState flagState, int variant) {
         this.variant = variant;
         this.source = source;
         this.indexState = indexState;

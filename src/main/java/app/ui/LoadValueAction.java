@@ -2,16 +2,16 @@ package app.ui;
 
 import K.K1_2;
 
-import N.d0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class LoadValueAction implements Function0 {
     public final int variant;
     public final K1_2 source;
-    public final d0_2 valueState;
-    public final d0_2 loadingState;
+    public final MutableState valueState;
+    public final MutableState loadingState;
 
-    public LoadValueAction(K1_2 source, d0_2 valueState, d0_2 loadingState, int variant) {
+    public LoadValueAction(K1_2 source, MutableState valueState, MutableState loadingState, int variant) {
         this.variant = variant;
         this.source = source;
         this.valueState = valueState;

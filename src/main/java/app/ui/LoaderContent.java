@@ -3,7 +3,7 @@ package app.ui;
 import K.G2_2;
 import K.K1_2;
 
-import N.d0_2;
+import androidx.compose.runtime.MutableState;
 import N.m_2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class LoaderContent implements Function2 {
     public final int variant;
     public final K1_2 source;
-    public final d0_2 valueState;
-    public final d0_2 loadingState;
+    public final MutableState valueState;
+    public final MutableState loadingState;
 
-    public LoaderContent(K1_2 source, d0_2 valueState, d0_2 loadingState, int variant) {
+    public LoaderContent(K1_2 source, MutableState valueState, MutableState loadingState, int variant) {
         this.variant = variant;
         this.source = source;
         this.valueState = valueState;

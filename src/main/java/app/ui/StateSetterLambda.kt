@@ -23,54 +23,54 @@ class StateSetterLambda(
      */
     override fun invoke(p: Any?): Any? {
         when (kind) {
-            0 -> { val v = p as String; state.setValue(v) }
-            1 -> { val v = p as String; state.setValue(v) }
-            2 -> { val v = p as String; state.setValue(v) }
-            3 -> { val v = p as String; state.setValue(v) }
-            4 -> { val v = p as String; state.setValue(v) }
-            5 -> { val v = p as LatLng; state.setValue(v) }
-            6 -> { val v = p as String; state.setValue(v) }
-            7 -> { val v = p as List<*>; state.setValue(v) }
-            8 -> { val v = p as String; state.setValue(v) }
+            0 -> { val v = p as String; state.value = v }
+            1 -> { val v = p as String; state.value = v }
+            2 -> { val v = p as String; state.value = v }
+            3 -> { val v = p as String; state.value = v }
+            4 -> { val v = p as String; state.value = v }
+            5 -> { val v = p as LatLng; state.value = v }
+            6 -> { val v = p as String; state.value = v }
+            7 -> { val v = p as List<*>; state.value = v }
+            8 -> { val v = p as String; state.value = v }
             // Reads the list when called, so the item count is the list's size at that moment.
             // Items get their content type and content from the same list.
             9 -> {
                 val scope = p as u.h_2
-                val items = state.getValue() as List<*>
+                val items = state.value as List<*>
                 val size = items.size
                 val contentType = ListItemContentType(items, 0)
                 val itemContent = ListItemContent(items, state, 0)
                 scope.P(size, null, contentType, V.a_2(-632812321, itemContent, true))
             }
-            10 -> { val v = p as String; state.setValue(v) }
-            11 -> { val v = p as String; state.setValue(v) }
-            12 -> { val v = p as Boolean; state.setValue(v) }
-            13 -> { val v = p as String; state.setValue(v) }
-            14 -> { val v = p as String; state.setValue(v) }
-            15 -> { val v = p as Boolean; state.setValue(v) }
-            16 -> { val v = p as Boolean; state.setValue(v) }
-            17 -> { val v = p as Boolean; state.setValue(v) }
-            18 -> { val v = p as Boolean; state.setValue(v) }
+            10 -> { val v = p as String; state.value = v }
+            11 -> { val v = p as String; state.value = v }
+            12 -> { val v = p as Boolean; state.value = v }
+            13 -> { val v = p as String; state.value = v }
+            14 -> { val v = p as String; state.value = v }
+            15 -> { val v = p as Boolean; state.value = v }
+            16 -> { val v = p as Boolean; state.value = v }
+            17 -> { val v = p as Boolean; state.value = v }
+            18 -> { val v = p as Boolean; state.value = v }
             19 -> {
                 val reason = p as String
                 val reasons: List<*> = ReportDialog.reasons
-                state.setValue(reason)
+                state.value = reason
             }
-            20 -> { val v = p as Boolean; state.setValue(v) }
+            20 -> { val v = p as Boolean; state.value = v }
             // Does not write state. It only reads it to decide whether the torch is on or off.
             21 -> {
                 val scanner = p as DecoratedBarcodeView
                 if (isTorchOn(state)) scanner.barcodeView.setTorch(true) else scanner.barcodeView.setTorch(false)
             }
-            22 -> { val v = p as String; state.setValue(v) }
-            23 -> { val v = p as String; state.setValue(v) }
+            22 -> { val v = p as String; state.value = v }
+            23 -> { val v = p as String; state.value = v }
             // A null Uri leaves the previous value in state unchanged.
-            24 -> { if (p != null) { val v = p as Uri; state.setValue(v) } }
-            25 -> { val v = p as String; state.setValue(v) }
-            26 -> { val v = p as String; state.setValue(v) }
-            27 -> { val v = p as String; state.setValue(v) }
-            28 -> { val v = p as String; state.setValue(v) }
-            else -> { val v = p as Int; state.setValue(v) }
+            24 -> { if (p != null) { val v = p as Uri; state.value = v } }
+            25 -> { val v = p as String; state.value = v }
+            26 -> { val v = p as String; state.value = v }
+            27 -> { val v = p as String; state.value = v }
+            28 -> { val v = p as String; state.value = v }
+            else -> { val v = p as Int; state.value = v }
         }
         return Unit
     }

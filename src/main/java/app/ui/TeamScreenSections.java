@@ -49,7 +49,7 @@ public final class TeamScreenSections implements Function2 {
                     // TITLE is the only section that passes a non-null seventeenth argument, read
                     // from the value looked up with N5.a and cast to Typography. Its final argument is
                     // 65534, where every other section passes 131070.
-                    g5.b("Jamoa yaratish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, K.TypographyFields.getG((Typography) composer.consume(N5.a)), composer, 6, 0, 65534);
+                    g5.b("Jamoa yaratish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(N5.a)).getTitleLarge(), composer, 6, 0, 65534);
                 }
                 return unit;
             }

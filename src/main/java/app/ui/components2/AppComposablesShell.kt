@@ -244,7 +244,7 @@ fun showMainNavigation(mainNavController: androidx.navigation.NavHostController,
         val windowInsets = WindowInsets(0, 0, 0, 0)
         c4_2.a(null, null, V.b_2.c(-795176260, app.nav.ScreenContent(navController, sheetVisible), composerImpl), null, app.nav.NavComposables.emptyContent, 0, 0L, 0L, windowInsets, V.b_2.c(1457254066, MainShellContent(navController, 7, mainNavController), composerImpl), composerImpl, 805331328, 235)
         // The create sheet is composed only while sheetVisible is true.
-        if (sheetVisible.getValue()) {
+        if (sheetVisible.value) {
             composerImpl.startReplaceGroup(76135861)
             var dismissAction = composerImpl.rememberedValue()
             // The dismiss action captures only sheetVisible, so it is built once. The three create
