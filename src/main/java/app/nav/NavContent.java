@@ -67,7 +67,7 @@ public final class NavContent implements Function2 {
                ProvidableCompositionLocal themeLocal = z0.a;
                // Unlike kind 0, this passes null where kind 0 passes a text, and adds a modifier
                // and a theme value.
-               u2_2.a(icon, null, modifier, K.ColorSchemeFields.getD((ColorScheme)composer.consume(themeLocal)), composer, 432, 0);
+               u2_2.a(icon, null, modifier, K.ColorSchemeFields.getOnPrimaryContainer((ColorScheme)composer.consume(themeLocal)), composer, 432, 0);
             }
             return Unit.INSTANCE;
          }

@@ -58,7 +58,7 @@ public final class ScreenContent implements Function2 {
             ProvidableCompositionLocal themeLocal = z0.a;
             // Kind 0 passes a theme value and a body built around RegisterScreenLambda, which
             // receives both the navigator and the create-menu state.
-            x3_2.a(null, K.ColorSchemeFields.getF((ColorScheme)composer.consume(themeLocal)), 0L, 0.0F, null, V.b_2.c(2026102517, new RegisterScreenLambda(navigator, 6, (MutableState) showCreateMenu), composer), composer, 196608);
+            x3_2.a(null, K.ColorSchemeFields.getSurfaceContainer((ColorScheme)composer.consume(themeLocal)), 0L, 0.0F, null, V.b_2.c(2026102517, new RegisterScreenLambda(navigator, 6, (MutableState) showCreateMenu), composer), composer, 196608);
             return unit;
          }
          default: {
@@ -78,7 +78,7 @@ public final class ScreenContent implements Function2 {
             float defaultElevation = L5.a;
             ProvidableCompositionLocal themeLocal = z0.a;
             // The profile part is a shared static, not built per call like the other two.
-            D_2.b(topBar, null, actionContent, profileContent, 0.0F, null, L5.b(K.ColorSchemeFields.getP((ColorScheme)composer.consume(themeLocal)), composer), composer, 3462, 178);
+            D_2.b(topBar, null, actionContent, profileContent, 0.0F, null, L5.b(K.ColorSchemeFields.getSurface((ColorScheme)composer.consume(themeLocal)), composer), composer, 3462, 178);
             return unit;
          }
       }

@@ -332,7 +332,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                                 val message = (uiState.value as QrScanUiState).error
                                 val text = message ?: "Xatolik yuz berdi"
                                 val style = (composer.l(N5.a) as Typography).bodyLarge
-                                g5.b(text, null, (composer.l(z0.a) as ColorScheme).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                g5.b(text, null, (composer.l(z0.a) as ColorScheme).error.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530)
                                 composer.startReplaceGroup(-999978726)
                                 val viewModelChanged = composer.changedInstance(scanViewModel)

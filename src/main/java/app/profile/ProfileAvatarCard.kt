@@ -78,7 +78,7 @@ class ProfileAvatarCard(
                     val clipped = avatarSize.clip(circleShape)
                     val colorSchemeLocal: CompositionLocal<*> = z0.a
                     val themeComposer = composer as Composer
-                    val outlineColor = (themeComposer.l(colorSchemeLocal) as ColorScheme).a
+                    val outlineColor = (themeComposer.l(colorSchemeLocal) as ColorScheme).primary.value.toLong()
                     val borderBrush = g0.S_2(outlineColor)
                     // The border uses the same circle shape as the clip, so the 2-wide ring
                     // follows the clipped 120-size avatar.
@@ -140,7 +140,7 @@ class ProfileAvatarCard(
                         } else {
                             composerImpl.startReplaceGroup(-552360387)
                             u2_2.a(a4.d_2.O(), "Default avatar", androidx.compose.foundation.layout.c_2.n(modifierCompanion, 60f),
-                                (themeComposer.l(colorSchemeLocal) as ColorScheme).s, composer, 432, 0)
+                                (themeComposer.l(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), composer, 432, 0)
                             composerImpl.q(false)
                         }
                     }
@@ -174,7 +174,7 @@ class ProfileAvatarCard(
                     val colorSchemeLocal: CompositionLocal<*> = z0.a
                     // The card's container colour comes from field `r` of the colour scheme,
                     // resolved through `G2_2.l`.
-                    G2_2.c(fullWidth, null, G2_2.l((composer.l(colorSchemeLocal) as ColorScheme).r, composer, 0), null, null,
+                    G2_2.c(fullWidth, null, G2_2.l((composer.l(colorSchemeLocal) as ColorScheme).surfaceVariant.value.toLong(), composer, 0), null, null,
                         V.b_2.c(1040003321, ProfileAvatarCard(imagePicker, profile, avatarUri, 0), composer),
                         composer, 196614, 26)
                 }

@@ -105,7 +105,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                     }
                 }
                 val colorSchemeLocal = z0.a
-                val textColor = (composer.l(colorSchemeLocal) as ColorScheme).z
+                val textColor = (composer.l(colorSchemeLocal) as ColorScheme).onErrorContainer.value.toLong()
                 val padded = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
                 g5.b(
                     captured as String, padded, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -186,12 +186,12 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 N.e_2.V(composer, setModifier, headerModifier)
                 val headerIcon = i2.e_2.Y()
                 val colorSchemeLocal = z0.a
-                u2_2.a(headerIcon, null, null, (impl.l(colorSchemeLocal) as ColorScheme).m_3, composer, 48, 4)
+                u2_2.a(headerIcon, null, null, (impl.l(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), composer, 48, 4)
                 val typographyLocal = N5.a
                 val headerStyle = (impl.l(typographyLocal) as Typography).titleMedium
                 val fontWeight = FontWeight.Bold
                 g5.b(
-                    "Sizning o'rningiz", null, (impl.l(colorSchemeLocal) as ColorScheme).m_3, 0L, null, fontWeight, null,
+                    "Sizning o'rningiz", null, (impl.l(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), 0L, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 0, 65498
                 )
                 impl.q(true)
@@ -227,7 +227,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                     val message = "Keyingi o'rin uchun $missingPoints ball yetishmayapti"
                     val messageStyle = (impl.l(typographyLocal) as Typography).bodySmall
                     g5.b(
-                        message, null, (impl.l(colorSchemeLocal) as ColorScheme).m_3, 0L, null, null, null, 0L, null,
+                        message, null, (impl.l(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530
                     )
                 }
@@ -247,7 +247,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 // position.
                 val indicatorModifier = Z.a_2.b(baseModifier, ContentLambda(1, position))
                 val colorSchemeLocal = z0.a
-                indicator.a(indicatorModifier, 3f, (composer.l(colorSchemeLocal) as ColorScheme).a, composer, 48, 0)
+                indicator.a(indicatorModifier, 3f, (composer.l(colorSchemeLocal) as ColorScheme).primary.value.toLong(), composer, 48, 0)
                 unit
             }
             else -> {
@@ -311,7 +311,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val certificateIcon = p0.c_2.M()
                 val iconModifier = androidx.compose.foundation.layout.c_2.n(baseModifier, 40f)
                 val colorSchemeLocal = z0.a
-                u2_2.a(certificateIcon, null, iconModifier, (composer.l(colorSchemeLocal) as ColorScheme).j, composer, 432, 0)
+                u2_2.a(certificateIcon, null, iconModifier, (composer.l(colorSchemeLocal) as ColorScheme).tertiary.value.toLong(), composer, 432, 0)
                 val columnPolicy = t.t_2.a(t.m_2.c, Alignment.Start, composer, 0)
                 val columnHash = composer.P
                 val columnLocals = composer.n()
@@ -335,7 +335,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val titleStyle = (composer.l(typographyLocal) as Typography).titleSmall
                 val fontWeight = FontWeight.Bold
                 g5.b(
-                    title, null, (composer.l(colorSchemeLocal) as ColorScheme).m_3, 0L, null, fontWeight, null, 0L, null,
+                    title, null, (composer.l(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), 0L, null, fontWeight, null, 0L, null,
                     null, 0L, 0, false, 2, 0, null, titleStyle, composer, 196608, 3072, 57306
                 )
                 t.e_2.a(composer, androidx.compose.foundation.layout.c_2.f(baseModifier, 2f))
@@ -345,14 +345,14 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val dateText = if (issuedAt != null) issuedAt.take(10) else "Sana noma'lum"
                 val dateStyle = (composer.l(typographyLocal) as Typography).bodySmall
                 g5.b(
-                    dateText, null, g0.u_2.b(0.7f, (composer.l(colorSchemeLocal) as ColorScheme).m_3), 0L, null, null, null,
+                    dateText, null, g0.u_2.b(0.7f, (composer.l(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong()), 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530
                 )
                 composer.q(true)
                 composer.q(true)
                 // This icon is drawn after the column and inner row are closed, so it sits in the
                 // outer row after the inner row. The last q(true) then closes the outer row.
-                u2_2.a(a4.d_2.J(), "Ko'rish", null, (composer.l(colorSchemeLocal) as ColorScheme).m_3, composer, 48, 4)
+                u2_2.a(a4.d_2.J(), "Ko'rish", null, (composer.l(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), composer, 48, 4)
                 composer.q(true)
                 unit
             }

@@ -77,14 +77,14 @@ public final class RegistrationFormContent implements Function2 {
                 // Unlike the other icon modes, 1 and 3 pass a description string and a value read
                 // from the composition through z0.a. Their last flag is 4, where the others use
                 // 12.
-                u2_2.a(g2.a_2.w(), "Email", null, K.ColorSchemeFields.getA((ColorScheme) ((ComposerImpl) composer).consume(z0.a)), composer, 48, 4);
+                u2_2.a(g2.a_2.w(), "Email", null, K.ColorSchemeFields.getPrimary((ColorScheme) ((ComposerImpl) composer).consume(z0.a)), composer, 48, 4);
             }
             case 2 -> {
                 g5.b("Parol", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070);
             }
             case 3 -> {
-                u2_2.a(g2.a_2.y(), "Parol", null, K.ColorSchemeFields.getA((ColorScheme) ((ComposerImpl) composer).consume(z0.a)), composer, 48, 4);
+                u2_2.a(g2.a_2.y(), "Parol", null, K.ColorSchemeFields.getPrimary((ColorScheme) ((ComposerImpl) composer).consume(z0.a)), composer, 48, 4);
             }
             case 4 -> {
                 // Only this icon takes its image from RegistrationUi. Its description string is

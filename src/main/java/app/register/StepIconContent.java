@@ -44,7 +44,7 @@ public final class StepIconContent implements Function2 {
                     ProvidableCompositionLocal key = K.z0.a;
                     // The tint comes from the theme provided under LocalContentColor.KEY, so it
                     // follows the nearest enclosing provider.
-                    tint = K.ColorSchemeFields.getD((ColorScheme) ((ComposerImpl) c).consume(key));
+                    tint = K.ColorSchemeFields.getOnPrimaryContainer((ColorScheme) ((ComposerImpl) c).consume(key));
                     IconComponent.draw(icon, null, modifier, tint, c, 432, 0);
                 }
                 return Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class StepIconContent implements Function2 {
                     ProvidableCompositionLocal key = K.z0.a;
                     // The tint comes from the theme provided under LocalContentColor.KEY, so it
                     // follows the nearest enclosing provider.
-                    tint = K.ColorSchemeFields.getA((ColorScheme) ((ComposerImpl) c).consume(key));
+                    tint = K.ColorSchemeFields.getPrimary((ColorScheme) ((ComposerImpl) c).consume(key));
                     IconComponent.draw(icon, null, modifier, tint, c, 432, 0);
                 }
                 return Unit.INSTANCE;

@@ -144,7 +144,7 @@ public final class ContestFormComposables implements Function2 {
                     CompositionLocal locals = z0.a;
                     // The fourth argument is read through composer.consume on the drawing branch only, so it
                     // reflects the value current at the time of drawing.
-                    u2_2.a(icon, "Sana tanlash", null, K.ColorSchemeFields.getS((ColorScheme) composer.consume(locals)), composer, 48, 4);
+                    u2_2.a(icon, "Sana tanlash", null, K.ColorSchemeFields.getOnSurfaceVariant((ColorScheme) composer.consume(locals)), composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -171,7 +171,7 @@ public final class ContestFormComposables implements Function2 {
                 } else {
                     ImageVector icon = a_2.u();
                     CompositionLocal locals = z0.a;
-                    u2_2.a(icon, null, null, K.ColorSchemeFields.getS((ColorScheme) composer.consume(locals)), composer, 48, 4);
+                    u2_2.a(icon, null, null, K.ColorSchemeFields.getOnSurfaceVariant((ColorScheme) composer.consume(locals)), composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -206,7 +206,7 @@ public final class ContestFormComposables implements Function2 {
                 } else {
                     ImageVector icon = a_2.v();
                     CompositionLocal locals = z0.a;
-                    u2_2.a(icon, "Sana tanlash", null, K.ColorSchemeFields.getS((ColorScheme) composer.consume(locals)), composer, 48, 4);
+                    u2_2.a(icon, "Sana tanlash", null, K.ColorSchemeFields.getOnSurfaceVariant((ColorScheme) composer.consume(locals)), composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -231,7 +231,7 @@ public final class ContestFormComposables implements Function2 {
                 } else {
                     ImageVector icon = a_2.u();
                     CompositionLocal locals = z0.a;
-                    u2_2.a(icon, null, null, K.ColorSchemeFields.getS((ColorScheme) composer.consume(locals)), composer, 48, 4);
+                    u2_2.a(icon, null, null, K.ColorSchemeFields.getOnSurfaceVariant((ColorScheme) composer.consume(locals)), composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -350,7 +350,7 @@ public final class ContestFormComposables implements Function2 {
                     CompositionLocal locals = z0.a;
                     // This case reads field w of the looked-up value, where the other icon cases
                     // read s.
-                    u2_2.a(icon, "O'chirish", null, K.ColorSchemeFields.getW((ColorScheme) composer.consume(locals)), composer, 48, 4);
+                    u2_2.a(icon, "O'chirish", null, K.ColorSchemeFields.getError((ColorScheme) composer.consume(locals)), composer, 48, 4);
                 }
                 return Unit.INSTANCE;
         }

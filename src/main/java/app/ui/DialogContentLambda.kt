@@ -96,11 +96,11 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                     val innerComposer = composer as Composer
                     // The icon takes its tint from the same m_3 color as the caption, so both
                     // change together.
-                    u2_2.a(icon, null, null, (innerComposer.l(colorSchemeLocal) as ColorScheme).m_3, composer, 48, 4)
+                    u2_2.a(icon, null, null, (innerComposer.l(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), composer, 48, 4)
                     val textStyle = (innerComposer.l(N5.a) as Typography).bodyMedium
                     // Here 65530 is 131070 with bits 2 and 16 cleared (131070 - 65530 = 65540 =
                     // 65536 + 4), the places of the color and textStyle passed in this call.
-                    g5.b("Hamjamiyat tadbiri — bu tanlov ballsiz, kim xohlasa qatnashadi", null, (innerComposer.l(colorSchemeLocal) as ColorScheme).m_3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530)
+                    g5.b("Hamjamiyat tadbiri — bu tanlov ballsiz, kim xohlasa qatnashadi", null, (innerComposer.l(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530)
                     // Must run once for the node opened above; leaving it out leaves the caption's
                     // node open.
                     composerImpl.q(true)

@@ -309,7 +309,7 @@ object RegistrationUi {
                 resolvedSubtitle = null
             }
             val colorScheme = z0.a
-            val iconBackground = (composer.l(colorScheme) as ColorScheme).c
+            val iconBackground = (composer.l(colorScheme) as ColorScheme).primaryContainer.value.toLong()
             M4.a(
                 null, CircleShape, iconBackground, 0L, 0.0f, 0.0f, null, V.b_2.c(-623814579, app.register.StepIconContent(icon, 0), composer), composer,
                 12582912, 121
@@ -331,7 +331,7 @@ object RegistrationUi {
                 t.e_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4f))
                 val subtitleStyle = (composer.l(typography) as Typography).bodyMedium
                 g5.b(
-                    resolvedSubtitle, null, (composer.l(colorScheme) as ColorScheme).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    resolvedSubtitle, null, (composer.l(colorScheme) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, subtitleStyle, composer, (dirty shr 6) and 0xe, 0, 65530
                 )
             }
@@ -370,7 +370,7 @@ object RegistrationUi {
                 m.a_2.k(keyHash, composer, keyHash, setKeyHash)
             }
             N.e_2.V(composer, x0.i_2.c, materialized)
-            val labelColor = (composer.l(z0.a) as ColorScheme).s
+            val labelColor = (composer.l(z0.a) as ColorScheme).onSurfaceVariant.value.toLong()
             val typography = N5.a
             g5.b(
                 label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -520,11 +520,11 @@ object RegistrationUi {
             val circle = CircleShape
             val clipped = sizedModifier.clip(circle)
             val colorScheme = z0.a
-            val borderColor = (composer.l(colorScheme) as ColorScheme).a
+            val borderColor = (composer.l(colorScheme) as ColorScheme).primary.value.toLong()
             val borderBrush = S_2(borderColor)
             val photoModifier = androidx.compose.foundation.a_2.b(
                 clipped.then(BorderModifierNodeElement(2f, borderBrush, circle)),
-                (composer.l(colorScheme) as ColorScheme).c, RectangleShape
+                (composer.l(colorScheme) as ColorScheme).primaryContainer.value.toLong(), RectangleShape
             )
             composer.startReplaceGroup(1680814220)
             val launcherChanged = composer.changedInstance(launcher)
@@ -566,7 +566,7 @@ object RegistrationUi {
                 composer.startReplaceGroup(-605216991)
                 u2_2.a(
                     a4.d_2.O(), null, androidx.compose.foundation.layout.c_2.n(modifier, 64f),
-                    (composer.l(colorScheme) as ColorScheme).d, composer, 432, 0
+                    (composer.l(colorScheme) as ColorScheme).onPrimaryContainer.value.toLong(), composer, 432, 0
                 )
                 composer.q(false)
             }
@@ -754,11 +754,11 @@ object RegistrationUi {
             N.e_2.V(composer, x0.i_2.c, materialized)
             val dateModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val dateShape = RoundedCornerShape(cornerRadius.dp)
-            val disabledTextColor = G2_2.r(composer).q
-            val disabledBorderColor = G2_2.r(composer).A
-            val disabledLabelColor = G2_2.r(composer).s
+            val disabledTextColor = G2_2.r(composer).onSurface.value.toLong()
+            val disabledBorderColor = G2_2.r(composer).outline.value.toLong()
+            val disabledLabelColor = G2_2.r(composer).onSurfaceVariant.value.toLong()
             val dateColors = B3_2.c(
-                disabledTextColor, 0L, 0L, disabledBorderColor, G2_2.r(composer).a, disabledLabelColor, 0L, composer,
+                disabledTextColor, 0L, 0L, disabledBorderColor, G2_2.r(composer).primary.value.toLong(), disabledLabelColor, 0L, composer,
                 2113789947
             )
             composer.startReplaceGroup(1115166360)
@@ -786,14 +786,14 @@ object RegistrationUi {
                     InfoCard(
                         a.a_2.E(),
                         "Afsuski, qonunga ko'ra volontyorlik 16 yoshdan boshlanadi. Lekin bolalar tanlovlarida kattalar hisobi orqali qatnasha olasiz.",
-                        G2_2.r(composer).y, G2_2.r(composer).z, composer, 48
+                        G2_2.r(composer).errorContainer.value.toLong(), G2_2.r(composer).onErrorContainer.value.toLong(), composer, 48
                     )
                     composer.q(false)
                 } else if (state.isMinor) {
                     composer.startReplaceGroup(-237881256)
                     InfoCard(
                         infoIcon(), "$age yoshdasiz \u2014 keyingi bosqichda ota-ona/vasiy roziligi so'raladi.",
-                        G2_2.r(composer).l, G2_2.r(composer).m_3, composer, 0
+                        G2_2.r(composer).tertiaryContainer.value.toLong(), G2_2.r(composer).onTertiaryContainer.value.toLong(), composer, 0
                     )
                     composer.q(false)
                 } else {
@@ -843,7 +843,7 @@ object RegistrationUi {
                 WorkStudyStatus.BOTH -> "Ikkalasi ham"
                 WorkStudyStatus.NEITHER -> "Hech biri"
             }
-            val cardColors = G2_2.l((composer.l(z0.a) as ColorScheme).F, composer, 0)
+            val cardColors = G2_2.l((composer.l(z0.a) as ColorScheme).surfaceContainer.value.toLong(), composer, 0)
             G2_2.c(
                 null, RoundedCornerShape(12.dp), cardColors, null, null,
                 V.b_2.c(262706432, ProfileScreenContent(state, regionName, districtName, statusLabel), composer), composer, 196608, 25
@@ -1002,7 +1002,7 @@ object RegistrationUi {
                 phoneLeadingIcon, null, null, null, null, false, null, phoneKeyboard, null, true, 0, 0, null,
                 phoneShape, null, composer, 114819456, 12779520, 0, 6127160
             )
-            val cardColors = G2_2.l((composer.l(z0.a) as ColorScheme).F, composer, 0)
+            val cardColors = G2_2.l((composer.l(z0.a) as ColorScheme).surfaceContainer.value.toLong(), composer, 0)
             G2_2.c(
                 null, RoundedCornerShape(cornerRadius.dp), cardColors, null, null,
                 V.b_2.c(-1588464226, RegisterScreenLambda(viewModel, 0, state), composer), composer, 196608, 25
@@ -1354,9 +1354,9 @@ object RegistrationUi {
                 }
                 val iconModifier = androidx.compose.foundation.layout.c_2.n(modifier, 16f)
                 val colorScheme = z0.a
-                u2_2.a(warningIcon, null, iconModifier, (composer.l(colorScheme) as ColorScheme).w, composer, 432, 0)
+                u2_2.a(warningIcon, null, iconModifier, (composer.l(colorScheme) as ColorScheme).error.value.toLong(), composer, 432, 0)
                 g5.b(
-                    "Parollar mos kelmaydi", null, (composer.l(colorScheme) as ColorScheme).w, 0L, null, null, null, 0L, null,
+                    "Parollar mos kelmaydi", null, (composer.l(colorScheme) as ColorScheme).error.value.toLong(), 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, (composer.l(N5.a) as Typography).bodySmall, composer, 6, 0, 65530
                 )
                 composer.q(true)
@@ -1490,11 +1490,11 @@ object RegistrationUi {
                 val containerColor: Long
                 if (selected) {
                     composer.startReplaceGroup(1848922064)
-                    containerColor = (composer.l(z0.a) as ColorScheme).c
+                    containerColor = (composer.l(z0.a) as ColorScheme).primaryContainer.value.toLong()
                     composer.q(false)
                 } else {
                     composer.startReplaceGroup(1848924112)
-                    containerColor = (composer.l(z0.a) as ColorScheme).F
+                    containerColor = (composer.l(z0.a) as ColorScheme).surfaceContainer.value.toLong()
                     composer.q(false)
                 }
                 val cardColors = G2_2.l(containerColor, composer, 0)

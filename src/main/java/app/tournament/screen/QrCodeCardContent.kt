@@ -94,11 +94,11 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 N.e_2.V(composer, setModifier, rowMaterialized)
                 val icon = a.a_2.F()
                 val colorSchemeLocal = z0.a
-                u2_2.a(icon, null, null, (composerImpl.l(colorSchemeLocal) as ColorScheme).a, composer, 48, 4)
+                u2_2.a(icon, null, null, (composerImpl.l(colorSchemeLocal) as ColorScheme).primary.value.toLong(), composer, 48, 4)
                 val typographyLocal = N5.a
                 val titleStyle = (composerImpl.l(typographyLocal) as Typography).titleMedium
                 val fontWeight = FontWeight.Bold
-                g5.b("BOSHLASH QR KODI", null, (composerImpl.l(colorSchemeLocal) as ColorScheme).a, 0L, null, fontWeight, null,
+                g5.b("BOSHLASH QR KODI", null, (composerImpl.l(colorSchemeLocal) as ColorScheme).primary.value.toLong(), 0L, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
                 composerImpl.q(true)
                 // Each Y(key) is followed by a q(false) on every path, including the null-bitmap
@@ -126,7 +126,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 composerImpl.q(false)
                 val hintStyle = (composerImpl.l(typographyLocal) as Typography).bodySmall
                 val hint = "Volontyorlar tanlovni boshlashda bu QR kodni skanerlaydi"
-                g5.b(hint, null, (composerImpl.l(colorSchemeLocal) as ColorScheme).s, 0L,
+                g5.b(hint, null, (composerImpl.l(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
                 composerImpl.q(true)
             }
@@ -186,11 +186,11 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 val colorSchemeLocal = z0.a
                 // The exit card uses colour field j for both icon and title, where the entry card
                 // uses field a.
-                u2_2.a(icon, null, null, (composer.l(colorSchemeLocal) as ColorScheme).j, composer, 48, 4)
+                u2_2.a(icon, null, null, (composer.l(colorSchemeLocal) as ColorScheme).tertiary.value.toLong(), composer, 48, 4)
                 val typographyLocal = N5.a
                 val titleStyle = (composer.l(typographyLocal) as Typography).titleMedium
                 val fontWeight = FontWeight.Bold
-                g5.b("BALLARNI OLISH QR KODI", null, (composer.l(colorSchemeLocal) as ColorScheme).j, 0L, null, fontWeight,
+                g5.b("BALLARNI OLISH QR KODI", null, (composer.l(colorSchemeLocal) as ColorScheme).tertiary.value.toLong(), 0L, null, fontWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
                 composer.q(true)
                 // These group keys differ from the ones in the kind 0 branch, and each still pairs
@@ -212,7 +212,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 composer.q(false)
                 val hintStyle = (composer.l(typographyLocal) as Typography).bodySmall
                 val hint = "Tanlov tugagandan keyin ballni olish uchun skanerlaydi"
-                g5.b(hint, null, (composer.l(colorSchemeLocal) as ColorScheme).s, 0L, null,
+                g5.b(hint, null, (composer.l(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
                 composer.q(true)
             }

@@ -90,18 +90,18 @@ class TeamListContent(
             N.e_2.V(composer, setModifier, rowMaterialized)
             val icon = g2.a_2.x()
             val colorSchemeLocal = z0.a
-            u2_2.a(icon, null, null, (composer.l(colorSchemeLocal) as ColorScheme).i, composer, 48, 4)
+            u2_2.a(icon, null, null, (composer.l(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), composer, 48, 4)
             val typographyLocal = N5.a
             val titleStyle = (composer.l(typographyLocal) as Typography).titleMedium
             val fontWeight = FontWeight.Bold
-            g5.b("Jamoa bilan qatnashish", null, (composer.l(colorSchemeLocal) as ColorScheme).i, 0L, null, fontWeight,
+            g5.b("Jamoa bilan qatnashish", null, (composer.l(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), 0L, null, fontWeight,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
             composer.q(true)
             val bodyStyle = (composer.l(typographyLocal) as Typography).bodySmall
             g5.b(
                 "Bu ballsiz hamjamiyat tadbiri jamoa bo'lib qatnashishni talab qiladi. " +
                     "Jamoangizni tanlang \u2014 har bir a'zo o'zi alohida QR skanerlaydi.",
-                null, (composer.l(colorSchemeLocal) as ColorScheme).i, 0L, null, null, null, 0L, null, null, 0L, 0,
+                null, (composer.l(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, bodyStyle, composer, 6, 0, 65530)
             // loading and busy are read once, so the team cards and the button see the same busy
             // value during one pass.
@@ -140,7 +140,7 @@ class TeamListContent(
                 if (teams.isEmpty()) {
                     composer.startReplaceGroup(-792781847)
                     val emptyStyle = (composer.l(typographyLocal) as Typography).bodySmall
-                    g5.b("Hali jamoangiz yo'q", null, (composer.l(colorSchemeLocal) as ColorScheme).i, 0L, null, null,
+                    g5.b("Hali jamoangiz yo'q", null, (composer.l(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 6, 0, 65530)
                     composer.q(false)
                 } else {
@@ -149,7 +149,7 @@ class TeamListContent(
                     // produce duplicate cards. Every card gets the same onTeamClick and busy flag.
                     for (team in teams) {
                         G2_2.c(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), null,
-                            G2_2.l((composer.l(z0.a) as ColorScheme).p, composer, 0), null, null,
+                            G2_2.l((composer.l(z0.a) as ColorScheme).surface.value.toLong(), composer, 0), null, null,
                             V.b_2.c(-1641494247, TeamCardContent(team, onTeamClick, isBusy), composer), composer, 196614, 26)
                     }
                     composer.q(false)

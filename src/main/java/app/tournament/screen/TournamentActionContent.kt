@@ -85,9 +85,9 @@ class TournamentActionContent(val kind: Int) :
                     val colorSchemeLocal = z0.a
                     // Icon and text read the same colour-scheme local z0.a, but the icon uses
                     // field a and the text uses field d.
-                    u2_2.a(icon, null, null, (composer.l(colorSchemeLocal) as ColorScheme).a, composer, 48, 4)
+                    u2_2.a(icon, null, null, (composer.l(colorSchemeLocal) as ColorScheme).primary.value.toLong(), composer, 48, 4)
                     val style = (composer.l(N5.a) as Typography).bodyMedium
-                    g5.b("Siz bu tanlovga ariza topshirgansiz", null, (composer.l(colorSchemeLocal) as ColorScheme).d, 0L,
+                    g5.b("Siz bu tanlovga ariza topshirgansiz", null, (composer.l(colorSchemeLocal) as ColorScheme).onPrimaryContainer.value.toLong(), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530)
                     composer.q(true)
                 }

@@ -269,7 +269,7 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
             }
             N.e_2.V(composerImpl, x0.i_2.c, boxModifier)
             val textStyle = (composerImpl.l(N5.a) as Typography).bodyLarge
-            g5.b("Xaritada ko'rsatiladigan tanlovlar yo'q", null, (composerImpl.l(z0.a) as ColorScheme).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 6, 0, 65530)
+            g5.b("Xaritada ko'rsatiladigan tanlovlar yo'q", null, (composerImpl.l(z0.a) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 6, 0, 65530)
             composerImpl.q(true)
             composerImpl.q(false)
         } else {
@@ -326,17 +326,17 @@ fun showPostCard(post: Post, title: String, subtitle: String, isLiked: Boolean, 
             // The two branches use different group keys so each color lookup stays its own group.
             // The shared q(false) below closes whichever one was opened.
             composerImpl.startReplaceGroup(-1962120630)
-            likeTint = (composerImpl.l(z0.a) as ColorScheme).w
+            likeTint = (composerImpl.l(z0.a) as ColorScheme).error.value.toLong()
         } else {
             composerImpl.startReplaceGroup(-1962119435)
-            likeTint = (composerImpl.l(z0.a) as ColorScheme).s
+            likeTint = (composerImpl.l(z0.a) as ColorScheme).onSurfaceVariant.value.toLong()
         }
         composerImpl.q(false)
         // likeColor animates between the two theme colors whenever isLiked flips.
         val likeColor = L_2.a(likeTint, null, "like_color", composerImpl, 384, 10)
         val cardModifier = androidx.compose.foundation.layout.c_2.d(defaultModifier, 1.0F)
         val elevation = G2_2.m(1, 0.0F, 62)
-        val colors = G2_2.l((composerImpl.l(z0.a) as ColorScheme).p, composerImpl, 0)
+        val colors = G2_2.l((composerImpl.l(z0.a) as ColorScheme).surface.value.toLong(), composerImpl, 0)
         G2_2.c(cardModifier, RoundedCornerShape(16.dp), colors, elevation, null, V.b_2.c(-715063594, PostCardContent(post, subtitle, onAuthorClick, onCommentClick, title, onLikeClick, likeScale, isLiked, likeColor), composerImpl), composerImpl, 196608, 16)
         usedModifier = defaultModifier
     }

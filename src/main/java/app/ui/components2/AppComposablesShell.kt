@@ -110,7 +110,7 @@ fun showActionButton(icon: ImageVector, title: String, subtitle: String, onClick
         composerImpl.skipToGroupEnd()
     } else {
         val modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(Modifier, 1.0F), 16, 6)
-        val colors = G2_2.l((composerImpl.l(z0.a) as ColorScheme).F, composerImpl, 0)
+        val colors = G2_2.l((composerImpl.l(z0.a) as ColorScheme).surfaceContainer.value.toLong(), composerImpl, 0)
         // dirty shr 9 and 14 moves onClick's slot (bits 10-12) to bits 1-3. That is the first
         // argument's slot, and onClick is passed first.
         G2_2.d(onClick, modifier, false, RoundedCornerShape(12.dp), colors, null, null, null, V.b_2.c(239952374, ActionButtonContent(icon, title, subtitle, 1), composerImpl), composerImpl, (dirty shr 9 and 14) or 0x6000030, 228)
@@ -209,10 +209,10 @@ fun showIconLabel(icon: ImageVector, text: String, composer: Composer?, changed:
         val iconModifier = androidx.compose.foundation.layout.c_2.n(baseModifier, itemSize)
         val localColors = z0.a
         // dirty and 14 keeps icon's slot for icon, the first argument.
-        u2_2.a(icon, null, iconModifier, (composerImpl.l(localColors) as ColorScheme).s, composerImpl, (dirty and 14) or 432, 0)
+        u2_2.a(icon, null, iconModifier, (composerImpl.l(localColors) as ColorScheme).onSurfaceVariant.value.toLong(), composerImpl, (dirty and 14) or 432, 0)
         val textStyle = (composerImpl.l(N5.a) as Typography).bodyMedium
         // shr 3 moves text's slot into the first slot, because text is passed first.
-        g5.b(text, null, (composerImpl.l(localColors) as ColorScheme).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty shr 3) and 14, 0, 65530)
+        g5.b(text, null, (composerImpl.l(localColors) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty shr 3) and 14, 0, 65530)
         // Closes the column first, then the box, in the reverse order of opening.
         composerImpl.q(true)
         composerImpl.q(true)

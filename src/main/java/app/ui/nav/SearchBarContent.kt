@@ -71,7 +71,7 @@ class SearchBarContent(val variant: Int) : (Any?, Any?) -> Any? {
                 val icon = g2.a_2.z()
                 // This icon passes a null description, while the search and clear buttons pass
                 // "Search" and "Clear".
-                u2_2.a(icon, null, null, (composer.l(z0.a) as ColorScheme).a, composer, 48, 4)
+                u2_2.a(icon, null, null, (composer.l(z0.a) as ColorScheme).primary.value.toLong(), composer, 48, 4)
                 val textStyle = (composer.l(N5.a) as Typography).titleLarge
                 g5.b(
                     "Qidirish", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
@@ -82,18 +82,18 @@ class SearchBarContent(val variant: Int) : (Any?, Any?) -> Any? {
 
             1 -> {
                 // The colours are derived from the p colour of the z0 local.
-                val colors = L5.b((composer.l(z0.a) as ColorScheme).p, composer)
+                val colors = L5.b((composer.l(z0.a) as ColorScheme).surface.value.toLong(), composer)
                 D_2.b(SearchComposables.searchContent, null, null, null, 0.0f, null, colors, composer, 6, 190)
             }
 
             2 -> {
                 val icon = g2.a_2.z()
-                u2_2.a(icon, "Search", null, (composer.l(z0.a) as ColorScheme).a, composer, 48, 4)
+                u2_2.a(icon, "Search", null, (composer.l(z0.a) as ColorScheme).primary.value.toLong(), composer, 48, 4)
             }
 
             else -> {
                 val icon = a4.l_2.y()
-                u2_2.a(icon, "Clear", null, (composer.l(z0.a) as ColorScheme).s, composer, 48, 4)
+                u2_2.a(icon, "Clear", null, (composer.l(z0.a) as ColorScheme).onSurfaceVariant.value.toLong(), composer, 48, 4)
             }
         }
         return unit
