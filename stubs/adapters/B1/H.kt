@@ -2,7 +2,6 @@
 package B1
 
 import androidx.navigation.NavController
-import androidx.navigation.NavGraph
 import androidx.navigation.NavOptions
 
 object H {
@@ -12,12 +11,3 @@ object H {
         navController.navigate(route, if (mask and 2 != 0) null else navOptions, null)
     }
 }
-
-/** The graph of the controller. */
-fun NavController.g(): NavGraph = graph
-
-/** The start destination of the graph. */
-val NavGraph.n: Int get() = startDestinationId
-
-/** popBackStack(). */
-fun NavController.m(): Boolean = popBackStack()

@@ -1,6 +1,5 @@
 package app.profile
 
-import B1.*
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
@@ -49,7 +48,7 @@ class SaveProfileAction(
         )
         // Navigation runs once the job has been handed off. This line does not depend on the
         // outcome of the save.
-        navigator.m()
+        navigator.popBackStack()
         return Unit
     }
 }

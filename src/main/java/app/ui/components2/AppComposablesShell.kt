@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.navigation.Navigator
 
 fun showCreateSheet(
     onDismiss: () -> Unit,
@@ -230,7 +231,7 @@ fun showMainNavigation(mainNavController: androidx.navigation.NavHostController,
     if (((if ((changed and 6) == 0) ((if (composerImpl.changedInstance(mainNavController)) 4 else 2) or changed) else changed) and 3) == 2 && composerImpl.D()) {
         composerImpl.skipToGroupEnd()
     } else {
-        val navController = g2.a_2.F(arrayOf<B1.S_2>(), composerImpl)
+        val navController = g2.a_2.F(arrayOf<Navigator<*>>(), composerImpl)
         composerImpl.startReplaceGroup(76003513)
         var remembered = composerImpl.rememberedValue()
         val empty = Composer.Empty

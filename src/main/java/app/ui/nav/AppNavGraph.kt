@@ -2,7 +2,6 @@ package app.ui.nav
 
 import B.h0_2
 import B1.H
-import B1.N_2
 import B1.*
 import androidx.navigation.NavHostController
 import app.nav.DashboardTab
@@ -48,7 +47,7 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : (Any
 
             3 -> {
                 val options = arg as NavOptionsBuilder
-                options.a(navController.g().n, UtilLambda(29))
+                options.a(navController.graph.startDestinationId, UtilLambda(29))
                 options.launchSingleTop = true
                 options.restoreState = true
             }
@@ -77,7 +76,7 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : (Any
                 // Each argument falls back to the default type when none was set
                 val userIdOptions = h0_2(2)
                 userIdOptions.y()
-                val userIdType = (userIdOptions.d as h0_2).d as N_2?
+                val userIdType = (userIdOptions.d as h0_2).d as NavType<*>?
                 val defaultType = NavType.StringType
                 val userIdArgs = listOf(B1.e_2("userId", B1.f_2(userIdType ?: defaultType)))
                 // Calls that pass an argument list use 252 instead of 254. The two values differ
@@ -89,7 +88,7 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : (Any
 
                 val contestIdOptions = h0_2(2)
                 contestIdOptions.y()
-                val contestIdType = (contestIdOptions.d as h0_2).d as N_2?
+                val contestIdType = (contestIdOptions.d as h0_2).d as NavType<*>?
                 val contestArgs = listOf(B1.e_2("contestId", B1.f_2(contestIdType ?: defaultType)))
                 a4.l_2.t(
                     builder, "contest/{contestId}", contestArgs,
@@ -98,11 +97,11 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : (Any
 
                 val scanContestIdOptions = h0_2(2)
                 scanContestIdOptions.y()
-                val scanContestIdType = (scanContestIdOptions.d as h0_2).d as N_2?
+                val scanContestIdType = (scanContestIdOptions.d as h0_2).d as NavType<*>?
                 val scanContestIdArg = B1.e_2("contestId", B1.f_2(scanContestIdType ?: defaultType))
                 val modeOptions = h0_2(2)
                 modeOptions.y()
-                val modeType = (modeOptions.d as h0_2).d as N_2?
+                val modeType = (modeOptions.d as h0_2).d as NavType<*>?
                 val modeArg = B1.e_2("mode", B1.f_2(modeType ?: defaultType))
                 // The arguments are listed in path order: contestId, then mode.
                 val scanArgs = listOf(scanContestIdArg, modeArg)
@@ -119,7 +118,7 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : (Any
 
                 val participantsOptions = h0_2(2)
                 participantsOptions.y()
-                val participantsType = (participantsOptions.d as h0_2).d as N_2?
+                val participantsType = (participantsOptions.d as h0_2).d as NavType<*>?
                 val participantsArgs = listOf(B1.e_2("contestId", B1.f_2(participantsType ?: defaultType)))
                 a4.l_2.t(
                     builder, "event_participants/{contestId}", participantsArgs,
