@@ -115,8 +115,8 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // The body is skipped through skipToGroupEnd() only when the flags under mask 0x11 read exactly
-                // 16 and D() returns true. Otherwise every item is emitted again.
-                if ((changed and 0x11) == 16 && composer.D()) {
+                // 16 and skipping is true. Otherwise every item is emitted again.
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // In each pair, first is the shown label and second is the key handed to the click
@@ -145,7 +145,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                             onClick = action
                         }
                         val onClickLambda = onClick as () -> Any?
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         K.v_2.b(text, onClickLambda, null, null, null, false, null, null, null, composerImpl, 6, 508)
                     }
                 }
@@ -161,7 +161,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                 if ((changed and 6) == 0) {
                     changed = changed or if (if ((changed and 8) == 0) composer.changed(box) else composer.changedInstance(box)) 4 else 2
                 }
-                if ((changed and 0x13) == 18 && composer.D()) {
+                if ((changed and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val items = this.items as List<Pair<*, *>>
@@ -179,7 +179,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                         composerImpl.updateRememberedValue(onValueChange)
                     }
                     val onValueChangeLambda = onValueChange as (Any?) -> Any?
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val expandedState = expanded as MutableState<*>
                     J3_2.b(selectedText, onValueChangeLambda, modifier, false, true, null, ProfileComposables.firstFieldLabel, null,
                             ProfileComposables.firstFieldLeadingIcon,
@@ -195,7 +195,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                         composerImpl.updateRememberedValue(onDismiss)
                     }
                     val onDismissLambda = onDismiss as () -> Any?
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val controller = callbacks as ProfileViewModel
                     // The menu content is this class in mode 0, with fields shifted. Inside it,
                     // expanded holds this viewModel, viewModel holds this extra, and extra holds
@@ -214,7 +214,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                 // Same low-bit derivation as mode 1, done inline without keeping the updated
                 // value.
                 if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18
-                        && composer.D()) {
+                        && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifierCompanion = Modifier
@@ -224,7 +224,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                     val boxModifier = androidx.compose.foundation.layout.a_2.h(fillElement, padding)
                     val boxPolicy = t.q_2.e(Alignment.Center, false)
                     val boxHash = composer.P
-                    val boxLocals = composer.n()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxNodeModifier = Z.a_2.d(composer, boxModifier)
                     val constructor = x0.i_2.b
                     // Node setup runs in this order: start the node, create or reuse it, then set
@@ -260,7 +260,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                         val columnModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, spacing)
                         val columnPolicy = t.t_2.a(arrangement, centerHorizontally, composer, 54)
                         val columnHash = composer.P
-                        val columnLocals = composer.n()
+                        val columnLocals = composer.currentCompositionLocalMap
                         val columnNodeModifier = Z.a_2.d(composer, columnModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -288,13 +288,13 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                             composer.updateRememberedValue(onClick)
                         }
                         val onClickLambda = onClick as () -> Any?
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         G2_2.b(onClickLambda, null, false, null, null, null, null, null, null, ScanComposables.allowButton,
                                 composer, 805306368, 510)
-                        // q(true) balances the column's startReusableNode() and q(false) balances the branch's
+                        // endNode() balances the column's startReusableNode() and endReplaceGroup() balances the branch's
                         // startReplaceGroup(). Both must stay in this order.
-                        composer.q(true)
-                        composer.q(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     } else {
                         val uiState = expanded
                         if ((uiState.value as QrScanUiState).isLoading) {
@@ -302,7 +302,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                             // Loading takes priority over any error or result held in the same
                             // state.
                             T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         } else {
                             val error = (uiState.value as QrScanUiState).error
                             val scanViewModel = viewModel as QrScanViewModel
@@ -313,7 +313,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                                 val columnModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, spacing)
                                 val columnPolicy = t.t_2.a(arrangement, centerHorizontally, composer, 54)
                                 val columnHash = composer.P
-                                val columnLocals = composer.n()
+                                val columnLocals = composer.currentCompositionLocalMap
                                 val columnNodeModifier = Z.a_2.d(composer, columnModifier)
                                 composer.startReusableNode()
                                 if (composer.inserting) {
@@ -342,18 +342,18 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                                     composer.updateRememberedValue(onClick)
                                 }
                                 val onClickLambda = onClick as () -> Any?
-                                composer.q(false)
+                                composer.endReplaceGroup()
                                 G2_2.b(onClickLambda, null, false, null, null, null, null, null, null, ScanComposables.retryButton, composer,
                                         805306368, 510)
-                                composer.q(true)
-                                composer.q(false)
+                                composer.endNode()
+                                composer.endReplaceGroup()
                             } else {
                                 val hasResult = (uiState.value as QrScanUiState).isSuccess
                                 val code = items as String?
                                 if (hasResult) {
                                     composer.startReplaceGroup(144965260)
                                     ScanSuccessScreen((uiState.value as QrScanUiState).ballsAwarded, 0, composer, code.orEmpty())
-                                    composer.q(false)
+                                    composer.endReplaceGroup()
                                 } else {
                                     composer.startReplaceGroup(145113688)
                                     composer.startReplaceGroup(-688050127)
@@ -368,16 +368,16 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                                         composer.updateRememberedValue(onResult)
                                     }
                                     val onResultLambda = onResult as (String) -> Unit
-                                    composer.q(false)
+                                    composer.endReplaceGroup()
                                     ScannerViews.cameraScanner(fillElement, onResultLambda, composer, 6)
-                                    composer.q(false)
+                                    composer.endReplaceGroup()
                                 }
                             }
                         }
                     }
                     // Closes the outer box node. Every branch above must leave its own groups
                     // balanced before this point.
-                    composer.q(true)
+                    composer.endNode()
                 }
                 return Unit
             }

@@ -91,7 +91,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                 if ((changed and 6) == 0) {
                     changed = changed or if (if ((changed and 8) == 0) composer.changed(box) else composer.changedInstance(box)) 4 else 2
                 }
-                if ((changed and 0x13) == 18 && composer.D()) {
+                if ((changed and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val textState = selectedText
@@ -117,7 +117,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                         composerImpl.updateRememberedValue(onValueChange)
                     }
                     val onValueChangeLambda = onValueChange as (Any?) -> Any?
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val label = V.b_2.c(-739066673, ScreenContent(inputState, 16), composerImpl)
                     val placeholder = ProfileComposables.secondFieldPlaceholder
                     val leadingIcon = ProfileComposables.secondFieldLeadingIcon
@@ -138,7 +138,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                         composerImpl.updateRememberedValue(onDismiss)
                     }
                     val onDismissLambda = onDismiss as () -> Any?
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     box.a(showMenu, onDismissLambda, null, null, false, null, 0L, 0.0f, 0.0f, null,
                             V.b_2.c(2027472755, MenuItemsLambda(options, selectedText, query, controller, expandedState, 1), composerImpl), composerImpl, 48,
                             6 or ((changed shl 3) and 0x70))
@@ -149,7 +149,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                 val columnScope = scopeArg as ColumnScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.D()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Full width with padding 16, and children spaced 12 apart.
@@ -158,7 +158,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                     val columnPolicy = t.t_2.a(t.m_2.g(12f), Alignment.Start, composer, 6)
                     val composerImpl = composer as Composer
                     val columnHash = composerImpl.P
-                    val columnLocals = composerImpl.n()
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnNodeModifier = Z.a_2.d(composer, columnModifier)
                     val constructor = x0.i_2.b
                     composerImpl.startReusableNode()
@@ -190,7 +190,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                         composerImpl.updateRememberedValue(onFirstExpandedChange)
                     }
                     val onFirstExpandedChangeLambda = onFirstExpandedChange as (Any?) -> Any?
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val optionList = options
                     val controller = callbacks
                     val queryState = query
@@ -211,7 +211,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                         composerImpl.updateRememberedValue(secondExpandedValue)
                     }
                     val secondExpandedState = secondExpandedValue as MutableState<*>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val formState = screenState
                     val subOptions = (formState.value as ProfileUiState).editInstitutions
                     // The second dropdown stays closed while subOptions is empty, even if its flag
@@ -224,14 +224,14 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                         composerImpl.updateRememberedValue(onSecondExpandedChange)
                     }
                     val onSecondExpandedChangeLambda = onSecondExpandedChange as (Any?) -> Any?
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // The nested body is this class in mode 0 with shifted fields. selectedText
                     // gets input, query gets menuExpanded, input gets query, options gets
                     // subOptions, and menuExpanded gets the local second flag.
                     b2_2.a(showSecond, onSecondExpandedChangeLambda, null,
                             V.b_2.c(-1880621131, EducationCardContent(inputState, expandedState, controller, queryState, subOptions, secondExpandedState, formState), composer),
                             composer, 3120)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
                 return Unit
             }
@@ -239,7 +239,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                 val itemScope = scopeArg as LazyItemScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.D()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)

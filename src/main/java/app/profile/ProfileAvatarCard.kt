@@ -37,7 +37,7 @@ class ProfileAvatarCard(
             0 -> {
                 val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.D()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifierCompanion = Modifier
@@ -49,7 +49,7 @@ class ProfileAvatarCard(
                     val composerImpl = composer as Composer
                     // Column node
                     val columnHash = composerImpl.P
-                    val columnLocals = composerImpl.n()
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = Z.a_2.d(composer, columnModifier)
                     val nodeConstructor = x0.i_2.b
                     // `c0` begins the node. When `O_3` is true the composer is inserting, so `m`
@@ -84,7 +84,7 @@ class ProfileAvatarCard(
                     // follows the clipped 120-size avatar.
                     val bordered = clipped.then(BorderModifierNodeElement(2f, borderBrush, circleShape))
                     // This group remembers the avatar click action. It must be closed by
-                    // `q(false)` before the box node starts.
+                    // `endReplaceGroup()` before the box node starts.
                     composerImpl.startReplaceGroup(-1670925510)
                     val launcher = this.imagePicker
                     val launcherChanged = composerImpl.changedInstance(launcher)
@@ -97,14 +97,14 @@ class ProfileAvatarCard(
                         composerImpl.updateRememberedValue(onAvatarClick)
                     }
                     val onAvatarClickAction = onAvatarClick as () -> Any?
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // The click is chained after the clip and the border, so it applies to the
                     // bordered circle.
                     val clickableModifier = androidx.compose.foundation.a_2.e(bordered, false, null, onAvatarClickAction, 7)
                     // Avatar box node
                     val boxPolicy = t.q_2.e(Alignment.Center, false)
                     val boxHash = composerImpl.P
-                    val boxLocals = composerImpl.n()
+                    val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxMaterialized = Z.a_2.d(composer, clickableModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -129,24 +129,24 @@ class ProfileAvatarCard(
                         composerImpl.startReplaceGroup(-553172401)
                         K1.x_2.b(avatarState.value as Uri?, "Selected avatar", androidx.compose.foundation.layout.c_2.c,
                             contentScale, composer, 1573296, 4024)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         val currentProfile = this.profile
                         if (currentProfile?.avatarUrl != null) {
                             composerImpl.startReplaceGroup(-552750801)
                             K1.x_2.b(currentProfile.avatarUrl, "Current avatar", androidx.compose.foundation.layout.c_2.c,
                                 contentScale, composer, 1573296, 4024)
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         } else {
                             composerImpl.startReplaceGroup(-552360387)
                             u2_2.a(a4.d_2.O(), "Default avatar", androidx.compose.foundation.layout.c_2.n(modifierCompanion, 60f),
                                 (themeComposer.l(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), composer, 432, 0)
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         }
                     }
-                    // This closes the box node. The later `q(true)` closes the column node, so the
+                    // This closes the box node. The later `endNode()` closes the column node, so the
                     // begin and end calls must mirror each other.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     composerImpl.startReplaceGroup(-1670868566)
                     // The second remembered slot needs its own change check on `launcher`. The
                     // earlier result does not cover this slot.
@@ -157,17 +157,17 @@ class ProfileAvatarCard(
                         composerImpl.updateRememberedValue(onPickClick)
                     }
                     val onPickClickAction = onPickClick as () -> Any?
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     G2_2.i(onPickClickAction, null, false, null, null, null, null, null, null,
                         ProfileComposableSingletons.pickImageButtonContent, composer, 805306368, 510)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
                 return Unit
             }
             else -> {
                 val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.D()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val fullWidth = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)

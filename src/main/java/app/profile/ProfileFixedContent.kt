@@ -23,7 +23,7 @@ class ProfileFixedContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
                 // Nothing changed: skip this group
-                if ((changed and 0x11) == 16 && composer.D()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     g5.b("Saqlash", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -35,7 +35,7 @@ class ProfileFixedContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
             1 -> {
                 val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.D()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Kind 1 draws an 18-size icon, then an 8-wide spacer, then the label, in that
@@ -56,7 +56,7 @@ class ProfileFixedContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 // allows it.
                 if ((changed and 0x11) == 16) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.D()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                     }
                 }
@@ -65,7 +65,7 @@ class ProfileFixedContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
             3 -> {
                 val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.D()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     g5.b("Qayta urinish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -76,7 +76,7 @@ class ProfileFixedContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
             4 -> {
                 val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.D()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     a4.l_2.g(a4.l_2.z(), "Hozircha postlar yo'q", composer, 48)
@@ -86,7 +86,7 @@ class ProfileFixedContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
             5 -> {
                 val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.D()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     a4.l_2.g(a.a_2.G(), "Hozircha ishtiroklar yo'q", composer, 48)
@@ -96,7 +96,7 @@ class ProfileFixedContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
             6 -> {
                 val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.D()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     a4.l_2.g(i2.e_2.Y(), "Hozircha sertifikatlar yo'q", composer, 48)
@@ -106,7 +106,7 @@ class ProfileFixedContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
             7 -> {
                 val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.D()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val typographyLocal: CompositionLocal<*> = N5.a
@@ -122,7 +122,7 @@ class ProfileFixedContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
             else -> {
                 val composer = composerObject as Composer
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.D()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     a4.l_2.g(i2.e_2.Z(), "Hozircha do'stlar yo'q", composer, 48)

@@ -27,10 +27,10 @@ class ProfileTopBarContent(
     override fun invoke(scope: Any?, composerObject: Any?, changedObject: Any?): Any {
         val composer = composerObject as Composer
         val changed = (changedObject as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.D()) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // This group is opened with a fixed key and closed by `q(false)` below. The two calls
+            // This group is opened with a fixed key and closed by `endReplaceGroup()` below. The two calls
             // must stay paired, or the group structure breaks.
             composer.startReplaceGroup(2038599706)
             // Recreate the save action when any captured input changed
@@ -52,7 +52,7 @@ class ProfileTopBarContent(
             // The slot holds either the action just stored or one from an earlier pass, and both
             // are `SaveProfileAction`.
             val onSaveAction = onSave as () -> Any?
-            composer.q(false)
+            composer.endReplaceGroup()
             G2_2.k(onSaveAction, null, false, null, null, null, null, null, null,
                 ProfileComposableSingletons.saveButtonContent, composer, 805306368, 510)
         }

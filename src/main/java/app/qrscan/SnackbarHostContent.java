@@ -22,7 +22,7 @@ public final class SnackbarHostContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 // The skipToGroupEnd() branch replaces drawing only when the low two bits of the int argument
-                // equal 2 and the composer's D() is true. For example, 6 & 3 = 2 qualifies, while
+                // equal 2 and the composer's getSkipping() is true. For example, 6 & 3 = 2 qualifies, while
                 // 7 & 3 = 3 always draws.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

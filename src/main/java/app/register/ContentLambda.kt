@@ -44,10 +44,10 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
                 // This check passes only when bit 0x10 is set and bit 0x01 is clear, for example
-                // 16 or 18. Then, if impl.D() is true, impl.skipToGroupEnd() runs and nothing below is drawn.
+                // 16 or 18. Then, if impl.skipping is true, impl.skipToGroupEnd() runs and nothing below is drawn.
                 if ((changed and 0x11) == 16) {
                     val impl = composer as Composer
-                    if (impl.D()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
                     }
@@ -68,7 +68,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val modifier = o as Modifier
                 val composer = o1 as Composer
                 val impl = composer as Composer
-                // This Y call is closed by q(false) before the modifier is returned, so keep the
+                // This startReplaceGroup call is closed by endReplaceGroup() before the modifier is returned, so keep the
                 // two paired if an early return is added.
                 impl.startReplaceGroup(-114698557)
                 val position = captured as TabPosition
@@ -90,7 +90,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                     ),
                     (widthState.value as Dp).value
                 )
-                impl.q(false)
+                impl.endReplaceGroup()
                 result
             }
             2 -> {
@@ -99,7 +99,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val changed = (o2 as Number).toInt()
                 if ((changed and 0x11) == 16) {
                     val impl = composer as Composer
-                    if (impl.D()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
                     }
@@ -118,7 +118,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val changed = (o2 as Number).toInt()
                 if ((changed and 0x11) == 16) {
                     val impl = composer as Composer
-                    if (impl.D()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
                     }
@@ -132,7 +132,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val changed = (o2 as Number).toInt()
                 if ((changed and 0x11) == 16) {
                     val impl = composer as Composer
-                    if (impl.D()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
                     }
@@ -143,10 +143,10 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val columnPolicy = t.t_2.a(t.m_2.g(spacing), Alignment.Start, composer, 6)
                 val impl = composer as Composer
                 val columnHash = impl.P
-                val columnLocals = impl.n()
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnModifier = Z.a_2.d(composer, padded)
                 val nodeFactory = x0.i_2.b
-                // Each startReusableNode() below opens a node that a later q(true) closes. The header row and the
+                // Each startReusableNode() below opens a node that a later endNode() closes. The header row and the
                 // rank row close as soon as their content is done, and the outer column closes at
                 // the very end, so reordering these calls breaks the nesting.
                 impl.startReusableNode()
@@ -170,7 +170,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val verticalAlignment = Alignment.CenterVertically
                 val headerPolicy = t.T_2.a(t.m_2.g(spacing), verticalAlignment, composer, 54)
                 val headerHash = impl.P
-                val headerLocals = impl.n()
+                val headerLocals = impl.currentCompositionLocalMap
                 val headerModifier = Z.a_2.d(composer, baseModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -194,11 +194,11 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                     "Sizning o'rningiz", null, (impl.l(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), 0L, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 0, 65498
                 )
-                impl.q(true)
+                impl.endNode()
                 // Rank items are spaced 20f apart, wider than the 8f used elsewhere in this card.
                 val ranksPolicy = t.T_2.a(t.m_2.g(20f), Alignment.Top, composer, 6)
                 val ranksHash = impl.P
-                val ranksLocals = impl.n()
+                val ranksLocals = impl.currentCompositionLocalMap
                 val ranksModifier = Z.a_2.d(composer, baseModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -216,8 +216,8 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 StatsViews.rankItem("Tuman", rank.districtRank, composer, 6)
                 StatsViews.rankItem("Viloyat", rank.regionRank, composer, 6)
                 StatsViews.rankItem("Respublika", rank.republicRank, composer, 6)
-                impl.q(true)
-                // The group opened here is closed by q(false) whether or not the message is drawn,
+                impl.endNode()
+                // The group opened here is closed by endReplaceGroup() whether or not the message is drawn,
                 // so both paths leave the same count.
                 impl.startReplaceGroup(827332046)
                 val missingPoints = rank.pointsToNextRank
@@ -231,8 +231,8 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                         null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530
                     )
                 }
-                impl.q(false)
-                impl.q(true)
+                impl.endReplaceGroup()
+                impl.endNode()
                 unit
             }
             6 -> {
@@ -256,7 +256,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val changed = (o2 as Number).toInt()
                 if ((changed and 0x11) == 16) {
                     val impl = composer as Composer
-                    if (impl.D()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
                     }
@@ -268,11 +268,11 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val verticalAlignment = Alignment.CenterVertically
                 val outerPolicy = t.T_2.a(outerArrangement, verticalAlignment, composer, 54)
                 val outerHash = composer.P
-                val outerLocals = composer.n()
+                val outerLocals = composer.currentCompositionLocalMap
                 val outerModifier = Z.a_2.d(composer, rowModifier)
                 val nodeFactory = x0.i_2.b
                 // This branch uses the same nesting pattern as kind 5: an outer row, an inner row
-                // and a text column. The q(true) calls at the end close them in reverse order.
+                // and a text column. The endNode() calls at the end close them in reverse order.
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -294,7 +294,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val weighted = t.RowScopeInstance.a(rowScope, baseModifier)
                 val innerPolicy = t.T_2.a(innerArrangement, verticalAlignment, composer, 54)
                 val innerHash = composer.P
-                val innerLocals = composer.n()
+                val innerLocals = composer.currentCompositionLocalMap
                 val innerModifier = Z.a_2.d(composer, weighted)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -314,7 +314,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 u2_2.a(certificateIcon, null, iconModifier, (composer.l(colorSchemeLocal) as ColorScheme).tertiary.value.toLong(), composer, 432, 0)
                 val columnPolicy = t.t_2.a(t.m_2.c, Alignment.Start, composer, 0)
                 val columnHash = composer.P
-                val columnLocals = composer.n()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = Z.a_2.d(composer, baseModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -348,12 +348,12 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                     dateText, null, g0.u_2.b(0.7f, (composer.l(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong()), 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530
                 )
-                composer.q(true)
-                composer.q(true)
+                composer.endNode()
+                composer.endNode()
                 // This icon is drawn after the column and inner row are closed, so it sits in the
-                // outer row after the inner row. The last q(true) then closes the outer row.
+                // outer row after the inner row. The last endNode() then closes the outer row.
                 u2_2.a(a4.d_2.J(), "Ko'rish", null, (composer.l(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), composer, 48, 4)
-                composer.q(true)
+                composer.endNode()
                 unit
             }
         }

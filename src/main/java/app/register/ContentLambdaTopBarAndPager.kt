@@ -18,7 +18,7 @@ private fun contentLambdaTopBarAndPager(kind: Int, captured: Any?, o: Any?, o1: 
                 val changed = (o2 as Number).toInt()
                 if ((changed and 0x11) == 16) {
                     val impl = composer as Composer
-                    if (impl.D()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
                     }
@@ -35,7 +35,7 @@ private fun contentLambdaTopBarAndPager(kind: Int, captured: Any?, o: Any?, o1: 
                     impl.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as () -> Any?
-                impl.q(false)
+                impl.endReplaceGroup()
                 G2_2.g(onClick, null, false, null, null, TopBarComposables.actionIcon, impl, 196608, 30)
                 unit
             }
@@ -53,9 +53,9 @@ private fun contentLambdaTopBarAndPager(kind: Int, captured: Any?, o: Any?, o1: 
                     changedIn
                 }
                 // This passes only when 0x10 and 0x02 are set and 0x01 is clear, so 18 reaches the
-                // D() check and 20 does not.
+                // skipping check and 20 does not.
                 if ((changed and 0x13) == 18) {
-                    if (composer.D()) {
+                    if (composer.skipping) {
                         composer.skipToGroupEnd()
                         return unit
                     }

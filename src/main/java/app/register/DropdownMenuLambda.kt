@@ -39,8 +39,8 @@ class DropdownMenuLambda(
                 val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
                 // This is the same flag test as the content lambdas. With bit 0x10 set, bit 0x01
-                // clear and impl.D() true, the items are skipped and impl.skipToGroupEnd() runs.
-                if ((changed and 0x11) == 16 && composer.D()) {
+                // clear and impl.skipping true, the items are skipped and impl.skipToGroupEnd() runs.
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // An empty list draws no items.
@@ -57,7 +57,7 @@ class DropdownMenuLambda(
                             impl.updateRememberedValue(remembered)
                         }
                         val onClick = remembered as () -> Unit
-                        impl.q(false)
+                        impl.endReplaceGroup()
                         K.v_2.b(itemText, onClick, null, null, null, false, null, null, null, impl, 6, 508)
                     }
                 }
@@ -66,7 +66,7 @@ class DropdownMenuLambda(
             1 -> {
                 val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.D()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     for (institution in state.institutionSuggestions as List<Institution>) {
@@ -80,7 +80,7 @@ class DropdownMenuLambda(
                             impl.updateRememberedValue(remembered)
                         }
                         val onClick = remembered as () -> Unit
-                        impl.q(false)
+                        impl.endReplaceGroup()
                         K.v_2.b(itemText, onClick, null, null, null, false, null, null, null, impl, 6, 508)
                     }
                 }
@@ -102,7 +102,7 @@ class DropdownMenuLambda(
                     }
                     changed = changed or (if (scopeChanged) 4 else 2)
                 }
-                if ((changed and 0x13) == 18 && composer.D()) {
+                if ((changed and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val text = state.educationInstitution
@@ -120,7 +120,7 @@ class DropdownMenuLambda(
                         impl.updateRememberedValue(rememberedChange)
                     }
                     val onValueChange = rememberedChange as (Any?) -> Any?
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     J3_2.b(
                         text, onValueChange, fieldModifier, false, false, null,
                         V.b_2.c(-536322878, InstitutionFieldLambda(state, 0), impl),
@@ -140,7 +140,7 @@ class DropdownMenuLambda(
                         impl.updateRememberedValue(rememberedDismiss)
                     }
                     val onDismiss = rememberedDismiss as () -> Any?
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     // The nested menu is kind 1, built from the same state, view model and expanded
                     // state.
                     boxScope.a(
@@ -154,7 +154,7 @@ class DropdownMenuLambda(
             else -> {
                 val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.D()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Any kind other than 0, 1 or 2 lists regions.
@@ -168,7 +168,7 @@ class DropdownMenuLambda(
                             composer.updateRememberedValue(remembered)
                         }
                         val onClick = remembered as () -> Unit
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         K.v_2.b(itemText, onClick, null, null, null, false, null, null, null, composer, 6, 508)
                     }
                 }

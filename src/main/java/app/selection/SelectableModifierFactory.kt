@@ -26,7 +26,7 @@ class SelectableModifierFactory(val selected: Boolean, val enabled: Boolean, val
             val interactionSource: k_2?
             if (indicationNodeFactory is V_2) {
                 composerImpl.startReplaceGroup(-1412264498)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 interactionSource = null
             } else {
                 composerImpl.startReplaceGroup(-1412156525)
@@ -39,10 +39,10 @@ class SelectableModifierFactory(val selected: Boolean, val enabled: Boolean, val
                     it = value
                 }
                 interactionSource = it as k_2
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             val it2 = androidx.compose.foundation.selection.b_2.a(Modifier, selected, interactionSource, indicationNodeFactory, enabled, role, onClick)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             return it2
         }
     }

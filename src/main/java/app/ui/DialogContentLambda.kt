@@ -27,9 +27,9 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                // Re-emits the label unless (mask and 17) is 16 and D() is true; then skipToGroupEnd() runs
+                // Re-emits the label unless (mask and 17) is 16 and skipping is true; then skipToGroupEnd() runs
                 // instead. Mask 16 gives 16 and can skip, mask 17 gives 17 and always emits.
-                if (mask and 17 != 16 || !composer.D()) {
+                if (mask and 17 != 16 || !composer.skipping) {
                     // The last argument 131070 has every bit set but bit 0, and only the text is
                     // passed; the rest keep their defaults.
                     g5.b("Belgilangan nuqtani tozalash", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
@@ -41,7 +41,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !composer.D()) {
+                if (mask and 17 != 16 || !composer.skipping) {
                     g5.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
@@ -51,7 +51,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !composer.D()) {
+                if (mask and 17 != 16 || !composer.skipping) {
                     g5.b("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
@@ -61,7 +61,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                 val columnScope = p1 as ColumnScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !composer.D()) {
+                if (mask and 17 != 16 || !composer.skipping) {
                     // Emits a layout node holding an icon and a caption
                     val paddedModifier = androidx.compose.foundation.layout.a_2.i(Modifier, 12)
                     val rowPolicy = t.T_2.a(t.m_2.g(10), Alignment.Top, composer, 6)
@@ -69,7 +69,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                     // Read before the node is opened, so it can be compared with rememberedValue() after
                     // opening.
                     val compoundKey = composerImpl.P
-                    val localMap: CompositionLocalMap = composerImpl.n()
+                    val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = Z.a_2.d(composer, paddedModifier)
                     val nodeFactory = x0.i_2.b
                     composerImpl.startReusableNode()
@@ -103,7 +103,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                     g5.b("Hamjamiyat tadbiri — bu tanlov ballsiz, kim xohlasa qatnashadi", null, (innerComposer.l(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530)
                     // Must run once for the node opened above; leaving it out leaves the caption's
                     // node open.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -112,7 +112,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !composer.D()) {
+                if (mask and 17 != 16 || !composer.skipping) {
                     g5.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
@@ -122,7 +122,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !composer.D()) {
+                if (mask and 17 != 16 || !composer.skipping) {
                     g5.b("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
@@ -132,7 +132,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !composer.D()) {
+                if (mask and 17 != 16 || !composer.skipping) {
                     g5.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
@@ -142,7 +142,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !composer.D()) {
+                if (mask and 17 != 16 || !composer.skipping) {
                     g5.b("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
@@ -152,7 +152,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !composer.D()) {
+                if (mask and 17 != 16 || !composer.skipping) {
                     g5.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
@@ -162,7 +162,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !composer.D()) {
+                if (mask and 17 != 16 || !composer.skipping) {
                     g5.b("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
@@ -173,7 +173,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                if (mask and 17 != 16 || !composer.D()) {
+                if (mask and 17 != 16 || !composer.skipping) {
                     val icon = i2.e_2.X()
                     val modifier = Modifier
                     // The icon is sized with 20 and followed by an element built with 4 before the

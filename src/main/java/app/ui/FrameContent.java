@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Renders F5.g for the captured source, and both variants take the same path. When the low two
- * bits of the second argument equal 2 and D() reports true, only skipToGroupEnd() runs.
+ * bits of the second argument equal 2 and getSkipping() reports true, only skipToGroupEnd() runs.
  */
 public final class FrameContent implements Function2 {
     public final int variant;
@@ -24,7 +24,7 @@ public final class FrameContent implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     F5.g(this.source, null, null, 0, composer, 0);
@@ -32,7 +32,7 @@ public final class FrameContent implements Function2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.D()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     F5.g(this.source, null, null, 0, composer2, 0);

@@ -31,9 +31,9 @@ public final class LoaderContent implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                // When the low two bits of the second argument equal 2 and D() reports true,
+                // When the low two bits of the second argument equal 2 and getSkipping() reports true,
                 // nothing is built and only skipToGroupEnd() runs.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.D()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1803156762);
                     K1_2 source = this.source;
@@ -47,7 +47,7 @@ public final class LoaderContent implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     G2_2.k(action, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.dismissActionLambda, composerImpl, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -55,7 +55,7 @@ public final class LoaderContent implements Function2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.D()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     Composer composerImpl2 = (Composer) composer2;
                     composerImpl2.startReplaceGroup(-1803216662);
                     K1_2 source2 = this.source;
@@ -67,7 +67,7 @@ public final class LoaderContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered2);
                     }
                     Function0 action2 = (Function0) remembered2;
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                     G2_2.k(action2, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.okActionLambda, composerImpl2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();

@@ -28,13 +28,13 @@ final class TeamScreenContentPending {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 // Skipping needs bits 0 and 1 of changedArg to equal exactly 2 (for example 2 or
-                // 6) and D() to return true. Breaking out here still reaches the final return.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                // 6) and getSkipping() to return true. Breaking out here still reaches the final return.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 }
                 Composer composerImpl = (Composer) composer;
-                // Y and q(false) bracket the lookup in every button branch, and each branch passes
+                // startReplaceGroup and endReplaceGroup() bracket the lookup in every button branch, and each branch passes
                 // Y a different key. A new branch should keep both calls and its own key.
                 composerImpl.startReplaceGroup(-1803816654);
                 boolean changed = composerImpl.changedInstance(navController);
@@ -46,7 +46,7 @@ final class TeamScreenContentPending {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onBack = (Function0) remembered;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // Each button branch takes backIcon from a different holder class. The last two
                 // arguments are 196608 and 30 in all of them.
                 G2_2.g(onBack, null, false, null, null, TeamListComposables.backIcon, composerImpl, 196608, 30);
@@ -54,7 +54,7 @@ final class TeamScreenContentPending {
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -69,7 +69,7 @@ final class TeamScreenContentPending {
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -82,13 +82,13 @@ final class TeamScreenContentPending {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onBack = (Function0) remembered;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 G2_2.g(onBack, null, false, null, null, TeamDetailComposables.backIcon, composerImpl, 196608, 30);
                 break;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -99,7 +99,7 @@ final class TeamScreenContentPending {
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -112,13 +112,13 @@ final class TeamScreenContentPending {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onBack = (Function0) remembered;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 G2_2.g(onBack, null, false, null, null, TeamScreenComposables.backIcon, composerImpl, 196608, 30);
                 break;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -129,7 +129,7 @@ final class TeamScreenContentPending {
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -142,13 +142,13 @@ final class TeamScreenContentPending {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onBack = (Function0) remembered;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 G2_2.g(onBack, null, false, null, null, ContestsComposables.backIcon, composerImpl, 196608, 30);
                 break;
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -161,13 +161,13 @@ final class TeamScreenContentPending {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onBack = (Function0) remembered;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 G2_2.g(onBack, null, false, null, null, ContestDetailComposables.backIcon, composerImpl, 196608, 30);
                 break;
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -179,7 +179,7 @@ final class TeamScreenContentPending {
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -192,13 +192,13 @@ final class TeamScreenContentPending {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onBack = (Function0) remembered;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 G2_2.g(onBack, null, false, null, null, ContestResultComposables.backIcon, composerImpl, 196608, 30);
                 break;
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -211,13 +211,13 @@ final class TeamScreenContentPending {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onBack = (Function0) remembered;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 G2_2.g(onBack, null, false, null, null, NotificationsComposables.backIcon, composerImpl, 196608, 30);
                 break;
             }
             case 11: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -230,7 +230,7 @@ final class TeamScreenContentPending {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onBack = (Function0) remembered;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 G2_2.g(onBack, null, false, null, null, SettingsComposables.backIcon, composerImpl, 196608, 30);
                 break;
             }

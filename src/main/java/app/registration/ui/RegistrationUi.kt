@@ -251,7 +251,7 @@ object RegistrationUi {
             dirty = dirty or (if (composer.changed(contentColor)) 2048 else 1024)
         }
         // 0x493 keeps bit 0 plus the low pair of four groups, and 1170 means all four hold 2.
-        if ((dirty and 0x493) == 1170 && composer.D()) {
+        if ((dirty and 0x493) == 1170 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // (dirty shr 6) and 0xe moves containerColor's flags from bits 7-9 to the
@@ -269,7 +269,7 @@ object RegistrationUi {
     fun FullWidthButton(onClick: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(770234582)
         val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
-        if ((dirty and 3) == 2 && composer.D()) {
+        if ((dirty and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // dirty and 0xe forwards onClick's flags unchanged as the first argument's flags.
@@ -302,7 +302,7 @@ object RegistrationUi {
             dirty = dirty or (if (composer.changed(subtitle)) 256 else 128)
         }
         // 0x93 keeps bit 0 plus the low pair of three groups, and 146 means all three hold 2.
-        if ((dirty and 0x93) == 146 && composer.D()) {
+        if ((dirty and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (subtitleDefault != 0) {
@@ -335,7 +335,7 @@ object RegistrationUi {
                     false, 0, 0, null, subtitleStyle, composer, (dirty shr 6) and 0xe, 0, 65530
                 )
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, spacing))
         }
         composer.endRestartGroup()?.d = StepHeaderRestart(icon, title, resolvedSubtitle, changed, defaults)
@@ -348,13 +348,13 @@ object RegistrationUi {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(value)) 32 else 16)
         }
-        if ((dirty and 0x13) == 18 && composer.D()) {
+        if ((dirty and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val rowModifier = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
             val rowPolicy = t.T_2.a(t.m_2.g, Alignment.Top, composer, 6)
             val keyHash = composer.P
-            val localMap = composer.n()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = Z.a_2.d(composer, rowModifier)
             val nodeFactory = x0.i_2.b
             composer.startReusableNode()
@@ -385,7 +385,7 @@ object RegistrationUi {
                 shownValue, null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                 composer, 196608, 0, 65502
             )
-            composer.q(true)
+            composer.endNode()
         }
         composer.endRestartGroup()?.d = RegistrationRestart(changed, 5, label, value)
     }
@@ -427,9 +427,9 @@ object RegistrationUi {
         val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(state)) 4 else 2) or changed else changed
         val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(viewModel)) 32 else 16) else dirty
         // 0x13 keeps bit 0 plus the low two bits of each group. 18 means both groups hold 2 and
-        // bit 0 is clear; only then, and when composer.D() is true, is the body replaced by composer.skipToGroupEnd().
+        // bit 0 is clear; only then, and when composer.skipping is true, is the body replaced by composer.skipToGroupEnd().
         // The same test with 0x13 and 18 recurs in the other two-argument steps.
-        if ((dirtyAll and 0x13) == 18 && composer.D()) {
+        if ((dirtyAll and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val cameraIcon = g2.a_2.k ?: run {
@@ -482,7 +482,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(onResultSlot)
             }
             val onResult = onResultSlot as (Any?) -> Any?
-            composer.q(false)
+            composer.endReplaceGroup()
             val launcher = W1.a_2.n(contract, onResult, composer, 0)
             val modifier = Modifier
             val outerModifier = androidx.compose.foundation.layout.a_2.k(
@@ -491,12 +491,12 @@ object RegistrationUi {
             val center = Alignment.Center
             val outerPolicy = t.q_2.e(center, false)
             val outerKeyHash = composer.P
-            val outerLocalMap = composer.n()
+            val outerLocalMap = composer.currentCompositionLocalMap
             val outerMaterialized = Z.a_2.d(composer, outerModifier)
             val nodeFactory = x0.i_2.b
             // Node setup runs in a fixed order. The node is opened with composer.startReusableNode(), created or
             // reused, and then given its measure policy, local map, key hash and modifier. The
-            // matching composer.q(true) further down closes it, and every other box and row in this
+            // matching composer.endNode() further down closes it, and every other box and row in this
             // file repeats this sequence.
             composer.startReusableNode()
             if (composer.inserting) {
@@ -536,11 +536,11 @@ object RegistrationUi {
                 composer.updateRememberedValue(onPhotoClickSlot)
             }
             val onPhotoClick = onPhotoClickSlot as () -> Any?
-            composer.q(false)
+            composer.endReplaceGroup()
             val clickableModifier = androidx.compose.foundation.a_2.e(photoModifier, false, null, onPhotoClick, 7)
             val innerPolicy = t.q_2.e(center, false)
             val innerKeyHash = composer.P
-            val innerLocalMap = composer.n()
+            val innerLocalMap = composer.currentCompositionLocalMap
             val innerMaterialized = Z.a_2.d(composer, clickableModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -561,19 +561,19 @@ object RegistrationUi {
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                 val crop = ContentScale.Crop
                 x_2.b(state.avatarUri, "Tanlangan rasm", fillMaxSize, crop, composer, 1573296, 4024)
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-605216991)
                 u2_2.a(
                     a4.d_2.O(), null, androidx.compose.foundation.layout.c_2.n(modifier, 64f),
                     (composer.l(colorScheme) as ColorScheme).onPrimaryContainer.value.toLong(), composer, 432, 0
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             // These two calls close the inner clickable box and then the outer full-width box, in
             // reverse order of opening.
-            composer.q(true)
-            composer.q(true)
+            composer.endNode()
+            composer.endNode()
             composer.startReplaceGroup(-1296562903)
             val launcherChangedForButton = composer.changedInstance(launcher)
             var onButtonClickSlot = composer.rememberedValue()
@@ -582,7 +582,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(onButtonClickSlot)
             }
             val onButtonClick = onButtonClickSlot as () -> Any?
-            composer.q(false)
+            composer.endReplaceGroup()
             G2_2.i(
                 onButtonClick, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), false, RoundedCornerShape(12.dp),
                 null, null, null, null, null, V.b_2.c(-2020364762, ContentLambda(0, state), composer), composer, 805306416, 500
@@ -598,7 +598,7 @@ object RegistrationUi {
         composer.startRestartGroup(809953233)
         val dirty = if ((changed and 6) == 0) changed or (if (composer.changedInstance(state)) 4 else 2) else changed
         val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(viewModel)) 32 else 16) else dirty
-        if ((dirtyAll and 0x13) == 18 && composer.D()) {
+        if ((dirtyAll and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val handIcon = a4.l_2.i ?: run {
@@ -667,7 +667,7 @@ object RegistrationUi {
                 onFullNameSlot = reference
             }
             val onFullNameChange = onFullNameSlot as KFunction<*>
-            composer.q(false)
+            composer.endReplaceGroup()
             val modifier = Modifier
             val nameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val cornerRadius = 12f
@@ -699,7 +699,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(isoFormatSlot)
             }
             val isoFormat = isoFormatSlot as SimpleDateFormat
-            composer.q(false)
+            composer.endReplaceGroup()
             composer.startReplaceGroup(-1116102538)
             val birthDate = state.birthDate
             // The shown text is recomputed only when birthDate differs from the value seen on the
@@ -730,13 +730,13 @@ object RegistrationUi {
                 composer.updateRememberedValue(openPickerSlot)
             }
             val openPicker = openPickerSlot as () -> Any?
-            composer.q(false)
+            composer.endReplaceGroup()
             // The picker opens through this box's click handler. The date field inside gets
             // ignoreInput rather than a view-model callback.
             val clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, openPicker, 7)
             val boxPolicy = t.q_2.e(Alignment.TopStart, false)
             val keyHash = composer.P
-            val localMap = composer.n()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = Z.a_2.d(composer, clickableModifier)
             val nodeFactory = x0.i_2.b
             composer.startReusableNode()
@@ -768,13 +768,13 @@ object RegistrationUi {
                 composer.updateRememberedValue(ignoreInputSlot)
             }
             val ignoreInput = ignoreInputSlot as (Any?) -> Any?
-            composer.q(false)
+            composer.endReplaceGroup()
             J3_2.b(
                 displayedDate, ignoreInput, dateModifier, false, true, null, RegistrationComposables.birthDateLabelComposable, null,
                 RegistrationComposables.birthDateIconComposable, null, null, null, null, false, null, null, null, false, 0, 0, null,
                 dateShape, dateColors, composer, 102264240, 0, 0, 2096800
             )
-            composer.q(true)
+            composer.endNode()
             composer.startReplaceGroup(-1116067771)
             val age = state.age
             // A null age shows no card. Under 16 shows the first card, and otherwise
@@ -788,20 +788,20 @@ object RegistrationUi {
                         "Afsuski, qonunga ko'ra volontyorlik 16 yoshdan boshlanadi. Lekin bolalar tanlovlarida kattalar hisobi orqali qatnasha olasiz.",
                         G2_2.r(composer).errorContainer.value.toLong(), G2_2.r(composer).onErrorContainer.value.toLong(), composer, 48
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else if (state.isMinor) {
                     composer.startReplaceGroup(-237881256)
                     InfoCard(
                         infoIcon(), "$age yoshdasiz \u2014 keyingi bosqichda ota-ona/vasiy roziligi so'raladi.",
                         G2_2.r(composer).tertiaryContainer.value.toLong(), G2_2.r(composer).onTertiaryContainer.value.toLong(), composer, 0
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-237555477)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             // The picker state is created only while showDatePicker is true. Both the dismiss
             // callback and the confirm content receive showDatePicker.
             if (showDatePicker.value as Boolean) {
@@ -813,7 +813,7 @@ object RegistrationUi {
                     composer.updateRememberedValue(dismissSlot)
                 }
                 val dismiss = dismissSlot as () -> Any?
-                composer.q(false)
+                composer.endReplaceGroup()
                 Z0_2.a(
                     dismiss, V.b_2.c(-784630987, BirthDateConfirmButton(pickerState, viewModel, isoFormat, showDatePicker), composer), null,
                     V.b_2.c(1146494647, app.ui.ScreenContent(6, showDatePicker), composer), null, 0.0f, null, null,
@@ -828,7 +828,7 @@ object RegistrationUi {
     fun ReviewStep(state: RegisterUiState, composer: Composer, changed: Int) {
         composer.startRestartGroup(-168288498)
         val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(state)) 4 else 2) or changed else changed
-        if ((dirty and 3) != 2 || !composer.D()) {
+        if ((dirty and 3) != 2 || !composer.skipping) {
             StepHeader(checkCircleIcon(), "Ma'lumotlaringizni tekshiring", null, composer, 48, 4)
             // A region, district or status that is unset or absent from its list is shown as an em
             // dash.
@@ -859,11 +859,11 @@ object RegistrationUi {
         composer.startRestartGroup(1295371469)
         val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(state)) 4 else 2) or changed else changed
         val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(viewModel)) 32 else 16) else dirty
-        if ((dirtyAll and 0x13) != 18 || !composer.D()) {
+        if ((dirtyAll and 0x13) != 18 || !composer.skipping) {
             StepHeader(i2.e_2.b0(), "Qaysi tuman/shahar?", "Ro'yxat tanlangan viloyatga qarab filtrlangan", composer, 432, 0)
             composer.startReplaceGroup(622929193)
             // While districts load, only a progress indicator is shown. This early return must
-            // close the box with q(true) and the 622929193 group with q(false) itself, and it sets
+            // close the box with endNode() and the 622929193 group with endReplaceGroup() itself, and it sets
             // the restart value with 7, because the common tail below is skipped.
             if (state.isLoadingDistricts) {
                 val boxModifier = androidx.compose.foundation.layout.a_2.i(
@@ -871,7 +871,7 @@ object RegistrationUi {
                 )
                 val boxPolicy = t.q_2.e(Alignment.Center, false)
                 val keyHash = composer.P
-                val localMap = composer.n()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = Z.a_2.d(composer, boxModifier)
                 val nodeFactory = x0.i_2.b
                 composer.startReusableNode()
@@ -888,8 +888,8 @@ object RegistrationUi {
                 }
                 N.e_2.V(composer, x0.i_2.c, materialized)
                 T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
-                composer.q(true)
-                composer.q(false)
+                composer.endNode()
+                composer.endReplaceGroup()
                 composer.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 7)
                 return
             }
@@ -900,7 +900,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(expandedSlot)
             }
             val expanded = expandedSlot as MutableState<Any?>
-            composer.q(false)
+            composer.endReplaceGroup()
             // An unset district, or one missing from state.districts, shows an empty text.
             val district = state.districts.firstOrNull { it.id == state.selectedDistrictId }
             val districtName = district?.nameUz ?: ""
@@ -912,7 +912,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(onExpandedChangeSlot)
             }
             val onExpandedChange = onExpandedChangeSlot as (Any?) -> Any?
-            composer.q(false)
+            composer.endReplaceGroup()
             b2_2.a(
                 isExpanded, onExpandedChange, null,
                 V.b_2.c(61767287, RegionDistrictPicker(districtName, expanded, state, viewModel, 0), composer), composer, 3120
@@ -929,7 +929,7 @@ object RegistrationUi {
         composer.startRestartGroup(139979308)
         val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(state)) 4 else 2) or changed else changed
         val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(viewModel)) 32 else 16) else dirty
-        if ((dirtyAll and 0x13) == 18 && composer.D()) {
+        if ((dirtyAll and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val shieldIcon = l3.a_2.h ?: run {
@@ -967,7 +967,7 @@ object RegistrationUi {
                 onNameSlot = reference
             }
             val onNameChange = onNameSlot as KFunction<*>
-            composer.q(false)
+            composer.endReplaceGroup()
             val modifier = Modifier
             val nameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val cornerRadius = 12f
@@ -989,7 +989,7 @@ object RegistrationUi {
                 onPhoneSlot = reference
             }
             val onPhoneChange = onPhoneSlot as KFunction<*>
-            composer.q(false)
+            composer.endReplaceGroup()
             val phoneKeyboard = m0_2(null, 4, 0, 123)
             val phoneModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val phoneShape = RoundedCornerShape(cornerRadius.dp)
@@ -1016,7 +1016,7 @@ object RegistrationUi {
         composer.startRestartGroup(-874988453)
         val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(state)) 4 else 2) or changed else changed
         val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(viewModel)) 32 else 16) else dirty
-        if ((dirtyAll and 0x13) != 18 || !composer.D()) {
+        if ((dirtyAll and 0x13) != 18 || !composer.skipping) {
             StepHeader(a4.l_2.E(), "Ta'lim muassasasi", null, composer, 48, 4)
             composer.startReplaceGroup(665991715)
             var typeExpandedSlot = composer.rememberedValue()
@@ -1027,7 +1027,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(typeExpandedSlot)
             }
             val typeExpanded = typeExpandedSlot as MutableState<Any?>
-            composer.q(false)
+            composer.endReplaceGroup()
             val institutionTypes = listOf(
                 Pair("school", "Maktab"), Pair("college", "Kollej"), Pair("university", "Universitet")
             )
@@ -1043,7 +1043,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(onTypeExpandedSlot)
             }
             val onTypeExpandedChange = onTypeExpandedSlot as (Any?) -> Any?
-            composer.q(false)
+            composer.endReplaceGroup()
             b2_2.a(
                 isTypeExpanded, onTypeExpandedChange, null,
                 V.b_2.c(857977457, ProfileScreenContent(typeLabel, typeExpanded, institutionTypes, viewModel, 2), composer), composer, 3120
@@ -1055,7 +1055,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(institutionExpandedSlot)
             }
             val institutionExpanded = institutionExpandedSlot as MutableState<Any?>
-            composer.q(false)
+            composer.endReplaceGroup()
             // The institution list opens only when it is flagged open and non-empty. An empty list
             // never shows, even while the flag is still true.
             val showInstitutions = (institutionExpanded.value as Boolean) && !state.institutionSuggestions.isEmpty()
@@ -1066,7 +1066,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(onInstitutionExpandedSlot)
             }
             val onInstitutionExpandedChange = onInstitutionExpandedSlot as (Any?) -> Any?
-            composer.q(false)
+            composer.endReplaceGroup()
             b2_2.a(
                 showInstitutions, onInstitutionExpandedChange, null,
                 V.b_2.c(-1058575064, DropdownMenuLambda(state, viewModel, institutionExpanded, 2), composer), composer, 3120
@@ -1082,7 +1082,7 @@ object RegistrationUi {
         composer.startRestartGroup(-1839036621)
         val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(state)) 4 else 2) or changed else changed
         val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(viewModel)) 32 else 16) else dirty
-        if ((dirtyAll and 0x13) != 18 || !composer.D()) {
+        if ((dirtyAll and 0x13) != 18 || !composer.skipping) {
             StepHeader(a4.l_2.B(), "Qayerdansiz?", "Viloyat yoki Respublikangizni tanlang", composer, 432, 0)
             composer.startReplaceGroup(-2016527539)
             // Same early-return shape as in DistrictStep, with 9 as the restart value in place of
@@ -1093,7 +1093,7 @@ object RegistrationUi {
                 )
                 val boxPolicy = t.q_2.e(Alignment.Center, false)
                 val keyHash = composer.P
-                val localMap = composer.n()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = Z.a_2.d(composer, boxModifier)
                 val nodeFactory = x0.i_2.b
                 composer.startReusableNode()
@@ -1110,8 +1110,8 @@ object RegistrationUi {
                 }
                 N.e_2.V(composer, x0.i_2.c, materialized)
                 T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
-                composer.q(true)
-                composer.q(false)
+                composer.endNode()
+                composer.endReplaceGroup()
                 composer.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 9)
                 return
             }
@@ -1122,7 +1122,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(expandedSlot)
             }
             val expanded = expandedSlot as MutableState<Any?>
-            composer.q(false)
+            composer.endReplaceGroup()
             val region = state.regions.firstOrNull { it.id == state.selectedRegionId }
             val regionName = region?.nameUz ?: ""
             val isExpanded = expanded.value as Boolean
@@ -1133,7 +1133,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(onExpandedChangeSlot)
             }
             val onExpandedChange = onExpandedChangeSlot as (Any?) -> Any?
-            composer.q(false)
+            composer.endReplaceGroup()
             b2_2.a(
                 isExpanded, onExpandedChange, null,
                 V.b_2.c(-271606947, RegionDistrictPicker(regionName, expanded, state, viewModel, 1), composer), composer, 3120
@@ -1150,11 +1150,11 @@ object RegistrationUi {
         val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(navController)) 4 else 2) or changed else changed
         var registerVm = viewModel
         val dirtyAll = if ((changed and 0x30) == 0) dirty or 0x10 else dirty
-        if ((dirtyAll and 0x13) == 18 && composer.D()) {
+        if ((dirtyAll and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.B()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceableGroup(1890788296)
@@ -1164,8 +1164,8 @@ object RegistrationUi {
                 composer.startReplaceableGroup(1729797275)
                 val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                 val created = W.c_2.J(RegisterViewModel::class.java, owner, factory, extras, composer)
-                composer.q(false)
-                composer.q(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
                 registerVm = created as RegisterViewModel
             }
             composer.endDefaults()
@@ -1179,7 +1179,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(effectSlot)
             }
             val effectBlock = effectSlot as (Any?, Any?) -> Any?
-            composer.q(false)
+            composer.endReplaceGroup()
             // The effect is passed registered as its key, and its block is rebuilt whenever
             // uiState or navController differs.
             N.e_2.f(composer, effectBlock, registered)
@@ -1196,7 +1196,7 @@ object RegistrationUi {
         composer.startRestartGroup(1760650956)
         val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(state)) 4 else 2) or changed else changed
         val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(viewModel)) 32 else 16) else dirty
-        if ((dirtyAll and 0x13) == 18 && composer.D()) {
+        if ((dirtyAll and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             StepHeader(g2.a_2.y(), "Hisob ma'lumotlari", null, composer, 48, 4)
@@ -1214,7 +1214,7 @@ object RegistrationUi {
                 onUsernameSlot = reference
             }
             val onUsernameChange = onUsernameSlot as KFunction<*>
-            composer.q(false)
+            composer.endReplaceGroup()
             val modifier = Modifier
             val usernameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val cornerRadius = 12f
@@ -1235,7 +1235,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(onEmailSlot)
             }
             val onEmailChange = onEmailSlot as KFunction<*>
-            composer.q(false)
+            composer.endReplaceGroup()
             val emailKeyboard = m0_2(null, 6, 0, 123)
             val emailModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val emailShape = RoundedCornerShape(cornerRadius.dp)
@@ -1259,7 +1259,7 @@ object RegistrationUi {
                 onPasswordSlot = reference
             }
             val onPasswordChange = onPasswordSlot as KFunction<*>
-            composer.q(false)
+            composer.endReplaceGroup()
             val passwordTransformation = PasswordVisualTransformation()
             val passwordKeyboard = m0_2(null, 7, 0, 123)
             val passwordModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
@@ -1284,7 +1284,7 @@ object RegistrationUi {
                 onConfirmSlot = reference
             }
             val onConfirmChange = onConfirmSlot as KFunction<*>
-            composer.q(false)
+            composer.endReplaceGroup()
             val confirmTransformation = PasswordVisualTransformation()
             val confirmKeyboard = m0_2(null, 7, 0, 123)
             val confirmModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
@@ -1310,7 +1310,7 @@ object RegistrationUi {
                 val centerVertically = Alignment.CenterVertically
                 val rowPolicy = t.T_2.a(t.m_2.g(4f), centerVertically, composer, 54)
                 val keyHash = composer.P
-                val localMap = composer.n()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = Z.a_2.d(composer, modifier)
                 val nodeFactory = x0.i_2.b
                 composer.startReusableNode()
@@ -1359,9 +1359,9 @@ object RegistrationUi {
                     "Parollar mos kelmaydi", null, (composer.l(colorScheme) as ColorScheme).error.value.toLong(), 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, (composer.l(N5.a) as Typography).bodySmall, composer, 6, 0, 65530
                 )
-                composer.q(true)
+                composer.endNode()
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4f))
             composer.startReplaceGroup(1025527505)
             val viewModelChangedForReferral = composer.changedInstance(viewModel)
@@ -1375,7 +1375,7 @@ object RegistrationUi {
                 onReferralSlot = reference
             }
             val onReferralChange = onReferralSlot as KFunction<*>
-            composer.q(false)
+            composer.endReplaceGroup()
             val referralModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val referralShape = RoundedCornerShape(cornerRadius.dp)
             val referralCallback = onReferralChange as (Any?) -> Any?
@@ -1396,7 +1396,7 @@ object RegistrationUi {
         composer.startRestartGroup(-104033871)
         val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(state)) 4 else 2) or changed else changed
         val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(viewModel)) 32 else 16) else dirty
-        if ((dirtyAll and 0x13) == 18 && composer.D()) {
+        if ((dirtyAll and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             StepHeader(g2.a_2.A(), "Hozir nima bilan bandsiz?", null, composer, 48, 4)
@@ -1491,11 +1491,11 @@ object RegistrationUi {
                 if (selected) {
                     composer.startReplaceGroup(1848922064)
                     containerColor = (composer.l(z0.a) as ColorScheme).primaryContainer.value.toLong()
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1848924112)
                     containerColor = (composer.l(z0.a) as ColorScheme).surfaceContainer.value.toLong()
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 val cardColors = G2_2.l(containerColor, composer, 0)
                 val shape = RoundedCornerShape(12.dp)
@@ -1509,7 +1509,7 @@ object RegistrationUi {
                     composer.updateRememberedValue(onSelectSlot)
                 }
                 val onSelect = onSelectSlot as () -> Any?
-                composer.q(false)
+                composer.endReplaceGroup()
                 G2_2.d(
                     onSelect, fullWidth, false, shape, cardColors, null, null, null,
                     V.b_2.c(908780521, StatusCardContent(selected, icon, label), composer), composer, 100663344, 228
@@ -1543,15 +1543,15 @@ object RegistrationUi {
         }
         var contestVm = contestViewModel
         var dialogVm = dialogViewModel
-        if ((dirty and 0x493) == 1170 && composer.D()) {
+        if ((dirty and 0x493) == 1170 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             composer.startDefaults()
             val dirtyWithDefaults: Int
-            // With bit 0 set and composer.B() false, the passed view models are kept as they are. The
+            // With bit 0 set and composer.defaultsInvalid false, the passed view models are kept as they are. The
             // other path resolves both from the nearest owner and throws IllegalStateException
             // when no owner is provided.
-            if ((changed and 1) != 0 && !composer.B()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 // Clearing 0x1f80 drops the flags of both view-model groups (bits 7-12) once the
                 // defaults are settled.
@@ -1565,8 +1565,8 @@ object RegistrationUi {
                 val contestExtras = if (contestOwner is HasDefaultViewModelProviderFactory)
                     contestOwner.defaultViewModelCreationExtras else CreationExtras.Empty
                 val createdContest = W.c_2.J(ContestViewModel::class.java, contestOwner, contestFactory, contestExtras, composer)
-                composer.q(false)
-                composer.q(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
                 contestVm = createdContest as ContestViewModel
                 composer.startReplaceableGroup(1890788296)
                 val dialogOwner = y1.b_2.a(composer)
@@ -1576,8 +1576,8 @@ object RegistrationUi {
                 val dialogExtras = if (dialogOwner is HasDefaultViewModelProviderFactory)
                     dialogOwner.defaultViewModelCreationExtras else CreationExtras.Empty
                 val createdDialog = W.c_2.J(AnalyticsTracker::class.java, dialogOwner, dialogFactory, dialogExtras, composer)
-                composer.q(false)
-                composer.q(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
                 dialogVm = createdDialog as AnalyticsTracker
                 dirtyWithDefaults = dirty and 0x1f80.inv()
             }
@@ -1592,7 +1592,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(snackbarSlot)
             }
             val snackbarHostState = snackbarSlot as SnackbarHostState
-            composer.q(false)
+            composer.endReplaceGroup()
             composer.startReplaceGroup(-1222591196)
             // (dirtyWithDefaults and 0x70) == 32 reuses the caller's contestId flag instead of
             // comparing again. The load block is then passed with contestId as its key.
@@ -1603,7 +1603,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(loadSlot)
             }
             val loadBlock = loadSlot as (Any?, Any?) -> Any?
-            composer.q(false)
+            composer.endReplaceGroup()
             N.e_2.f(composer, loadBlock, contestId)
             // Each message block is keyed on its own message, so the dialog message and the
             // contest message are handled independently.
@@ -1616,7 +1616,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(dialogMessageSlot)
             }
             val dialogMessageBlock = dialogMessageSlot as (Any?, Any?) -> Any?
-            composer.q(false)
+            composer.endReplaceGroup()
             N.e_2.f(composer, dialogMessageBlock, dialogMessage)
             val contestMessage = (contestState.value as ContestDetailUiState).message
             composer.startReplaceGroup(-1222581740)
@@ -1627,12 +1627,12 @@ object RegistrationUi {
                 composer.updateRememberedValue(contestMessageSlot)
             }
             val contestMessageBlock = contestMessageSlot as (Any?, Any?) -> Any?
-            composer.q(false)
+            composer.endReplaceGroup()
             N.e_2.f(composer, contestMessageBlock, contestMessage)
             composer.startReplaceGroup(-1222576324)
             // The dismiss and confirm callbacks exist only while showDialog is true. Their groups
             // sit inside the -1222576324 group, so both outcomes close back to the same depth at
-            // composer.q(false).
+            // composer.endReplaceGroup().
             if ((dialogState.value as DialogUiState).showDialog) {
                 composer.startReplaceGroup(-1222574062)
                 val dialogVmChanged = composer.changedInstance(dialogVm)
@@ -1643,7 +1643,7 @@ object RegistrationUi {
                     dismissSlot = reference
                 }
                 val dismissReference = dismissSlot as KFunction<*>
-                composer.q(false)
+                composer.endReplaceGroup()
                 val onDismiss = dismissReference as () -> Any?
                 composer.startReplaceGroup(-1222572270)
                 val dialogVmChangedForConfirm = composer.changedInstance(dialogVm)
@@ -1653,10 +1653,10 @@ object RegistrationUi {
                     composer.updateRememberedValue(confirmSlot)
                 }
                 val onConfirm = confirmSlot as (Any?, Any?) -> Any?
-                composer.q(false)
+                composer.endReplaceGroup()
                 ReportDialogCall.show(onDismiss, onConfirm, (dialogState.value as DialogUiState).dialogContent, composer, 0)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             c4_2.a(
                 null, V.b_2.c(-969325635, ScreenTopBar(navController, dialogVm, contestId), composer), null,
                 V.b_2.c(1402391231, ContestSnackbarHost(snackbarHostState, 0), composer), null, 0, 0L, 0L, null,
@@ -1672,11 +1672,11 @@ object RegistrationUi {
         val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(navController)) 4 else 2) or changed else changed
         var postVm = viewModel
         val dirtyAll = if ((changed and 0x30) == 0) dirty or 0x10 else dirty
-        if ((dirtyAll and 0x13) == 18 && composer.D()) {
+        if ((dirtyAll and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.B()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceableGroup(1890788296)
@@ -1686,8 +1686,8 @@ object RegistrationUi {
                 composer.startReplaceableGroup(1729797275)
                 val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                 val created = W.c_2.J(CreatePostViewModel::class.java, owner, factory, extras, composer)
-                composer.q(false)
-                composer.q(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
                 postVm = created as CreatePostViewModel
             }
             composer.endDefaults()
@@ -1709,7 +1709,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(imagesSlot)
             }
             val selectedImages = imagesSlot as MutableState<Any?>
-            composer.q(false)
+            composer.endReplaceGroup()
             val contract = f.b_2(0)
             composer.startReplaceGroup(-1170844827)
             var onPickedSlot = composer.rememberedValue()
@@ -1718,7 +1718,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(onPickedSlot)
             }
             val onPicked = onPickedSlot as (Any?) -> Any?
-            composer.q(false)
+            composer.endReplaceGroup()
             val launcher = W1.a_2.n(contract, onPicked, composer, 48)
             val posted = (uiState.value as CreatePostUiState).isSuccess
             composer.startReplaceGroup(-1170840909)
@@ -1729,7 +1729,7 @@ object RegistrationUi {
                 composer.updateRememberedValue(effectSlot)
             }
             val effectBlock = effectSlot as (Any?, Any?) -> Any?
-            composer.q(false)
+            composer.endReplaceGroup()
             // The effect is passed posted as its key, and its block is rebuilt whenever uiState or
             // navController differs.
             N.e_2.f(composer, effectBlock, posted)

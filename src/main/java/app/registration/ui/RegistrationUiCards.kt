@@ -87,7 +87,7 @@ object RegistrationUiCards {
         composer.startRestartGroup(-1430772777)
         val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(first)) 4 else 2) or changed else changed
         val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(second)) 32 else 16) else dirty
-        if ((dirtyAll and 0x13) == 18 && composer.D()) {
+        if ((dirtyAll and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             G2_2.c(
@@ -105,7 +105,7 @@ object RegistrationUiCards {
     fun UsernameCard(username: String, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1422198965)
         val dirty = if ((changed and 6) == 0) (if (composer.changed(username)) 4 else 2) or changed else changed
-        if ((dirty and 3) == 2 && composer.D()) {
+        if ((dirty and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context

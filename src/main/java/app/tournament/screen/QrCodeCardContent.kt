@@ -37,11 +37,11 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
         when (kind) {
             0 -> {
                 // Same mask test: with changed = 16, 16 and 0x11 equals 16. The early return skips
-                // every call below, so both halves of each startReusableNode()/q(true) and startReplaceGroup()/q(false) pair are
+                // every call below, so both halves of each startReusableNode()/endNode() and startReplaceGroup()/endReplaceGroup() pair are
                 // skipped together.
                 if ((changed and 0x11) == 16) {
                     val skippingComposer = composer as Composer
-                    if (skippingComposer.D()) {
+                    if (skippingComposer.skipping) {
                         skippingComposer.skipToGroupEnd()
                         return
                     }
@@ -52,7 +52,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 val columnPolicy = t_2.a(m_2.g(8f), horizontalAlignment, composer, 54)
                 val composerImpl = composer as Composer
                 val columnKeyHash = composerImpl.P
-                val columnLocalMap = composerImpl.n()
+                val columnLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = Z.a_2.d(composer, columnModifier)
                 val nodeFactory = x0.i_2.b
                 // Emit the column's layout node
@@ -76,7 +76,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = T_2.a(m_2.g(6f), verticalAlignment, composer, 54)
                 val rowKeyHash = composerImpl.P
-                val rowLocalMap = composerImpl.n()
+                val rowLocalMap = composerImpl.currentCompositionLocalMap
                 // The row uses the bare base modifier, without the 16 padding applied to the
                 // column.
                 val rowMaterialized = Z.a_2.d(composer, baseModifier)
@@ -100,8 +100,8 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 val fontWeight = FontWeight.Bold
                 g5.b("BOSHLASH QR KODI", null, (composerImpl.l(colorSchemeLocal) as ColorScheme).primary.value.toLong(), 0L, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
-                composerImpl.q(true)
-                // Each Y(key) is followed by a q(false) on every path, including the null-bitmap
+                composerImpl.endNode()
+                // Each startReplaceGroup(key) is followed by an endReplaceGroup() on every path, including the null-bitmap
                 // path where nothing is drawn between them. Keep these pairs balanced when
                 // editing.
                 composerImpl.startReplaceGroup(965176742)
@@ -116,25 +116,25 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                     W0.e_2.e(g0.g_2(bitmap), "Entry QR Code", androidx.compose.foundation.layout.c_2.n(baseModifier, 200f), composer)
                     shown = Unit
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 composerImpl.startReplaceGroup(965176422)
                 // With a bitmap only the image is drawn, and with null only the indicator, so
                 // exactly one of the two appears.
                 if (shown == null) {
                     T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val hintStyle = (composerImpl.l(typographyLocal) as Typography).bodySmall
                 val hint = "Volontyorlar tanlovni boshlashda bu QR kodni skanerlaydi"
                 g5.b(hint, null, (composerImpl.l(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
             else -> {
                 // This branch mirrors kind 0 step for step. A layout change made in one branch has
                 // to be repeated in the other to keep the two cards alike.
                 if ((changed and 0x11) == 16) {
-                    if (composer.D()) {
+                    if (composer.skipping) {
                         composer.skipToGroupEnd()
                         return
                     }
@@ -144,7 +144,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 val horizontalAlignment = Alignment.CenterHorizontally
                 val columnPolicy = t_2.a(m_2.g(8f), horizontalAlignment, composer, 54)
                 val columnKeyHash = composer.P
-                val columnLocalMap = composer.n()
+                val columnLocalMap = composer.currentCompositionLocalMap
                 val columnMaterialized = Z.a_2.d(composer, columnModifier)
                 val nodeFactory = x0.i_2.b
                 // Emit the column's layout node
@@ -168,7 +168,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = T_2.a(m_2.g(6f), verticalAlignment, composer, 54)
                 val rowKeyHash = composer.P
-                val rowLocalMap = composer.n()
+                val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = Z.a_2.d(composer, baseModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -192,9 +192,9 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 val fontWeight = FontWeight.Bold
                 g5.b("BALLARNI OLISH QR KODI", null, (composer.l(colorSchemeLocal) as ColorScheme).tertiary.value.toLong(), 0L, null, fontWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
-                composer.q(true)
+                composer.endNode()
                 // These group keys differ from the ones in the kind 0 branch, and each still pairs
-                // with a q(false).
+                // with an endReplaceGroup().
                 composer.startReplaceGroup(965240677)
                 val bitmap = qrBitmap
                 val shown: Unit?
@@ -204,17 +204,17 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                     W0.e_2.e(g0.g_2(bitmap), "Exit QR Code", androidx.compose.foundation.layout.c_2.n(baseModifier, 200f), composer)
                     shown = Unit
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(965240388)
                 if (shown == null) {
                     T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 val hintStyle = (composer.l(typographyLocal) as Typography).bodySmall
                 val hint = "Tanlov tugagandan keyin ballni olish uchun skanerlaydi"
                 g5.b(hint, null, (composer.l(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
-                composer.q(true)
+                composer.endNode()
             }
         }
     }

@@ -43,14 +43,14 @@ class TeamListContent(
      * hint or team cards, and finally the create-team button.
      */
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.D()) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val baseModifier = Modifier
             val columnModifier = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
             val columnPolicy = t_2.a(m_2.g(12f), Alignment.Start, composer, 6)
             val columnKeyHash = composer.P
-            val columnLocalMap = composer.n()
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = Z.a_2.d(composer, columnModifier)
             val nodeFactory = x0.i_2.b
             // Emit the column's layout node
@@ -74,7 +74,7 @@ class TeamListContent(
             val verticalAlignment = Alignment.CenterVertically
             val rowPolicy = T_2.a(m_2.g(8f), verticalAlignment, composer, 54)
             val rowKeyHash = composer.P
-            val rowLocalMap = composer.n()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = Z.a_2.d(composer, baseModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -96,7 +96,7 @@ class TeamListContent(
             val fontWeight = FontWeight.Bold
             g5.b("Jamoa bilan qatnashish", null, (composer.l(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), 0L, null, fontWeight,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
-            composer.q(true)
+            composer.endNode()
             val bodyStyle = (composer.l(typographyLocal) as Typography).bodySmall
             g5.b(
                 "Bu ballsiz hamjamiyat tadbiri jamoa bo'lib qatnashishni talab qiladi. " +
@@ -114,7 +114,7 @@ class TeamListContent(
                 val boxModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
                 val boxPolicy = t.q_2.e(Alignment.Center, false)
                 val boxKeyHash = composer.P
-                val boxLocalMap = composer.n()
+                val boxLocalMap = composer.currentCompositionLocalMap
                 val boxMaterialized = Z.a_2.d(composer, boxModifier)
                 // Emit the centering box's layout node
                 composer.startReusableNode()
@@ -130,10 +130,10 @@ class TeamListContent(
                 }
                 N.e_2.V(composer, setModifier, boxMaterialized)
                 T3_2.a(androidx.compose.foundation.layout.c_2.n(baseModifier, 24f), 0L, 0.0f, 0L, 0, composer, 6, 30)
-                // q(true) pairs with the box's startReusableNode(), and q(false) pairs with startReplaceGroup(-793040170). Both
+                // endNode() pairs with the box's startReusableNode(), and endReplaceGroup() pairs with startReplaceGroup(-793040170). Both
                 // must stay in this order.
-                composer.q(true)
-                composer.q(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
                 // An empty list shows only the hint. The create-team button below still appears
                 // after it.
@@ -142,7 +142,7 @@ class TeamListContent(
                     val emptyStyle = (composer.l(typographyLocal) as Typography).bodySmall
                     g5.b("Hali jamoangiz yo'q", null, (composer.l(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 6, 0, 65530)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-792464004)
                     // One card is drawn per list entry, in list order, and duplicate entries
@@ -152,7 +152,7 @@ class TeamListContent(
                             G2_2.l((composer.l(z0.a) as ColorScheme).surface.value.toLong(), composer, 0), null, null,
                             V.b_2.c(-1641494247, TeamCardContent(team, onTeamClick, isBusy), composer), composer, 196614, 26)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             }
             // The button is drawn in every state, including loading. It is enabled only when busy
@@ -161,9 +161,9 @@ class TeamListContent(
             val buttonContent = TournamentActionContent.NewTeamButton
             G2_2.i(onCreateTeam, buttonModifier, !isBusy, null, null, null, null, null, null, buttonContent, composer,
                 805306416, 504)
-            // This q(true) pairs with the column's startReusableNode(). The title row's startReusableNode() was already matched
+            // This endNode() pairs with the column's startReusableNode(). The title row's startReusableNode() was already matched
             // right after the title text.
-            composer.q(true)
+            composer.endNode()
         }
     }
 }

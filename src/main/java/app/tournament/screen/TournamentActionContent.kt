@@ -45,8 +45,8 @@ class TournamentActionContent(val kind: Int) :
             0 -> {
                 // The mask 0x11 is 17, which is bits 0 and 4. The test passes only when bit 4 is
                 // set and bit 0 is clear: changed = 16 gives 16 and 17 = 16, while 17 or 0 do not.
-                // Only then is D() consulted and skipToGroupEnd() taken instead of drawing.
-                if ((changed and 0x11) == 16 && composer.D()) {
+                // Only then is skipping consulted and skipToGroupEnd() taken instead of drawing.
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     g5.b("Arizalarni ko'rib chiqish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -54,7 +54,7 @@ class TournamentActionContent(val kind: Int) :
                 }
             }
             1 -> {
-                if ((changed and 0x11) == 16 && composer.D()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.a_2.i(
@@ -64,7 +64,7 @@ class TournamentActionContent(val kind: Int) :
                     // The hash is read from P before startReusableNode(), so the later comparison with rememberedValue() uses
                     // the value from before this node began.
                     val compoundKeyHash = composer.P
-                    val localMap = composer.n()
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = Z.a_2.d(composer, rowModifier)
                     val nodeFactory = x0.i_2.b
                     // Emit the row's layout node
@@ -89,11 +89,11 @@ class TournamentActionContent(val kind: Int) :
                     val style = (composer.l(N5.a) as Typography).bodyMedium
                     g5.b("Siz bu tanlovga ariza topshirgansiz", null, (composer.l(colorSchemeLocal) as ColorScheme).onPrimaryContainer.value.toLong(), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530)
-                    composer.q(true)
+                    composer.endNode()
                 }
             }
             2 -> {
-                if ((changed and 0x11) == 16 && composer.D()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val icon = a.a_2.F()
@@ -107,7 +107,7 @@ class TournamentActionContent(val kind: Int) :
                 }
             }
             3 -> {
-                if ((changed and 0x11) == 16 && composer.D()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val icon = l3.a_2.X()
@@ -119,7 +119,7 @@ class TournamentActionContent(val kind: Int) :
                 }
             }
             4 -> {
-                if ((changed and 0x11) == 16 && composer.D()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     g5.b("Tanlash", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -127,7 +127,7 @@ class TournamentActionContent(val kind: Int) :
                 }
             }
             else -> {
-                if ((changed and 0x11) == 16 && composer.D()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val icon = i2.e_2.X()

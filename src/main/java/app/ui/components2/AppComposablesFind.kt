@@ -46,12 +46,12 @@ fun showMainTabs(navController: androidx.navigation.NavHostController, viewModel
         // viewModel is never compared; its slot is always marked "unchanged".
         dirty = dirty or 16
     }
-    if ((dirty and 19) != 18 || !composerImpl.D()) {
+    if ((dirty and 19) != 18 || !composerImpl.skipping) {
         composerImpl.startDefaults()
-        // When bit 0 of changed is clear or B() is true, the view model always comes from the
+        // When bit 0 of changed is clear or defaultsInvalid is true, the view model always comes from the
         // store owner and replaces any viewModel passed in. Otherwise this step is skipped and the
         // argument is kept.
-        if ((changed and 1) == 0 || composerImpl.B()) {
+        if ((changed and 1) == 0 || composerImpl.defaultsInvalid) {
             composerImpl.startReplaceableGroup(1890788296)
             val storeOwner = y1.b_2.a(composerImpl)
             if (storeOwner == null) {
@@ -63,8 +63,8 @@ fun showMainTabs(navController: androidx.navigation.NavHostController, viewModel
                 // owners use CreationExtras.Empty.
                 val extras = if (storeOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner.defaultViewModelCreationExtras else CreationExtras.Empty
                 val created = W.c_2.J(FindViewModel::class.java, storeOwner, factory, extras, composerImpl)
-                composerImpl.q(false)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
+                composerImpl.endReplaceGroup()
                 currentViewModel = created as FindViewModel
             }
         } else {

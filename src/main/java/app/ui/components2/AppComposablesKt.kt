@@ -190,7 +190,7 @@ fun showContestDetails(contest: Contest, composer: Composer?, changed: Int) {
         dirty = (if (composerImpl.changedInstance(contest)) 4 else 2) or changed
     }
     // With a single parameter, only bits 0-1 decide whether the body is skipped.
-    if ((dirty and 3) == 2 && composerImpl.D()) {
+    if ((dirty and 3) == 2 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         G2_2.c(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(Modifier, 1.0F), 16), null, null, null, null, V.b_2.c(-1099778793, ContestCardContent(contest, 1), composerImpl), composerImpl, 196614, 30)
@@ -213,7 +213,7 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(onContestClick)) 32 else 16)
     }
-    if ((dirty and 19) == 18 && composerImpl.D()) {
+    if ((dirty and 19) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         // Only contests with both coordinates can be placed on the map
@@ -234,7 +234,7 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
             composerImpl.updateRememberedValue(remembered)
         }
         var cameraTarget = remembered as LatLng
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // When l0 returns a contest, the camera starts on it instead of the fallback. Its
         // coordinates are non-null because locatedContests only holds contests with both values.
         val focusContest = locatedContests.firstOrNull() as Contest?
@@ -245,14 +245,14 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
         composerImpl.startReplaceableGroup(-1911106014)
         val saver = CameraPositionState.Saver
         val cameraState = W.c_2.B(arrayOf<Any>(), saver, null, B.o_2(11, initialPosition), composerImpl, 72, 0) as CameraPositionState
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // With no located contests, a text message is shown instead of the map.
         if (locatedContests.isEmpty()) {
             composerImpl.startReplaceGroup(545575885)
             val fillMax = androidx.compose.foundation.layout.c_2.c
             val boxPolicy = t.q_2.e(Alignment.Center, false)
             val compoundHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val localMap = composerImpl.currentCompositionLocalMap
             val boxModifier = Z.a_2.d(composerImpl, fillMax)
             val nodeFactory = x0.i_2.b
             composerImpl.startReusableNode()
@@ -270,12 +270,12 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
             N.e_2.V(composerImpl, x0.i_2.c, boxModifier)
             val textStyle = (composerImpl.l(N5.a) as Typography).bodyLarge
             g5.b("Xaritada ko'rsatiladigan tanlovlar yo'q", null, (composerImpl.l(z0.a) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 6, 0, 65530)
-            composerImpl.q(true)
-            composerImpl.q(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(545947730)
             GoogleMapKt.GoogleMap(false, androidx.compose.foundation.layout.c_2.c, cameraState, null, null, null, null, null, null, null, null, null, null, null, null, null, V.b_2.c(-2019504356, ContestMapMarkers(locatedContests, 2, onContestClick), composerImpl), composerImpl, (CameraPositionState.`$stable` shl 6) or 0x30, 1572864, 65529)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
     }
     val scope = composerImpl.endRestartGroup()
@@ -314,7 +314,7 @@ fun showPostCard(post: Post, title: String, subtitle: String, isLiked: Boolean, 
     }
     // 12582912 forces the eighth slot (bits 22-24) to "unchanged". With that set, 4793490 requires
     // all eight slots to be unchanged before the body is skipped.
-    if (((dirty or 12582912) and 4793491) == 4793490 && composerImpl.D()) {
+    if (((dirty or 12582912) and 4793491) == 4793490 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
         usedModifier = modifier
     } else {
@@ -324,14 +324,14 @@ fun showPostCard(post: Post, title: String, subtitle: String, isLiked: Boolean, 
         val likeTint: Long
         if (isLiked) {
             // The two branches use different group keys so each color lookup stays its own group.
-            // The shared q(false) below closes whichever one was opened.
+            // The shared endReplaceGroup() below closes whichever one was opened.
             composerImpl.startReplaceGroup(-1962120630)
             likeTint = (composerImpl.l(z0.a) as ColorScheme).error.value.toLong()
         } else {
             composerImpl.startReplaceGroup(-1962119435)
             likeTint = (composerImpl.l(z0.a) as ColorScheme).onSurfaceVariant.value.toLong()
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // likeColor animates between the two theme colors whenever isLiked flips.
         val likeColor = L_2.a(likeTint, null, "like_color", composerImpl, 384, 10)
         val cardModifier = androidx.compose.foundation.layout.c_2.d(defaultModifier, 1.0F)
@@ -358,7 +358,7 @@ fun showVolunteerItem(volunteer: Profile, onClick: () -> Unit, composer: Compose
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(onClick)) 32 else 16)
     }
-    if ((dirty and 19) == 18 && composerImpl.D()) {
+    if ((dirty and 19) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         // dirty shr 3 and 14 moves onClick's slot into the first slot, matching where onClick is

@@ -69,8 +69,8 @@ fun showCreateSheet(
         dirty = dirty or (if (composerImpl.changedInstance(onCreateTeam)) 2048 else 1024)
     }
     // 1170 sets "unchanged" in all four slots. The body is skipped only when that holds, bit 0 is
-    // clear, and D() is true.
-    if ((dirty and 1171) == 1170 && composerImpl.D()) {
+    // clear, and skipping is true.
+    if ((dirty and 1171) == 1170 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         // Top corners use 28 and bottom corners 0, so the sheet is rounded only at the top.
@@ -107,7 +107,7 @@ fun showActionButton(icon: ImageVector, title: String, subtitle: String, onClick
     if ((changed and 0xC00) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
     }
-    if ((dirty and 1171) == 1170 && composerImpl.D()) {
+    if ((dirty and 1171) == 1170 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         val modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(Modifier, 1.0F), 16, 6)
@@ -134,7 +134,7 @@ fun showContestCard(contest: Contest, onClick: () -> Unit, composer: Composer?, 
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(onClick)) 32 else 16)
     }
-    if ((dirty and 19) == 18 && composerImpl.D()) {
+    if ((dirty and 19) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         // dirty shr 3 and 14 moves onClick's slot (bits 4-6) into the first slot, because onClick
@@ -159,7 +159,7 @@ fun showIconLabel(icon: ImageVector, text: String, composer: Composer?, changed:
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composerImpl.changed(text)) 32 else 16)
     }
-    if ((dirty and 19) == 18 && composerImpl.D()) {
+    if ((dirty and 19) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         val baseModifier = Modifier
@@ -168,11 +168,11 @@ fun showIconLabel(icon: ImageVector, text: String, composer: Composer?, changed:
         val padded = androidx.compose.foundation.layout.a_2.k(fillWidth, 0.0F, itemSize, 1)
         val boxPolicy = t.q_2.e(Alignment.Center, false)
         val boxHash = composerImpl.P
-        val boxLocals = composerImpl.n()
+        val boxLocals = composerImpl.currentCompositionLocalMap
         val boxModifier = Z.a_2.d(composerImpl, padded)
         val nodeFactory = x0.i_2.b
         // c0 opens a node. When inserting (O_3) the node is created with nodeFactory; otherwise l0
-        // reuses the existing one. Each c0 is closed by a q(true) at the end.
+        // reuses the existing one. Each startReusableNode() is closed by an endNode() at the end.
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
@@ -193,7 +193,7 @@ fun showIconLabel(icon: ImageVector, text: String, composer: Composer?, changed:
         val horizontalAlignment = Alignment.CenterHorizontally
         val columnPolicy = t_2.a(t.m_2.g(8), horizontalAlignment, composerImpl, 54)
         val columnHash = composerImpl.P
-        val columnLocals = composerImpl.n()
+        val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = Z.a_2.d(composerImpl, baseModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -215,8 +215,8 @@ fun showIconLabel(icon: ImageVector, text: String, composer: Composer?, changed:
         // shr 3 moves text's slot into the first slot, because text is passed first.
         g5.b(text, null, (composerImpl.l(localColors) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty shr 3) and 14, 0, 65530)
         // Closes the column first, then the box, in the reverse order of opening.
-        composerImpl.q(true)
-        composerImpl.q(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
@@ -228,7 +228,7 @@ fun showMainNavigation(mainNavController: androidx.navigation.NavHostController,
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(532065057)
     // This is the same single-slot skip test, with the comparison of mainNavController inlined.
-    if (((if ((changed and 6) == 0) ((if (composerImpl.changedInstance(mainNavController)) 4 else 2) or changed) else changed) and 3) == 2 && composerImpl.D()) {
+    if (((if ((changed and 6) == 0) ((if (composerImpl.changedInstance(mainNavController)) 4 else 2) or changed) else changed) and 3) == 2 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         val navController = g2.a_2.F(arrayOf<Navigator<*>>(), composerImpl)
@@ -241,7 +241,7 @@ fun showMainNavigation(mainNavController: androidx.navigation.NavHostController,
             composerImpl.updateRememberedValue(remembered)
         }
         val sheetVisible = remembered as MutableState<Boolean>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val windowInsets = WindowInsets(0, 0, 0, 0)
         c4_2.a(null, null, V.b_2.c(-795176260, app.nav.ScreenContent(navController, sheetVisible), composerImpl), null, app.nav.NavComposables.emptyContent, 0, 0L, 0L, windowInsets, V.b_2.c(1457254066, MainShellContent(navController, 7, mainNavController), composerImpl), composerImpl, 805331328, 235)
         // The create sheet is composed only while sheetVisible is true.
@@ -256,7 +256,7 @@ fun showMainNavigation(mainNavController: androidx.navigation.NavHostController,
                 composerImpl.updateRememberedValue(dismissAction)
             }
             val onDismiss = dismissAction as () -> Unit
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(76137835)
             val postChanged = composerImpl.changedInstance(mainNavController)
             var postAction = composerImpl.rememberedValue()
@@ -265,7 +265,7 @@ fun showMainNavigation(mainNavController: androidx.navigation.NavHostController,
                 composerImpl.updateRememberedValue(postAction)
             }
             val onCreatePost = postAction as () -> Unit
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(76142574)
             val contestChanged = composerImpl.changedInstance(mainNavController)
             var contestAction = composerImpl.rememberedValue()
@@ -274,7 +274,7 @@ fun showMainNavigation(mainNavController: androidx.navigation.NavHostController,
                 composerImpl.updateRememberedValue(contestAction)
             }
             val onCreateContest = contestAction as () -> Unit
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(76147307)
             val teamChanged = composerImpl.changedInstance(mainNavController)
             var teamAction = composerImpl.rememberedValue()
@@ -283,7 +283,7 @@ fun showMainNavigation(mainNavController: androidx.navigation.NavHostController,
                 composerImpl.updateRememberedValue(teamAction)
             }
             val onCreateTeam = teamAction as () -> Unit
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // Passing 6 fills onDismiss's slot, so showCreateSheet skips comparing it and compares
             // only the other three.
             showCreateSheet(onDismiss, onCreatePost, onCreateContest, onCreateTeam, composerImpl, 6)

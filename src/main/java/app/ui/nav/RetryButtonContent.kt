@@ -17,8 +17,8 @@ class RetryButtonContent : (Any?, Any?, Any?) -> Any? {
         val scope = scopeArg as RowScope
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
-        // The text is skipped only when bits 0x11 of changed equal 16 and D() returns true.
-        if ((changed and 0x11) == 16 && composer.D()) {
+        // The text is skipped only when bits 0x11 of changed equal 16 and skipping is true.
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             g5.b(

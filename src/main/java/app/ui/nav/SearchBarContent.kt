@@ -38,7 +38,7 @@ class SearchBarContent(val variant: Int) : (Any?, Any?) -> Any? {
         // Skip this group when nothing changed and the composer allows skipping
         if (((changedArg as Number).toInt() and 3) == 2) {
             val impl = composer as Composer
-            if (impl.D()) {
+            if (impl.skipping) {
                 impl.skipToGroupEnd()
                 return unit
             }
@@ -51,7 +51,7 @@ class SearchBarContent(val variant: Int) : (Any?, Any?) -> Any? {
                 val modifier = Modifier
                 val measurePolicy = T_2.a(arrangement, verticalAlignment, composer, 54)
                 val compositeKeyHash = composer.P
-                val localMap = composer.n()
+                val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = Z.a_2.d(composer, modifier)
                 val nodeConstructor = x0.i_2.b
                 composer.startReusableNode()
@@ -77,7 +77,7 @@ class SearchBarContent(val variant: Int) : (Any?, Any?) -> Any? {
                     "Qidirish", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 196614, 0, 65502
                 )
-                composer.q(true)
+                composer.endNode()
             }
 
             1 -> {
