@@ -223,7 +223,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                     // the scope argument.
                     val boxModifier = androidx.compose.foundation.layout.a_2.h(fillElement, padding)
                     val boxPolicy = t.q_2.e(Alignment.Center, false)
-                    val boxHash = composer.P
+                    val boxHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxNodeModifier = Z.a_2.d(composer, boxModifier)
                     val constructor = x0.i_2.b
@@ -259,7 +259,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                         val arrangement = t.m_2.g(spacing)
                         val columnModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, spacing)
                         val columnPolicy = t.t_2.a(arrangement, centerHorizontally, composer, 54)
-                        val columnHash = composer.P
+                        val columnHash = composer.compoundKeyHash
                         val columnLocals = composer.currentCompositionLocalMap
                         val columnNodeModifier = Z.a_2.d(composer, columnModifier)
                         composer.startReusableNode()
@@ -275,7 +275,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                         }
                         N.e_2.V(composer, setModifier, columnNodeModifier)
                         g5.b("QR kod skanerlash uchun kamera ruxsati kerak", null, 0L, 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, (composer.l(N5.a) as Typography).bodyLarge, composer, 6, 0,
+                                null, null, 0L, 0, false, 0, 0, null, (composer.consume(N5.a) as Typography).bodyLarge, composer, 6, 0,
                                 65534)
                         // The launch action is rebuilt only when the launcher instance compares
                         // changed, or on the first pass.
@@ -312,7 +312,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                                 val arrangement = t.m_2.g(spacing)
                                 val columnModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, spacing)
                                 val columnPolicy = t.t_2.a(arrangement, centerHorizontally, composer, 54)
-                                val columnHash = composer.P
+                                val columnHash = composer.compoundKeyHash
                                 val columnLocals = composer.currentCompositionLocalMap
                                 val columnNodeModifier = Z.a_2.d(composer, columnModifier)
                                 composer.startReusableNode()
@@ -331,8 +331,8 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                                 // null message on this second read.
                                 val message = (uiState.value as QrScanUiState).error
                                 val text = message ?: "Xatolik yuz berdi"
-                                val style = (composer.l(N5.a) as Typography).bodyLarge
-                                g5.b(text, null, (composer.l(z0.a) as ColorScheme).error.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                                val style = (composer.consume(N5.a) as Typography).bodyLarge
+                                g5.b(text, null, (composer.consume(z0.a) as ColorScheme).error.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530)
                                 composer.startReplaceGroup(-999978726)
                                 val viewModelChanged = composer.changedInstance(scanViewModel)

@@ -157,7 +157,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                             1.0f), 16f)
                     val columnPolicy = t.t_2.a(t.m_2.g(12f), Alignment.Start, composer, 6)
                     val composerImpl = composer as Composer
-                    val columnHash = composerImpl.P
+                    val columnHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnNodeModifier = Z.a_2.d(composer, columnModifier)
                     val constructor = x0.i_2.b
@@ -174,7 +174,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                         m.a_2.k(columnHash, composerImpl, columnHash, setHash)
                     }
                     N.e_2.V(composer, x0.i_2.c, columnNodeModifier)
-                    val titleStyle = (composer.l(N5.a) as Typography).titleMedium
+                    val titleStyle = (composer.consume(N5.a) as Typography).titleMedium
                     g5.b("Ta'lim", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 196614, 0, 65502)
                     // In mode 1, selectedText holds a Boolean, the open flag of the first

@@ -48,7 +48,7 @@ class ProfileAvatarCard(
                     val columnPolicy = t.t_2.a(t.m_2.g(12f), centerHorizontally, composer, 54)
                     val composerImpl = composer as Composer
                     // Column node
-                    val columnHash = composerImpl.P
+                    val columnHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = Z.a_2.d(composer, columnModifier)
                     val nodeConstructor = x0.i_2.b
@@ -78,7 +78,7 @@ class ProfileAvatarCard(
                     val clipped = avatarSize.clip(circleShape)
                     val colorSchemeLocal: CompositionLocal<*> = z0.a
                     val themeComposer = composer as Composer
-                    val outlineColor = (themeComposer.l(colorSchemeLocal) as ColorScheme).primary.value.toLong()
+                    val outlineColor = (themeComposer.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong()
                     val borderBrush = g0.S_2(outlineColor)
                     // The border uses the same circle shape as the clip, so the 2-wide ring
                     // follows the clipped 120-size avatar.
@@ -103,7 +103,7 @@ class ProfileAvatarCard(
                     val clickableModifier = androidx.compose.foundation.a_2.e(bordered, false, null, onAvatarClickAction, 7)
                     // Avatar box node
                     val boxPolicy = t.q_2.e(Alignment.Center, false)
-                    val boxHash = composerImpl.P
+                    val boxHash = composerImpl.compoundKeyHash
                     val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxMaterialized = Z.a_2.d(composer, clickableModifier)
                     composerImpl.startReusableNode()
@@ -140,7 +140,7 @@ class ProfileAvatarCard(
                         } else {
                             composerImpl.startReplaceGroup(-552360387)
                             u2_2.a(a4.d_2.O(), "Default avatar", androidx.compose.foundation.layout.c_2.n(modifierCompanion, 60f),
-                                (themeComposer.l(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), composer, 432, 0)
+                                (themeComposer.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), composer, 432, 0)
                             composerImpl.endReplaceGroup()
                         }
                     }
@@ -174,7 +174,7 @@ class ProfileAvatarCard(
                     val colorSchemeLocal: CompositionLocal<*> = z0.a
                     // The card's container colour comes from field `r` of the colour scheme,
                     // resolved through `G2_2.l`.
-                    G2_2.c(fullWidth, null, G2_2.l((composer.l(colorSchemeLocal) as ColorScheme).surfaceVariant.value.toLong(), composer, 0), null, null,
+                    G2_2.c(fullWidth, null, G2_2.l((composer.consume(colorSchemeLocal) as ColorScheme).surfaceVariant.value.toLong(), composer, 0), null, null,
                         V.b_2.c(1040003321, ProfileAvatarCard(imagePicker, profile, avatarUri, 0), composer),
                         composer, 196614, 26)
                 }

@@ -112,7 +112,7 @@ class ProfileFixedContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                     val typographyLocal: CompositionLocal<*> = N5.a
                     // The style is read from the typography local in the current composition, so
                     // the title follows the active theme.
-                    val titleStyle = (composer.l(typographyLocal) as Typography).titleSmall
+                    val titleStyle = (composer.consume(typographyLocal) as Typography).titleSmall
                     val fontWeight = FontWeight.Bold
                     g5.b("Kutilayotgan so'rovlar", androidx.compose.foundation.layout.a_2.i(Modifier, 16f), 0L, 0L,
                         null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196662, 0, 65500)

@@ -105,7 +105,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                     }
                 }
                 val colorSchemeLocal = z0.a
-                val textColor = (composer.l(colorSchemeLocal) as ColorScheme).onErrorContainer.value.toLong()
+                val textColor = (composer.consume(colorSchemeLocal) as ColorScheme).onErrorContainer.value.toLong()
                 val padded = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
                 g5.b(
                     captured as String, padded, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -142,7 +142,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 // The same 8f spacing is used by the column and by the header row.
                 val columnPolicy = t.t_2.a(t.m_2.g(spacing), Alignment.Start, composer, 6)
                 val impl = composer as Composer
-                val columnHash = impl.P
+                val columnHash = impl.compoundKeyHash
                 val columnLocals = impl.currentCompositionLocalMap
                 val columnModifier = Z.a_2.d(composer, padded)
                 val nodeFactory = x0.i_2.b
@@ -169,7 +169,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 N.e_2.V(composer, setModifier, columnModifier)
                 val verticalAlignment = Alignment.CenterVertically
                 val headerPolicy = t.T_2.a(t.m_2.g(spacing), verticalAlignment, composer, 54)
-                val headerHash = impl.P
+                val headerHash = impl.compoundKeyHash
                 val headerLocals = impl.currentCompositionLocalMap
                 val headerModifier = Z.a_2.d(composer, baseModifier)
                 impl.startReusableNode()
@@ -186,18 +186,18 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 N.e_2.V(composer, setModifier, headerModifier)
                 val headerIcon = i2.e_2.Y()
                 val colorSchemeLocal = z0.a
-                u2_2.a(headerIcon, null, null, (impl.l(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), composer, 48, 4)
+                u2_2.a(headerIcon, null, null, (impl.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), composer, 48, 4)
                 val typographyLocal = N5.a
-                val headerStyle = (impl.l(typographyLocal) as Typography).titleMedium
+                val headerStyle = (impl.consume(typographyLocal) as Typography).titleMedium
                 val fontWeight = FontWeight.Bold
                 g5.b(
-                    "Sizning o'rningiz", null, (impl.l(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), 0L, null, fontWeight, null,
+                    "Sizning o'rningiz", null, (impl.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), 0L, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 0, 65498
                 )
                 impl.endNode()
                 // Rank items are spaced 20f apart, wider than the 8f used elsewhere in this card.
                 val ranksPolicy = t.T_2.a(t.m_2.g(20f), Alignment.Top, composer, 6)
-                val ranksHash = impl.P
+                val ranksHash = impl.compoundKeyHash
                 val ranksLocals = impl.currentCompositionLocalMap
                 val ranksModifier = Z.a_2.d(composer, baseModifier)
                 impl.startReusableNode()
@@ -225,9 +225,9 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 // uchun 15 ball yetishmayapti".
                 if (missingPoints > 0) {
                     val message = "Keyingi o'rin uchun $missingPoints ball yetishmayapti"
-                    val messageStyle = (impl.l(typographyLocal) as Typography).bodySmall
+                    val messageStyle = (impl.consume(typographyLocal) as Typography).bodySmall
                     g5.b(
-                        message, null, (impl.l(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), 0L, null, null, null, 0L, null,
+                        message, null, (impl.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530
                     )
                 }
@@ -247,7 +247,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 // position.
                 val indicatorModifier = Z.a_2.b(baseModifier, ContentLambda(1, position))
                 val colorSchemeLocal = z0.a
-                indicator.a(indicatorModifier, 3f, (composer.l(colorSchemeLocal) as ColorScheme).primary.value.toLong(), composer, 48, 0)
+                indicator.a(indicatorModifier, 3f, (composer.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong(), composer, 48, 0)
                 unit
             }
             else -> {
@@ -267,7 +267,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val outerArrangement = t.m_2.g
                 val verticalAlignment = Alignment.CenterVertically
                 val outerPolicy = t.T_2.a(outerArrangement, verticalAlignment, composer, 54)
-                val outerHash = composer.P
+                val outerHash = composer.compoundKeyHash
                 val outerLocals = composer.currentCompositionLocalMap
                 val outerModifier = Z.a_2.d(composer, rowModifier)
                 val nodeFactory = x0.i_2.b
@@ -293,7 +293,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val innerArrangement = t.m_2.g(12f)
                 val weighted = t.RowScopeInstance.a(rowScope, baseModifier)
                 val innerPolicy = t.T_2.a(innerArrangement, verticalAlignment, composer, 54)
-                val innerHash = composer.P
+                val innerHash = composer.compoundKeyHash
                 val innerLocals = composer.currentCompositionLocalMap
                 val innerModifier = Z.a_2.d(composer, weighted)
                 composer.startReusableNode()
@@ -311,9 +311,9 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val certificateIcon = p0.c_2.M()
                 val iconModifier = androidx.compose.foundation.layout.c_2.n(baseModifier, 40f)
                 val colorSchemeLocal = z0.a
-                u2_2.a(certificateIcon, null, iconModifier, (composer.l(colorSchemeLocal) as ColorScheme).tertiary.value.toLong(), composer, 432, 0)
+                u2_2.a(certificateIcon, null, iconModifier, (composer.consume(colorSchemeLocal) as ColorScheme).tertiary.value.toLong(), composer, 432, 0)
                 val columnPolicy = t.t_2.a(t.m_2.c, Alignment.Start, composer, 0)
-                val columnHash = composer.P
+                val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = Z.a_2.d(composer, baseModifier)
                 composer.startReusableNode()
@@ -332,10 +332,10 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 // A null title falls back to "Sertifikat".
                 val title = certificate.title ?: "Sertifikat"
                 val typographyLocal = N5.a
-                val titleStyle = (composer.l(typographyLocal) as Typography).titleSmall
+                val titleStyle = (composer.consume(typographyLocal) as Typography).titleSmall
                 val fontWeight = FontWeight.Bold
                 g5.b(
-                    title, null, (composer.l(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), 0L, null, fontWeight, null, 0L, null,
+                    title, null, (composer.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), 0L, null, fontWeight, null, 0L, null,
                     null, 0L, 0, false, 2, 0, null, titleStyle, composer, 196608, 3072, 57306
                 )
                 t.e_2.a(composer, androidx.compose.foundation.layout.c_2.f(baseModifier, 2f))
@@ -343,16 +343,16 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val issuedAt = certificate.issuedAt
                 // Only the date part of the timestamp is shown
                 val dateText = if (issuedAt != null) issuedAt.take(10) else "Sana noma'lum"
-                val dateStyle = (composer.l(typographyLocal) as Typography).bodySmall
+                val dateStyle = (composer.consume(typographyLocal) as Typography).bodySmall
                 g5.b(
-                    dateText, null, g0.u_2.b(0.7f, (composer.l(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong()), 0L, null, null, null,
+                    dateText, null, g0.u_2.b(0.7f, (composer.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong()), 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530
                 )
                 composer.endNode()
                 composer.endNode()
                 // This icon is drawn after the column and inner row are closed, so it sits in the
                 // outer row after the inner row. The last endNode() then closes the outer row.
-                u2_2.a(a4.d_2.J(), "Ko'rish", null, (composer.l(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), composer, 48, 4)
+                u2_2.a(a4.d_2.J(), "Ko'rish", null, (composer.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), composer, 48, 4)
                 composer.endNode()
                 unit
             }

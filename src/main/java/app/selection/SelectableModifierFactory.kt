@@ -21,7 +21,7 @@ class SelectableModifierFactory(val selected: Boolean, val enabled: Boolean, val
         override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? {
             val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(-2124609672)
-            val indicationNodeFactory: P_2 = composerImpl.l(androidx.compose.foundation.d_2.a) as P_2
+            val indicationNodeFactory: P_2 = composerImpl.consume(androidx.compose.foundation.d_2.a) as P_2
             // An interaction source is only remembered when the indication is not a V_2
             val interactionSource: k_2?
             if (indicationNodeFactory is V_2) {

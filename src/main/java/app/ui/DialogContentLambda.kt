@@ -68,7 +68,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                     val composerImpl = composer as Composer
                     // Read before the node is opened, so it can be compared with rememberedValue() after
                     // opening.
-                    val compoundKey = composerImpl.P
+                    val compoundKey = composerImpl.compoundKeyHash
                     val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = Z.a_2.d(composer, paddedModifier)
                     val nodeFactory = x0.i_2.b
@@ -96,11 +96,11 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                     val innerComposer = composer as Composer
                     // The icon takes its tint from the same m_3 color as the caption, so both
                     // change together.
-                    u2_2.a(icon, null, null, (innerComposer.l(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), composer, 48, 4)
-                    val textStyle = (innerComposer.l(N5.a) as Typography).bodyMedium
+                    u2_2.a(icon, null, null, (innerComposer.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), composer, 48, 4)
+                    val textStyle = (innerComposer.consume(N5.a) as Typography).bodyMedium
                     // Here 65530 is 131070 with bits 2 and 16 cleared (131070 - 65530 = 65540 =
                     // 65536 + 4), the places of the color and textStyle passed in this call.
-                    g5.b("Hamjamiyat tadbiri — bu tanlov ballsiz, kim xohlasa qatnashadi", null, (innerComposer.l(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530)
+                    g5.b("Hamjamiyat tadbiri — bu tanlov ballsiz, kim xohlasa qatnashadi", null, (innerComposer.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530)
                     // Must run once for the node opened above; leaving it out leaves the caption's
                     // node open.
                     composerImpl.endNode()

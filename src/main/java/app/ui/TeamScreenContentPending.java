@@ -64,7 +64,7 @@ final class TeamScreenContentPending {
                 V.a_2 navigationIcon = V.b_2.c(-1920942621, new TeamScreenContent(navController, 0), composer);
                 // Every bar passes 390 and 186 as its last two arguments. L5.b receives field c of
                 // the value looked up with z0.a.
-                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) composer.l(z0.a)).c, composer), composer, 390, 186);
+                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) composer.consume(z0.a)).c, composer), composer, 390, 186);
                 break;
             }
             case 2: {
@@ -94,7 +94,7 @@ final class TeamScreenContentPending {
                 }
                 V.a_2 title = TeamDetailComposables.title;
                 V.a_2 navigationIcon = V.b_2.c(340052545, new TeamScreenContent(navController, 2), composer);
-                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) composer.l(z0.a)).c, composer), composer, 390, 186);
+                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) composer.consume(z0.a)).c, composer), composer, 390, 186);
                 break;
             }
             case 4: {
@@ -124,7 +124,7 @@ final class TeamScreenContentPending {
                 }
                 V.a_2 title = TeamScreenComposables.title;
                 V.a_2 navigationIcon = V.b_2.c(-149301884, new TeamScreenContent(navController, 4), composer);
-                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) composer.l(z0.a)).c, composer), composer, 390, 186);
+                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) composer.consume(z0.a)).c, composer), composer, 390, 186);
                 break;
             }
             case 6: {
@@ -174,7 +174,7 @@ final class TeamScreenContentPending {
                 V.a_2 title = ContestDetailComposables.title;
                 V.a_2 navigationIcon = V.b_2.c(-787551507, new TeamScreenContent(navController, 7), composer);
                 // Unlike the other bars, this one reads field p instead of c.
-                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) composer.l(z0.a)).p, composer), composer, 390, 186);
+                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) composer.consume(z0.a)).p, composer), composer, 390, 186);
                 break;
             }
             case 9: {

@@ -262,7 +262,7 @@ object RegistrationUi {
                 V.b_2.c(762070681, InfoCardContent(icon, contentColor, message), composer), composer, 196608, 25
             )
         }
-        composer.endRestartGroup()?.d = InfoCardRestart(icon, message, containerColor, contentColor, changed)
+        composer.endRestartGroup()?.updateScope(InfoCardRestart(icon, message, containerColor, contentColor, changed))
     }
 
     @JvmStatic
@@ -281,7 +281,7 @@ object RegistrationUi {
                 false, null, null, null, null, null, null, ContinueButtonLabel.content, composer, (dirty and 0xe) or 0x30000030, 508
             )
         }
-        composer.endRestartGroup()?.d = RegistrationRestart(changed, 1, onClick)
+        composer.endRestartGroup()?.updateScope(RegistrationRestart(changed, 1, onClick))
     }
 
     @JvmStatic
@@ -309,7 +309,7 @@ object RegistrationUi {
                 resolvedSubtitle = null
             }
             val colorScheme = z0.a
-            val iconBackground = (composer.l(colorScheme) as ColorScheme).primaryContainer.value.toLong()
+            val iconBackground = (composer.consume(colorScheme) as ColorScheme).primaryContainer.value.toLong()
             M4.a(
                 null, CircleShape, iconBackground, 0L, 0.0f, 0.0f, null, V.b_2.c(-623814579, app.register.StepIconContent(icon, 0), composer), composer,
                 12582912, 121
@@ -318,7 +318,7 @@ object RegistrationUi {
             val spacing = 8f
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, spacing))
             val typography = N5.a
-            val titleStyle = (composer.l(typography) as Typography).headlineSmall
+            val titleStyle = (composer.consume(typography) as Typography).headlineSmall
             // (dirty shr 3) and 0xe moves title's flags from bits 4-6 to bits 1-3, the
             // first-argument position for g5.b. The subtitle call below shifts by 6 for the same
             // reason.
@@ -329,16 +329,16 @@ object RegistrationUi {
             composer.startReplaceGroup(-1986620348)
             if (resolvedSubtitle != null) {
                 t.e_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4f))
-                val subtitleStyle = (composer.l(typography) as Typography).bodyMedium
+                val subtitleStyle = (composer.consume(typography) as Typography).bodyMedium
                 g5.b(
-                    resolvedSubtitle, null, (composer.l(colorScheme) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                    resolvedSubtitle, null, (composer.consume(colorScheme) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, subtitleStyle, composer, (dirty shr 6) and 0xe, 0, 65530
                 )
             }
             composer.endReplaceGroup()
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, spacing))
         }
-        composer.endRestartGroup()?.d = StepHeaderRestart(icon, title, resolvedSubtitle, changed, defaults)
+        composer.endRestartGroup()?.updateScope(StepHeaderRestart(icon, title, resolvedSubtitle, changed, defaults))
     }
 
     @JvmStatic
@@ -353,7 +353,7 @@ object RegistrationUi {
         } else {
             val rowModifier = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
             val rowPolicy = t.T_2.a(t.m_2.g, Alignment.Top, composer, 6)
-            val keyHash = composer.P
+            val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = Z.a_2.d(composer, rowModifier)
             val nodeFactory = x0.i_2.b
@@ -370,24 +370,24 @@ object RegistrationUi {
                 m.a_2.k(keyHash, composer, keyHash, setKeyHash)
             }
             N.e_2.V(composer, x0.i_2.c, materialized)
-            val labelColor = (composer.l(z0.a) as ColorScheme).onSurfaceVariant.value.toLong()
+            val labelColor = (composer.consume(z0.a) as ColorScheme).onSurfaceVariant.value.toLong()
             val typography = N5.a
             g5.b(
                 label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (composer.l(typography) as Typography).bodyMedium, composer, dirty and 0xe, 0, 65530
+                (composer.consume(typography) as Typography).bodyMedium, composer, dirty and 0xe, 0, 65530
             )
             // The value is replaced by an em dash when value.isBlank() is true, while the label
             // is always shown as given.
             val shownValue = if (value.isBlank()) "\u2014" else value
             val semiBold = FontWeight.SemiBold
-            val valueStyle = (composer.l(typography) as Typography).bodyMedium
+            val valueStyle = (composer.consume(typography) as Typography).bodyMedium
             g5.b(
                 shownValue, null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                 composer, 196608, 0, 65502
             )
             composer.endNode()
         }
-        composer.endRestartGroup()?.d = RegistrationRestart(changed, 5, label, value)
+        composer.endRestartGroup()?.updateScope(RegistrationRestart(changed, 5, label, value))
     }
 
     /** The organizer's "Arizalarni ko'rib chiqish" button on the contest detail. */
@@ -490,7 +490,7 @@ object RegistrationUi {
             )
             val center = Alignment.Center
             val outerPolicy = t.q_2.e(center, false)
-            val outerKeyHash = composer.P
+            val outerKeyHash = composer.compoundKeyHash
             val outerLocalMap = composer.currentCompositionLocalMap
             val outerMaterialized = Z.a_2.d(composer, outerModifier)
             val nodeFactory = x0.i_2.b
@@ -510,7 +510,7 @@ object RegistrationUi {
             N.e_2.V(composer, setLocalMap, outerLocalMap)
             val setKeyHash = x0.i_2.f
             // The key hash is written only for a newly created node or when the stored value
-            // differs from composer.P.
+            // differs from composer.compoundKeyHash.
             if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
                 m.a_2.k(outerKeyHash, composer, outerKeyHash, setKeyHash)
             }
@@ -520,11 +520,11 @@ object RegistrationUi {
             val circle = CircleShape
             val clipped = sizedModifier.clip(circle)
             val colorScheme = z0.a
-            val borderColor = (composer.l(colorScheme) as ColorScheme).primary.value.toLong()
+            val borderColor = (composer.consume(colorScheme) as ColorScheme).primary.value.toLong()
             val borderBrush = S_2(borderColor)
             val photoModifier = androidx.compose.foundation.a_2.b(
                 clipped.then(BorderModifierNodeElement(2f, borderBrush, circle)),
-                (composer.l(colorScheme) as ColorScheme).primaryContainer.value.toLong(), RectangleShape
+                (composer.consume(colorScheme) as ColorScheme).primaryContainer.value.toLong(), RectangleShape
             )
             composer.startReplaceGroup(1680814220)
             val launcherChanged = composer.changedInstance(launcher)
@@ -539,7 +539,7 @@ object RegistrationUi {
             composer.endReplaceGroup()
             val clickableModifier = androidx.compose.foundation.a_2.e(photoModifier, false, null, onPhotoClick, 7)
             val innerPolicy = t.q_2.e(center, false)
-            val innerKeyHash = composer.P
+            val innerKeyHash = composer.compoundKeyHash
             val innerLocalMap = composer.currentCompositionLocalMap
             val innerMaterialized = Z.a_2.d(composer, clickableModifier)
             composer.startReusableNode()
@@ -566,7 +566,7 @@ object RegistrationUi {
                 composer.startReplaceGroup(-605216991)
                 u2_2.a(
                     a4.d_2.O(), null, androidx.compose.foundation.layout.c_2.n(modifier, 64f),
-                    (composer.l(colorScheme) as ColorScheme).onPrimaryContainer.value.toLong(), composer, 432, 0
+                    (composer.consume(colorScheme) as ColorScheme).onPrimaryContainer.value.toLong(), composer, 432, 0
                 )
                 composer.endReplaceGroup()
             }
@@ -735,7 +735,7 @@ object RegistrationUi {
             // ignoreInput rather than a view-model callback.
             val clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, openPicker, 7)
             val boxPolicy = t.q_2.e(Alignment.TopStart, false)
-            val keyHash = composer.P
+            val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = Z.a_2.d(composer, clickableModifier)
             val nodeFactory = x0.i_2.b
@@ -843,7 +843,7 @@ object RegistrationUi {
                 WorkStudyStatus.BOTH -> "Ikkalasi ham"
                 WorkStudyStatus.NEITHER -> "Hech biri"
             }
-            val cardColors = G2_2.l((composer.l(z0.a) as ColorScheme).surfaceContainer.value.toLong(), composer, 0)
+            val cardColors = G2_2.l((composer.consume(z0.a) as ColorScheme).surfaceContainer.value.toLong(), composer, 0)
             G2_2.c(
                 null, RoundedCornerShape(12.dp), cardColors, null, null,
                 V.b_2.c(262706432, ProfileScreenContent(state, regionName, districtName, statusLabel), composer), composer, 196608, 25
@@ -851,7 +851,7 @@ object RegistrationUi {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.d = RegistrationRestart(changed, 0, state)
+        composer.endRestartGroup()?.updateScope(RegistrationRestart(changed, 0, state))
     }
 
     @JvmStatic
@@ -870,7 +870,7 @@ object RegistrationUi {
                     androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 24f
                 )
                 val boxPolicy = t.q_2.e(Alignment.Center, false)
-                val keyHash = composer.P
+                val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = Z.a_2.d(composer, boxModifier)
                 val nodeFactory = x0.i_2.b
@@ -1002,7 +1002,7 @@ object RegistrationUi {
                 phoneLeadingIcon, null, null, null, null, false, null, phoneKeyboard, null, true, 0, 0, null,
                 phoneShape, null, composer, 114819456, 12779520, 0, 6127160
             )
-            val cardColors = G2_2.l((composer.l(z0.a) as ColorScheme).surfaceContainer.value.toLong(), composer, 0)
+            val cardColors = G2_2.l((composer.consume(z0.a) as ColorScheme).surfaceContainer.value.toLong(), composer, 0)
             G2_2.c(
                 null, RoundedCornerShape(cornerRadius.dp), cardColors, null, null,
                 V.b_2.c(-1588464226, RegisterScreenLambda(viewModel, 0, state), composer), composer, 196608, 25
@@ -1092,7 +1092,7 @@ object RegistrationUi {
                     androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 24f
                 )
                 val boxPolicy = t.q_2.e(Alignment.Center, false)
-                val keyHash = composer.P
+                val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = Z.a_2.d(composer, boxModifier)
                 val nodeFactory = x0.i_2.b
@@ -1188,7 +1188,7 @@ object RegistrationUi {
                 null, V.b_2.c(-1496148296, RegisterScreenLambda(registerVm, uiState), composer), composer, 805306416, 509
             )
         }
-        composer.endRestartGroup()?.d = RegistrationRestart(changed, 4, navController, registerVm)
+        composer.endRestartGroup()?.updateScope(RegistrationRestart(changed, 4, navController, registerVm))
     }
 
     @JvmStatic
@@ -1309,7 +1309,7 @@ object RegistrationUi {
             if (!confirmPassword.isBlank() && password != confirmPassword) {
                 val centerVertically = Alignment.CenterVertically
                 val rowPolicy = t.T_2.a(t.m_2.g(4f), centerVertically, composer, 54)
-                val keyHash = composer.P
+                val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = Z.a_2.d(composer, modifier)
                 val nodeFactory = x0.i_2.b
@@ -1354,10 +1354,10 @@ object RegistrationUi {
                 }
                 val iconModifier = androidx.compose.foundation.layout.c_2.n(modifier, 16f)
                 val colorScheme = z0.a
-                u2_2.a(warningIcon, null, iconModifier, (composer.l(colorScheme) as ColorScheme).error.value.toLong(), composer, 432, 0)
+                u2_2.a(warningIcon, null, iconModifier, (composer.consume(colorScheme) as ColorScheme).error.value.toLong(), composer, 432, 0)
                 g5.b(
-                    "Parollar mos kelmaydi", null, (composer.l(colorScheme) as ColorScheme).error.value.toLong(), 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, (composer.l(N5.a) as Typography).bodySmall, composer, 6, 0, 65530
+                    "Parollar mos kelmaydi", null, (composer.consume(colorScheme) as ColorScheme).error.value.toLong(), 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, (composer.consume(N5.a) as Typography).bodySmall, composer, 6, 0, 65530
                 )
                 composer.endNode()
             }
@@ -1490,11 +1490,11 @@ object RegistrationUi {
                 val containerColor: Long
                 if (selected) {
                     composer.startReplaceGroup(1848922064)
-                    containerColor = (composer.l(z0.a) as ColorScheme).primaryContainer.value.toLong()
+                    containerColor = (composer.consume(z0.a) as ColorScheme).primaryContainer.value.toLong()
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1848924112)
-                    containerColor = (composer.l(z0.a) as ColorScheme).surfaceContainer.value.toLong()
+                    containerColor = (composer.consume(z0.a) as ColorScheme).surfaceContainer.value.toLong()
                     composer.endReplaceGroup()
                 }
                 val cardColors = G2_2.l(containerColor, composer, 0)
@@ -1663,7 +1663,7 @@ object RegistrationUi {
                 V.b_2.c(-1007431928, ProfileScreenContent(contestState, contestVm, contestId, navController), composer), composer, 805309488, 501
             )
         }
-        composer.endRestartGroup()?.d = ContestDetailRestart(changed, 0, navController, contestId, contestVm, dialogVm)
+        composer.endRestartGroup()?.updateScope(ContestDetailRestart(changed, 0, navController, contestId, contestVm, dialogVm))
     }
 
     @JvmStatic

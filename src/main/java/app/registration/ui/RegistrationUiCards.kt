@@ -94,7 +94,7 @@ object RegistrationUiCards {
                 androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 16f, 8f
                 ),
-                null, G2_2.l((composer.l(z0.a) as ColorScheme).tertiaryContainer.value.toLong(), composer, 0), null, null,
+                null, G2_2.l((composer.consume(z0.a) as ColorScheme).tertiaryContainer.value.toLong(), composer, 0), null, null,
                 V.b_2.c(-1697833563, RegisterScreenLambda(first, 3, second), composer), composer, 196614, 26
             )
         }
@@ -108,10 +108,10 @@ object RegistrationUiCards {
         if ((dirty and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-            val cardColors = G2_2.l((composer.l(z0.a) as ColorScheme).primaryContainer.value.toLong(), composer, 0)
+            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val cardColors = G2_2.l((composer.consume(z0.a) as ColorScheme).primaryContainer.value.toLong(), composer, 0)
             G2_2.c(
-                null, (composer.l(k4_2.a) as j4_2).c, cardColors, null, null,
+                null, (composer.consume(k4_2.a) as j4_2).c, cardColors, null, null,
                 V.b_2.c(-352639939, RegisterScreenLambda(username, 10, context), composer), composer, 196608, 25
             )
         }

@@ -51,7 +51,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 val horizontalAlignment = Alignment.CenterHorizontally
                 val columnPolicy = t_2.a(m_2.g(8f), horizontalAlignment, composer, 54)
                 val composerImpl = composer as Composer
-                val columnKeyHash = composerImpl.P
+                val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = Z.a_2.d(composer, columnModifier)
                 val nodeFactory = x0.i_2.b
@@ -75,7 +75,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 // Emit the title row's layout node
                 val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = T_2.a(m_2.g(6f), verticalAlignment, composer, 54)
-                val rowKeyHash = composerImpl.P
+                val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocalMap = composerImpl.currentCompositionLocalMap
                 // The row uses the bare base modifier, without the 16 padding applied to the
                 // column.
@@ -94,11 +94,11 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 N.e_2.V(composer, setModifier, rowMaterialized)
                 val icon = a.a_2.F()
                 val colorSchemeLocal = z0.a
-                u2_2.a(icon, null, null, (composerImpl.l(colorSchemeLocal) as ColorScheme).primary.value.toLong(), composer, 48, 4)
+                u2_2.a(icon, null, null, (composerImpl.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong(), composer, 48, 4)
                 val typographyLocal = N5.a
-                val titleStyle = (composerImpl.l(typographyLocal) as Typography).titleMedium
+                val titleStyle = (composerImpl.consume(typographyLocal) as Typography).titleMedium
                 val fontWeight = FontWeight.Bold
-                g5.b("BOSHLASH QR KODI", null, (composerImpl.l(colorSchemeLocal) as ColorScheme).primary.value.toLong(), 0L, null, fontWeight, null,
+                g5.b("BOSHLASH QR KODI", null, (composerImpl.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong(), 0L, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
                 composerImpl.endNode()
                 // Each startReplaceGroup(key) is followed by an endReplaceGroup() on every path, including the null-bitmap
@@ -124,9 +124,9 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                     T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                 }
                 composerImpl.endReplaceGroup()
-                val hintStyle = (composerImpl.l(typographyLocal) as Typography).bodySmall
+                val hintStyle = (composerImpl.consume(typographyLocal) as Typography).bodySmall
                 val hint = "Volontyorlar tanlovni boshlashda bu QR kodni skanerlaydi"
-                g5.b(hint, null, (composerImpl.l(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), 0L,
+                g5.b(hint, null, (composerImpl.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
                 composerImpl.endNode()
             }
@@ -143,7 +143,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 val columnModifier = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
                 val horizontalAlignment = Alignment.CenterHorizontally
                 val columnPolicy = t_2.a(m_2.g(8f), horizontalAlignment, composer, 54)
-                val columnKeyHash = composer.P
+                val columnKeyHash = composer.compoundKeyHash
                 val columnLocalMap = composer.currentCompositionLocalMap
                 val columnMaterialized = Z.a_2.d(composer, columnModifier)
                 val nodeFactory = x0.i_2.b
@@ -167,7 +167,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 // Emit the title row's layout node
                 val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = T_2.a(m_2.g(6f), verticalAlignment, composer, 54)
-                val rowKeyHash = composer.P
+                val rowKeyHash = composer.compoundKeyHash
                 val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = Z.a_2.d(composer, baseModifier)
                 composer.startReusableNode()
@@ -186,11 +186,11 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 val colorSchemeLocal = z0.a
                 // The exit card uses colour field j for both icon and title, where the entry card
                 // uses field a.
-                u2_2.a(icon, null, null, (composer.l(colorSchemeLocal) as ColorScheme).tertiary.value.toLong(), composer, 48, 4)
+                u2_2.a(icon, null, null, (composer.consume(colorSchemeLocal) as ColorScheme).tertiary.value.toLong(), composer, 48, 4)
                 val typographyLocal = N5.a
-                val titleStyle = (composer.l(typographyLocal) as Typography).titleMedium
+                val titleStyle = (composer.consume(typographyLocal) as Typography).titleMedium
                 val fontWeight = FontWeight.Bold
-                g5.b("BALLARNI OLISH QR KODI", null, (composer.l(colorSchemeLocal) as ColorScheme).tertiary.value.toLong(), 0L, null, fontWeight,
+                g5.b("BALLARNI OLISH QR KODI", null, (composer.consume(colorSchemeLocal) as ColorScheme).tertiary.value.toLong(), 0L, null, fontWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
                 composer.endNode()
                 // These group keys differ from the ones in the kind 0 branch, and each still pairs
@@ -210,9 +210,9 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                     T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                 }
                 composer.endReplaceGroup()
-                val hintStyle = (composer.l(typographyLocal) as Typography).bodySmall
+                val hintStyle = (composer.consume(typographyLocal) as Typography).bodySmall
                 val hint = "Tanlov tugagandan keyin ballni olish uchun skanerlaydi"
-                g5.b(hint, null, (composer.l(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null,
+                g5.b(hint, null, (composer.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
                 composer.endNode()
             }

@@ -49,7 +49,7 @@ class TeamListContent(
             val baseModifier = Modifier
             val columnModifier = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
             val columnPolicy = t_2.a(m_2.g(12f), Alignment.Start, composer, 6)
-            val columnKeyHash = composer.P
+            val columnKeyHash = composer.compoundKeyHash
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = Z.a_2.d(composer, columnModifier)
             val nodeFactory = x0.i_2.b
@@ -73,7 +73,7 @@ class TeamListContent(
             // Emit the title row's layout node
             val verticalAlignment = Alignment.CenterVertically
             val rowPolicy = T_2.a(m_2.g(8f), verticalAlignment, composer, 54)
-            val rowKeyHash = composer.P
+            val rowKeyHash = composer.compoundKeyHash
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = Z.a_2.d(composer, baseModifier)
             composer.startReusableNode()
@@ -90,18 +90,18 @@ class TeamListContent(
             N.e_2.V(composer, setModifier, rowMaterialized)
             val icon = g2.a_2.x()
             val colorSchemeLocal = z0.a
-            u2_2.a(icon, null, null, (composer.l(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), composer, 48, 4)
+            u2_2.a(icon, null, null, (composer.consume(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), composer, 48, 4)
             val typographyLocal = N5.a
-            val titleStyle = (composer.l(typographyLocal) as Typography).titleMedium
+            val titleStyle = (composer.consume(typographyLocal) as Typography).titleMedium
             val fontWeight = FontWeight.Bold
-            g5.b("Jamoa bilan qatnashish", null, (composer.l(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), 0L, null, fontWeight,
+            g5.b("Jamoa bilan qatnashish", null, (composer.consume(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), 0L, null, fontWeight,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
             composer.endNode()
-            val bodyStyle = (composer.l(typographyLocal) as Typography).bodySmall
+            val bodyStyle = (composer.consume(typographyLocal) as Typography).bodySmall
             g5.b(
                 "Bu ballsiz hamjamiyat tadbiri jamoa bo'lib qatnashishni talab qiladi. " +
                     "Jamoangizni tanlang \u2014 har bir a'zo o'zi alohida QR skanerlaydi.",
-                null, (composer.l(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                null, (composer.consume(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, bodyStyle, composer, 6, 0, 65530)
             // loading and busy are read once, so the team cards and the button see the same busy
             // value during one pass.
@@ -113,7 +113,7 @@ class TeamListContent(
                 composer.startReplaceGroup(-793040170)
                 val boxModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
                 val boxPolicy = t.q_2.e(Alignment.Center, false)
-                val boxKeyHash = composer.P
+                val boxKeyHash = composer.compoundKeyHash
                 val boxLocalMap = composer.currentCompositionLocalMap
                 val boxMaterialized = Z.a_2.d(composer, boxModifier)
                 // Emit the centering box's layout node
@@ -139,8 +139,8 @@ class TeamListContent(
                 // after it.
                 if (teams.isEmpty()) {
                     composer.startReplaceGroup(-792781847)
-                    val emptyStyle = (composer.l(typographyLocal) as Typography).bodySmall
-                    g5.b("Hali jamoangiz yo'q", null, (composer.l(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), 0L, null, null,
+                    val emptyStyle = (composer.consume(typographyLocal) as Typography).bodySmall
+                    g5.b("Hali jamoangiz yo'q", null, (composer.consume(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 6, 0, 65530)
                     composer.endReplaceGroup()
                 } else {
@@ -149,7 +149,7 @@ class TeamListContent(
                     // produce duplicate cards. Every card gets the same onTeamClick and busy flag.
                     for (team in teams) {
                         G2_2.c(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), null,
-                            G2_2.l((composer.l(z0.a) as ColorScheme).surface.value.toLong(), composer, 0), null, null,
+                            G2_2.l((composer.consume(z0.a) as ColorScheme).surface.value.toLong(), composer, 0), null, null,
                             V.b_2.c(-1641494247, TeamCardContent(team, onTeamClick, isBusy), composer), composer, 196614, 26)
                     }
                     composer.endReplaceGroup()

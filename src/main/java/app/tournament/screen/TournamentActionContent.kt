@@ -61,9 +61,9 @@ class TournamentActionContent(val kind: Int) :
                         androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 16f)
                     val verticalAlignment = Alignment.CenterVertically
                     val rowPolicy = T_2.a(m_2.g(12f), verticalAlignment, composer, 54)
-                    // The hash is read from P before startReusableNode(), so the later comparison with rememberedValue() uses
+                    // The hash is read from compoundKeyHash before startReusableNode(), so the later comparison with rememberedValue() uses
                     // the value from before this node began.
-                    val compoundKeyHash = composer.P
+                    val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = Z.a_2.d(composer, rowModifier)
                     val nodeFactory = x0.i_2.b
@@ -85,9 +85,9 @@ class TournamentActionContent(val kind: Int) :
                     val colorSchemeLocal = z0.a
                     // Icon and text read the same colour-scheme local z0.a, but the icon uses
                     // field a and the text uses field d.
-                    u2_2.a(icon, null, null, (composer.l(colorSchemeLocal) as ColorScheme).primary.value.toLong(), composer, 48, 4)
-                    val style = (composer.l(N5.a) as Typography).bodyMedium
-                    g5.b("Siz bu tanlovga ariza topshirgansiz", null, (composer.l(colorSchemeLocal) as ColorScheme).onPrimaryContainer.value.toLong(), 0L,
+                    u2_2.a(icon, null, null, (composer.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong(), composer, 48, 4)
+                    val style = (composer.consume(N5.a) as Typography).bodyMedium
+                    g5.b("Siz bu tanlovga ariza topshirgansiz", null, (composer.consume(colorSchemeLocal) as ColorScheme).onPrimaryContainer.value.toLong(), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530)
                     composer.endNode()
                 }

@@ -197,7 +197,7 @@ fun showContestDetails(contest: Contest, composer: Composer?, changed: Int) {
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = ContestDetailsRestart(contest, changed, 0)
+        scope.updateScope(ContestDetailsRestart(contest, changed, 0))
     }
 }
 
@@ -251,7 +251,7 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
             composerImpl.startReplaceGroup(545575885)
             val fillMax = androidx.compose.foundation.layout.c_2.c
             val boxPolicy = t.q_2.e(Alignment.Center, false)
-            val compoundHash = composerImpl.P
+            val compoundHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val boxModifier = Z.a_2.d(composerImpl, fillMax)
             val nodeFactory = x0.i_2.b
@@ -268,8 +268,8 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
                 m.a_2.k(compoundHash, composerImpl, compoundHash, setCompoundHash)
             }
             N.e_2.V(composerImpl, x0.i_2.c, boxModifier)
-            val textStyle = (composerImpl.l(N5.a) as Typography).bodyLarge
-            g5.b("Xaritada ko'rsatiladigan tanlovlar yo'q", null, (composerImpl.l(z0.a) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 6, 0, 65530)
+            val textStyle = (composerImpl.consume(N5.a) as Typography).bodyLarge
+            g5.b("Xaritada ko'rsatiladigan tanlovlar yo'q", null, (composerImpl.consume(z0.a) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 6, 0, 65530)
             composerImpl.endNode()
             composerImpl.endReplaceGroup()
         } else {
@@ -280,7 +280,7 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = ContestMapRestart(contests, onContestClick, changed, 0)
+        scope.updateScope(ContestMapRestart(contests, onContestClick, changed, 0))
     }
 }
 
@@ -326,23 +326,23 @@ fun showPostCard(post: Post, title: String, subtitle: String, isLiked: Boolean, 
             // The two branches use different group keys so each color lookup stays its own group.
             // The shared endReplaceGroup() below closes whichever one was opened.
             composerImpl.startReplaceGroup(-1962120630)
-            likeTint = (composerImpl.l(z0.a) as ColorScheme).error.value.toLong()
+            likeTint = (composerImpl.consume(z0.a) as ColorScheme).error.value.toLong()
         } else {
             composerImpl.startReplaceGroup(-1962119435)
-            likeTint = (composerImpl.l(z0.a) as ColorScheme).onSurfaceVariant.value.toLong()
+            likeTint = (composerImpl.consume(z0.a) as ColorScheme).onSurfaceVariant.value.toLong()
         }
         composerImpl.endReplaceGroup()
         // likeColor animates between the two theme colors whenever isLiked flips.
         val likeColor = L_2.a(likeTint, null, "like_color", composerImpl, 384, 10)
         val cardModifier = androidx.compose.foundation.layout.c_2.d(defaultModifier, 1.0F)
         val elevation = G2_2.m(1, 0.0F, 62)
-        val colors = G2_2.l((composerImpl.l(z0.a) as ColorScheme).surface.value.toLong(), composerImpl, 0)
+        val colors = G2_2.l((composerImpl.consume(z0.a) as ColorScheme).surface.value.toLong(), composerImpl, 0)
         G2_2.c(cardModifier, RoundedCornerShape(16.dp), colors, elevation, null, V.b_2.c(-715063594, PostCardContent(post, subtitle, onAuthorClick, onCommentClick, title, onLikeClick, likeScale, isLiked, likeColor), composerImpl), composerImpl, 196608, 16)
         usedModifier = defaultModifier
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = PostCardRestart(post, title, subtitle, isLiked, onLikeClick, onAuthorClick, onCommentClick, usedModifier, changed)
+        scope.updateScope(PostCardRestart(post, title, subtitle, isLiked, onLikeClick, onAuthorClick, onCommentClick, usedModifier, changed))
     }
 }
 
@@ -367,7 +367,7 @@ fun showVolunteerItem(volunteer: Profile, onClick: () -> Unit, composer: Compose
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = VolunteerItemRestart(volunteer, onClick, changed, 0)
+        scope.updateScope(VolunteerItemRestart(volunteer, onClick, changed, 0))
     }
 }
 

@@ -111,7 +111,7 @@ fun showActionButton(icon: ImageVector, title: String, subtitle: String, onClick
         composerImpl.skipToGroupEnd()
     } else {
         val modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(Modifier, 1.0F), 16, 6)
-        val colors = G2_2.l((composerImpl.l(z0.a) as ColorScheme).surfaceContainer.value.toLong(), composerImpl, 0)
+        val colors = G2_2.l((composerImpl.consume(z0.a) as ColorScheme).surfaceContainer.value.toLong(), composerImpl, 0)
         // dirty shr 9 and 14 moves onClick's slot (bits 10-12) to bits 1-3. That is the first
         // argument's slot, and onClick is passed first.
         G2_2.d(onClick, modifier, false, RoundedCornerShape(12.dp), colors, null, null, null, V.b_2.c(239952374, ActionButtonContent(icon, title, subtitle, 1), composerImpl), composerImpl, (dirty shr 9 and 14) or 0x6000030, 228)
@@ -167,7 +167,7 @@ fun showIconLabel(icon: ImageVector, text: String, composer: Composer?, changed:
         val itemSize = 48f
         val padded = androidx.compose.foundation.layout.a_2.k(fillWidth, 0.0F, itemSize, 1)
         val boxPolicy = t.q_2.e(Alignment.Center, false)
-        val boxHash = composerImpl.P
+        val boxHash = composerImpl.compoundKeyHash
         val boxLocals = composerImpl.currentCompositionLocalMap
         val boxModifier = Z.a_2.d(composerImpl, padded)
         val nodeFactory = x0.i_2.b
@@ -192,7 +192,7 @@ fun showIconLabel(icon: ImageVector, text: String, composer: Composer?, changed:
         N.e_2.V(composerImpl, setModifier, boxModifier)
         val horizontalAlignment = Alignment.CenterHorizontally
         val columnPolicy = t_2.a(t.m_2.g(8), horizontalAlignment, composerImpl, 54)
-        val columnHash = composerImpl.P
+        val columnHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = Z.a_2.d(composerImpl, baseModifier)
         composerImpl.startReusableNode()
@@ -210,10 +210,10 @@ fun showIconLabel(icon: ImageVector, text: String, composer: Composer?, changed:
         val iconModifier = androidx.compose.foundation.layout.c_2.n(baseModifier, itemSize)
         val localColors = z0.a
         // dirty and 14 keeps icon's slot for icon, the first argument.
-        u2_2.a(icon, null, iconModifier, (composerImpl.l(localColors) as ColorScheme).onSurfaceVariant.value.toLong(), composerImpl, (dirty and 14) or 432, 0)
-        val textStyle = (composerImpl.l(N5.a) as Typography).bodyMedium
+        u2_2.a(icon, null, iconModifier, (composerImpl.consume(localColors) as ColorScheme).onSurfaceVariant.value.toLong(), composerImpl, (dirty and 14) or 432, 0)
+        val textStyle = (composerImpl.consume(N5.a) as Typography).bodyMedium
         // shr 3 moves text's slot into the first slot, because text is passed first.
-        g5.b(text, null, (composerImpl.l(localColors) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty shr 3) and 14, 0, 65530)
+        g5.b(text, null, (composerImpl.consume(localColors) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty shr 3) and 14, 0, 65530)
         // Closes the column first, then the box, in the reverse order of opening.
         composerImpl.endNode()
         composerImpl.endNode()
@@ -291,6 +291,6 @@ fun showMainNavigation(mainNavController: androidx.navigation.NavHostController,
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = MainNavigationRestart(changed, 4, mainNavController)
+        scope.updateScope(MainNavigationRestart(changed, 4, mainNavController))
     }
 }

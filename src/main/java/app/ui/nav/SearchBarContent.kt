@@ -50,7 +50,7 @@ class SearchBarContent(val variant: Int) : (Any?, Any?) -> Any? {
                 val arrangement = t.m_2.g(8)
                 val modifier = Modifier
                 val measurePolicy = T_2.a(arrangement, verticalAlignment, composer, 54)
-                val compositeKeyHash = composer.P
+                val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = Z.a_2.d(composer, modifier)
                 val nodeConstructor = x0.i_2.b
@@ -71,8 +71,8 @@ class SearchBarContent(val variant: Int) : (Any?, Any?) -> Any? {
                 val icon = g2.a_2.z()
                 // This icon passes a null description, while the search and clear buttons pass
                 // "Search" and "Clear".
-                u2_2.a(icon, null, null, (composer.l(z0.a) as ColorScheme).primary.value.toLong(), composer, 48, 4)
-                val textStyle = (composer.l(N5.a) as Typography).titleLarge
+                u2_2.a(icon, null, null, (composer.consume(z0.a) as ColorScheme).primary.value.toLong(), composer, 48, 4)
+                val textStyle = (composer.consume(N5.a) as Typography).titleLarge
                 g5.b(
                     "Qidirish", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 196614, 0, 65502
@@ -82,18 +82,18 @@ class SearchBarContent(val variant: Int) : (Any?, Any?) -> Any? {
 
             1 -> {
                 // The colours are derived from the p colour of the z0 local.
-                val colors = L5.b((composer.l(z0.a) as ColorScheme).surface.value.toLong(), composer)
+                val colors = L5.b((composer.consume(z0.a) as ColorScheme).surface.value.toLong(), composer)
                 D_2.b(SearchComposables.searchContent, null, null, null, 0.0f, null, colors, composer, 6, 190)
             }
 
             2 -> {
                 val icon = g2.a_2.z()
-                u2_2.a(icon, "Search", null, (composer.l(z0.a) as ColorScheme).primary.value.toLong(), composer, 48, 4)
+                u2_2.a(icon, "Search", null, (composer.consume(z0.a) as ColorScheme).primary.value.toLong(), composer, 48, 4)
             }
 
             else -> {
                 val icon = a4.l_2.y()
-                u2_2.a(icon, "Clear", null, (composer.l(z0.a) as ColorScheme).onSurfaceVariant.value.toLong(), composer, 48, 4)
+                u2_2.a(icon, "Clear", null, (composer.consume(z0.a) as ColorScheme).onSurfaceVariant.value.toLong(), composer, 48, 4)
             }
         }
         return unit
