@@ -1,4 +1,4 @@
-// Bridge for the K.u2_2 adapter: Material 3 Icon(ImageVector) with exactly its own parameters and defaults.
+// Bridge for the material.IconComponent adapter: Material 3 Icon(ImageVector) with exactly its own parameters and defaults.
 package K
 
 import androidx.compose.material3.Icon

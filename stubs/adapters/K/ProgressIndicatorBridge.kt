@@ -1,4 +1,4 @@
-// Bridge for the K.T3_2 adapter: Material 3 CircularProgressIndicator (indeterminate) with exactly its own
+// Bridge for the material.ProgressIndicatorKt adapter: Material 3 CircularProgressIndicator (indeterminate) with exactly its own
 // parameters and defaults.
 package K
 

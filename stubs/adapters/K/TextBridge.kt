@@ -1,4 +1,4 @@
-// Bridge for the K.g5 adapter: Material 3 Text with exactly its own parameters and defaults.
+// Bridge for the material.TextComponent adapter: Material 3 Text with exactly its own parameters and defaults.
 package K
 
 import androidx.compose.material3.LocalTextStyle

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object l_2 {
     /** Bit 2 of the mask means the arguments were left at their default (none). */
     @JvmStatic
-    fun t(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: V.a_2, mask: Int) {
+    fun t(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: V.ComposableLambdaImpl, mask: Int) {
         builder.composable(
             route,
             if (mask and 2 != 0) emptyList() else arguments!!,

@@ -1,6 +1,7 @@
-// Adapter: the half-cleaned holder of Material 3 Icon(ImageVector) (the K.u2_2 adapter under another name).
+// Adapter: the holder of Material 3 Icon(ImageVector); composer, changed flags and default mask pass unchanged.
 package material;
 
+import K.IconBridgeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -10,6 +11,6 @@ public final class IconComponent {
 
     public static void draw(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {
-        K.u2_2.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+        IconBridgeKt.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -1,6 +1,8 @@
-// Adapter: the half-cleaned holder of Material 3 CircularProgressIndicator (the K.T3_2 adapter under another name).
+// Adapter: the holder of Material 3 CircularProgressIndicator; composer, changed flags and default mask pass
+// unchanged.
 package material;
 
+import K.ProgressIndicatorBridgeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -9,6 +11,7 @@ public final class ProgressIndicatorKt {
 
     public static void indicator(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             Composer composer, int changed, int defaults) {
-        K.T3_2.a(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+        ProgressIndicatorBridgeKt.circularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap,
+                composer, changed, defaults);
     }
 }

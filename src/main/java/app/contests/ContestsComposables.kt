@@ -5,6 +5,6 @@ import app.ui.nav.SearchBarContent
 
 /** The Find screen's fixed slots, made once: the search field's icon and the retry button's label. */
 object ContestsComposables {
-    @JvmField val leadingIcon = V.a_2(-1845712937, SearchBarContent.searchButton, false)
-    @JvmField val errorButtonContent = V.a_2(1582117032, RetryButtonContent.instance, false)
+    @JvmField val leadingIcon = V.ComposableLambdaImpl(-1845712937, SearchBarContent.searchButton, false)
+    @JvmField val errorButtonContent = V.ComposableLambdaImpl(1582117032, RetryButtonContent.instance, false)
 }

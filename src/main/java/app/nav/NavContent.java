@@ -1,6 +1,6 @@
 package app.nav;
 
-import K.u2_2;
+import material.IconComponent;
 import androidx.compose.material3.ColorScheme;
 import K.z0;
 
@@ -43,7 +43,7 @@ public final class NavContent implements Function2 {
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               u2_2.a(i2.e_2.X(), "Qo'shish", null, 0L, composer, 48, 12);
+               IconComponent.draw(i2.e_2.X(), "Qo'shish", null, 0L, composer, 48, 12);
             }
             return Unit.INSTANCE;
          }
@@ -67,7 +67,7 @@ public final class NavContent implements Function2 {
                ProvidableCompositionLocal themeLocal = z0.a;
                // Unlike kind 0, this passes null where kind 0 passes a text, and adds a modifier
                // and a theme value.
-               u2_2.a(icon, null, modifier, K.ColorSchemeFields.getOnPrimaryContainer((ColorScheme)composer.consume(themeLocal)), composer, 432, 0);
+               IconComponent.draw(icon, null, modifier, K.ColorSchemeFields.getOnPrimaryContainer((ColorScheme)composer.consume(themeLocal)), composer, 432, 0);
             }
             return Unit.INSTANCE;
          }

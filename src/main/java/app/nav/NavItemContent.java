@@ -1,7 +1,7 @@
 package app.nav;
 
-import K.g5;
-import K.u2_2;
+import material.TextComponent;
+import material.IconComponent;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +33,7 @@ public final class NavItemContent implements Function2 {
                composer.skipToGroupEnd();
             } else {
                // The label goes where NavContent passes "Qo'shish" or null.
-               u2_2.a(item.icon, item.label, null, 0L, composer, 0, 12);
+               IconComponent.draw(item.icon, item.label, null, 0L, composer, 0, 12);
             }
             return Unit.INSTANCE;
          }
@@ -42,7 +42,7 @@ public final class NavItemContent implements Function2 {
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               g5.b(this.item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               TextComponent.render(this.item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
          }

@@ -71,10 +71,10 @@ public final class ScreenContent implements Function2 {
             }
             // This is app.ui.ScreenContent, a different class with the same simple name. It
             // receives only the create-menu state.
-            V.a_2 topBar = V.b_2.c(-1997205031, new app.ui.ScreenContent(showCreateMenu, 18), composer);
+            V.ComposableLambdaImpl topBar = V.b_2.c(-1997205031, new app.ui.ScreenContent(showCreateMenu, 18), composer);
             // Only this part receives the navigator.
-            V.a_2 actionContent = V.b_2.c(302459543, new app.ui.TeamScreenContent(navigator, 12), composer);
-            V.a_2 profileContent = ProfileLambdas.content;
+            V.ComposableLambdaImpl actionContent = V.b_2.c(302459543, new app.ui.TeamScreenContent(navigator, 12), composer);
+            V.ComposableLambdaImpl profileContent = ProfileLambdas.content;
             float defaultElevation = L5.a;
             ProvidableCompositionLocal themeLocal = z0.a;
             // The profile part is a shared static, not built per call like the other two.

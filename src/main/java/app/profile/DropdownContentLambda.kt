@@ -5,9 +5,9 @@ package app.profile
 import K.G2_2
 import K.J3_2
 import K.N5
-import K.T3_2
+import material.ProgressIndicatorKt
 import K.X1_2
-import K.g5
+import material.TextComponent
 import K.z0
 import K.*
 import N.*
@@ -274,7 +274,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                             m.a_2.k(columnHash, composer, columnHash, setHash)
                         }
                         N.e_2.V(composer, setModifier, columnNodeModifier)
-                        g5.b("QR kod skanerlash uchun kamera ruxsati kerak", null, 0L, 0L, null, null, null, 0L,
+                        TextComponent.render("QR kod skanerlash uchun kamera ruxsati kerak", null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, (composer.consume(N5.a) as Typography).bodyLarge, composer, 6, 0,
                                 65534)
                         // The launch action is rebuilt only when the launcher instance compares
@@ -301,7 +301,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                             composer.startReplaceGroup(143991674)
                             // Loading takes priority over any error or result held in the same
                             // state.
-                            T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
+                            ProgressIndicatorKt.indicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                             composer.endReplaceGroup()
                         } else {
                             val error = (uiState.value as QrScanUiState).error
@@ -332,7 +332,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                                 val message = (uiState.value as QrScanUiState).error
                                 val text = message ?: "Xatolik yuz berdi"
                                 val style = (composer.consume(N5.a) as Typography).bodyLarge
-                                g5.b(text, null, (composer.consume(z0.a) as ColorScheme).error.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                                TextComponent.render(text, null, (composer.consume(z0.a) as ColorScheme).error.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530)
                                 composer.startReplaceGroup(-999978726)
                                 val viewModelChanged = composer.changedInstance(scanViewModel)

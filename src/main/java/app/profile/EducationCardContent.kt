@@ -7,7 +7,7 @@ import K.J3_2
 import K.N5
 import K.X1_2
 import K.b2_2
-import K.g5
+import material.TextComponent
 import K.*
 import N.*
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -175,7 +175,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                     }
                     N.e_2.V(composer, x0.i_2.c, columnNodeModifier)
                     val titleStyle = (composer.consume(N5.a) as Typography).titleMedium
-                    g5.b("Ta'lim", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    TextComponent.render("Ta'lim", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 196614, 0, 65502)
                     // In mode 1, selectedText holds a Boolean, the open flag of the first
                     // dropdown.

@@ -1,7 +1,7 @@
 package app.profile
 
 import K.G2_2
-import K.u2_2
+import material.IconComponent
 import K.z0
 import N.*
 import K.*
@@ -139,7 +139,7 @@ class ProfileAvatarCard(
                             composerImpl.endReplaceGroup()
                         } else {
                             composerImpl.startReplaceGroup(-552360387)
-                            u2_2.a(a4.d_2.O(), "Default avatar", androidx.compose.foundation.layout.c_2.n(modifierCompanion, 60f),
+                            IconComponent.draw(a4.d_2.O(), "Default avatar", androidx.compose.foundation.layout.c_2.n(modifierCompanion, 60f),
                                 (themeComposer.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), composer, 432, 0)
                             composerImpl.endReplaceGroup()
                         }

@@ -1,8 +1,8 @@
 package app.profile
 
 import K.N5
-import K.g5
-import K.u2_2
+import material.TextComponent
+import material.IconComponent
 import N.*
 import K.*
 import androidx.compose.runtime.Composer
@@ -26,7 +26,7 @@ class ProfileFixedContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    g5.b("Saqlash", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComponent.render("Saqlash", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 196614, 0, 131038)
                 }
                 // Every branch returns Unit. The result carries no data.
@@ -42,9 +42,9 @@ class ProfileFixedContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                     // order.
                     val icon = i2.e_2.X()
                     val modifierCompanion = Modifier
-                    u2_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 18f), 0L, composer, 432, 8)
+                    IconComponent.draw(icon, null, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 18f), 0L, composer, 432, 8)
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 8f))
-                    g5.b("Rasm tanlash", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComponent.render("Rasm tanlash", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 6, 0, 131070)
                 }
                 return Unit
@@ -68,7 +68,7 @@ class ProfileFixedContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    g5.b("Qayta urinish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComponent.render("Qayta urinish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 6, 0, 131070)
                 }
                 return Unit
@@ -114,7 +114,7 @@ class ProfileFixedContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                     // the title follows the active theme.
                     val titleStyle = (composer.consume(typographyLocal) as Typography).titleSmall
                     val fontWeight = FontWeight.Bold
-                    g5.b("Kutilayotgan so'rovlar", androidx.compose.foundation.layout.a_2.i(Modifier, 16f), 0L, 0L,
+                    TextComponent.render("Kutilayotgan so'rovlar", androidx.compose.foundation.layout.a_2.i(Modifier, 16f), 0L, 0L,
                         null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196662, 0, 65500)
                 }
                 return Unit

@@ -36,13 +36,13 @@ class ProfileLazyContent(
         val scope = listScope as u.h_2
         // Kind 1 is the outer card. `ProfileAvatarCard` creates the kind-0 inner content itself.
         val avatarCard = ProfileAvatarCard(imagePicker, profile, avatar, 1)
-        scope.O(V.a_2(-62493945, avatarCard, true))
+        scope.O(V.ComposableLambdaImpl(-62493945, avatarCard, true))
         scope.PersonalInfoCard(fullName as MutableState<String>, username as MutableState<String>, bio as MutableState<String>, phone as MutableState<String>)
         scope.LocationCard(regionId as MutableState<Int?>, districtId as MutableState<Int?>, city = city as MutableState<String>, uiState = uiState as State<ProfileUiState>, viewModel = viewModel)
         val educationCard = EducationCardContent(typeMenuOpen, educationTypes, educationType, educationInstitution, institutionId, viewModel, uiState, 2)
-        scope.O(V.a_2(771161280, educationCard, true))
+        scope.O(V.ComposableLambdaImpl(771161280, educationCard, true))
         val pendingRequestsContent = PendingRequestsContent(pendingRequestsState, 13)
-        scope.O(V.a_2(1419388737, pendingRequestsContent, true))
+        scope.O(V.ComposableLambdaImpl(1419388737, pendingRequestsContent, true))
         return Unit
     }
 }

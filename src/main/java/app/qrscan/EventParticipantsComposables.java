@@ -5,15 +5,15 @@ package app.qrscan;
  * a distinct fixed key, and callers share the same instances.
  */
 public abstract class EventParticipantsComposables {
-    public static final V.a_2 title;
-    public static final V.a_2 backIcon;
-    public static final V.a_2 rejectIcon;
-    public static final V.a_2 approveIcon;
+    public static final V.ComposableLambdaImpl title;
+    public static final V.ComposableLambdaImpl backIcon;
+    public static final V.ComposableLambdaImpl rejectIcon;
+    public static final V.ComposableLambdaImpl approveIcon;
 
     static {
-        title = new V.a_2(1286469295, ContestScreenComposables.participantsContent, false);
-        backIcon = new V.a_2(-969264528, ContestScreenComposables.backButtonSecondary, false);
-        rejectIcon = new V.a_2(2050545831, ContestScreenComposables.rejectButton, false);
-        approveIcon = new V.a_2(185521310, ContestScreenComposables.approveButton, false);
+        title = new V.ComposableLambdaImpl(1286469295, ContestScreenComposables.participantsContent, false);
+        backIcon = new V.ComposableLambdaImpl(-969264528, ContestScreenComposables.backButtonSecondary, false);
+        rejectIcon = new V.ComposableLambdaImpl(2050545831, ContestScreenComposables.rejectButton, false);
+        approveIcon = new V.ComposableLambdaImpl(185521310, ContestScreenComposables.approveButton, false);
     }
 }

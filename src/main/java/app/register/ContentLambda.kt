@@ -3,8 +3,8 @@ package app.register
 import K.G2_2
 import K.N5
 import K.W4
-import K.g5
-import K.u2_2
+import material.TextComponent
+import material.IconComponent
 import K.z0
 import K.*
 import N.*
@@ -52,11 +52,11 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                         return unit
                     }
                 }
-                u2_2.a(i2.e_2.X(), null, androidx.compose.foundation.layout.c_2.n(baseModifier, 18f), 0L, composer, 432, 8)
+                IconComponent.draw(i2.e_2.X(), null, androidx.compose.foundation.layout.c_2.n(baseModifier, 18f), 0L, composer, 432, 8)
                 t.e_2.a(composer, androidx.compose.foundation.layout.c_2.r(baseModifier, 8f))
                 // A null selectedImage picks the first label, and any chosen image switches to the
                 // second.
-                g5.b(
+                TextComponent.render(
                     if ((captured as RegisterUiState).avatarUri == null) "Rasm tanlash" else "Boshqa rasm tanlash",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070
@@ -107,7 +107,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val colorSchemeLocal = z0.a
                 val textColor = (composer.consume(colorSchemeLocal) as ColorScheme).onErrorContainer.value.toLong()
                 val padded = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
-                g5.b(
+                TextComponent.render(
                     captured as String, padded, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 48, 0, 131064
                 )
@@ -186,11 +186,11 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 N.e_2.V(composer, setModifier, headerModifier)
                 val headerIcon = i2.e_2.Y()
                 val colorSchemeLocal = z0.a
-                u2_2.a(headerIcon, null, null, (impl.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), composer, 48, 4)
+                IconComponent.draw(headerIcon, null, null, (impl.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), composer, 48, 4)
                 val typographyLocal = N5.a
                 val headerStyle = (impl.consume(typographyLocal) as Typography).titleMedium
                 val fontWeight = FontWeight.Bold
-                g5.b(
+                TextComponent.render(
                     "Sizning o'rningiz", null, (impl.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), 0L, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 0, 65498
                 )
@@ -226,7 +226,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 if (missingPoints > 0) {
                     val message = "Keyingi o'rin uchun $missingPoints ball yetishmayapti"
                     val messageStyle = (impl.consume(typographyLocal) as Typography).bodySmall
-                    g5.b(
+                    TextComponent.render(
                         message, null, (impl.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530
                     )
@@ -311,7 +311,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val certificateIcon = p0.c_2.M()
                 val iconModifier = androidx.compose.foundation.layout.c_2.n(baseModifier, 40f)
                 val colorSchemeLocal = z0.a
-                u2_2.a(certificateIcon, null, iconModifier, (composer.consume(colorSchemeLocal) as ColorScheme).tertiary.value.toLong(), composer, 432, 0)
+                IconComponent.draw(certificateIcon, null, iconModifier, (composer.consume(colorSchemeLocal) as ColorScheme).tertiary.value.toLong(), composer, 432, 0)
                 val columnPolicy = t.t_2.a(t.m_2.c, Alignment.Start, composer, 0)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
@@ -334,7 +334,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val typographyLocal = N5.a
                 val titleStyle = (composer.consume(typographyLocal) as Typography).titleSmall
                 val fontWeight = FontWeight.Bold
-                g5.b(
+                TextComponent.render(
                     title, null, (composer.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), 0L, null, fontWeight, null, 0L, null,
                     null, 0L, 0, false, 2, 0, null, titleStyle, composer, 196608, 3072, 57306
                 )
@@ -344,7 +344,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 // Only the date part of the timestamp is shown
                 val dateText = if (issuedAt != null) issuedAt.take(10) else "Sana noma'lum"
                 val dateStyle = (composer.consume(typographyLocal) as Typography).bodySmall
-                g5.b(
+                TextComponent.render(
                     dateText, null, g0.u_2.b(0.7f, (composer.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong()), 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530
                 )
@@ -352,7 +352,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 composer.endNode()
                 // This icon is drawn after the column and inner row are closed, so it sits in the
                 // outer row after the inner row. The last endNode() then closes the outer row.
-                u2_2.a(a4.d_2.J(), "Ko'rish", null, (composer.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), composer, 48, 4)
+                IconComponent.draw(a4.d_2.J(), "Ko'rish", null, (composer.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), composer, 48, 4)
                 composer.endNode()
                 unit
             }

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight
 /** The label of the wizard's full-width button. */
 object ContinueButtonLabel {
     @JvmField
-    val content = V.a_2(-1174618380, Label(), false)
+    val content = V.ComposableLambdaImpl(-1174618380, Label(), false)
 
     private class Label : (Any?, Composer, Int) -> Unit {
         @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 package app.register;
 
-import K.g5;
-import K.u2_2;
+import material.TextComponent;
+import material.IconComponent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
@@ -35,10 +35,10 @@ public final class ParentNameContent implements Function2 {
         // branch.
         switch (mode) {
             case 0 -> {
-                u2_2.a(a4.d_2.O(), null, null, 0L, composer, 48, 12);
+                IconComponent.draw(a4.d_2.O(), null, null, 0L, composer, 48, 12);
             }
             default -> {
-                g5.b("Ota-ona/vasiy to'liq ismi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                TextComponent.render("Ota-ona/vasiy to'liq ismi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 6, 0, 131070);
             }
         }

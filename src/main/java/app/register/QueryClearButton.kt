@@ -29,7 +29,7 @@ class QueryClearButton(
         if ((state.value as TabState).query.isNotEmpty()) {
             IconButton(
                 onClick = remember(viewModel) { DeferredAction(2, viewModel) as () -> Unit },
-                content = remember { V.a_2(-1248410542, SearchBarContent.clearButton, false) },
+                content = remember { V.ComposableLambdaImpl(-1248410542, SearchBarContent.clearButton, false) },
             )
         }
     }

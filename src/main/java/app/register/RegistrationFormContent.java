@@ -2,8 +2,8 @@ package app.register;
 
 import androidx.compose.material3.Typography;
 import K.N5;
-import K.g5;
-import K.u2_2;
+import material.TextComponent;
+import material.IconComponent;
 import androidx.compose.material3.ColorScheme;
 import K.z0;
 import androidx.compose.runtime.Composer;
@@ -70,120 +70,120 @@ public final class RegistrationFormContent implements Function2 {
             case 0 -> {
                 // Case 10 passes exactly the same arguments. The two are kept as separate modes
                 // because each is wrapped by a different holder.
-                g5.b("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextComponent.render("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070);
             }
             case 1 -> {
                 // Unlike the other icon modes, 1 and 3 pass a description string and a value read
                 // from the composition through z0.a. Their last flag is 4, where the others use
                 // 12.
-                u2_2.a(g2.a_2.w(), "Email", null, K.ColorSchemeFields.getPrimary((ColorScheme) ((ComposerImpl) composer).consume(z0.a)), composer, 48, 4);
+                IconComponent.draw(g2.a_2.w(), "Email", null, K.ColorSchemeFields.getPrimary((ColorScheme) ((ComposerImpl) composer).consume(z0.a)), composer, 48, 4);
             }
             case 2 -> {
-                g5.b("Parol", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextComponent.render("Parol", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070);
             }
             case 3 -> {
-                u2_2.a(g2.a_2.y(), "Parol", null, K.ColorSchemeFields.getPrimary((ColorScheme) ((ComposerImpl) composer).consume(z0.a)), composer, 48, 4);
+                IconComponent.draw(g2.a_2.y(), "Parol", null, K.ColorSchemeFields.getPrimary((ColorScheme) ((ComposerImpl) composer).consume(z0.a)), composer, 48, 4);
             }
             case 4 -> {
                 // Only this icon takes its image from RegistrationUi. Its description string is
                 // passed with flag 12, while modes 1 and 3 use 4.
-                u2_2.a(RegistrationUi.arrowBackIcon(), "Orqaga", null, 0L, composer, 48, 12);
+                IconComponent.draw(RegistrationUi.arrowBackIcon(), "Orqaga", null, 0L, composer, 48, 12);
             }
             case 5 -> {
-                g5.b("Ota-ona/vasiy telefon raqami", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextComponent.render("Ota-ona/vasiy telefon raqami", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             case 6 -> {
                 // This is a sample number shown as placeholder text, not a stored value.
-                g5.b("+998 90 123 45 67", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComponent.render("+998 90 123 45 67", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131070);
             }
             case 7 -> {
-                u2_2.a(a4.l_2.D(), null, null, 0L, composer, 48, 12);
+                IconComponent.draw(a4.l_2.D(), null, null, 0L, composer, 48, 12);
             }
             case 8 -> {
-                g5.b("Username", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextComponent.render("Username", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070);
             }
             case 9 -> {
                 // This is the only text mode that passes a value read through N5.a in place of a
                 // null argument. Its last flag is also 65534 (0xFFFE) rather than 131070
                 // (0x1FFFE).
-                g5.b("@", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComponent.render("@", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) ((ComposerImpl) composer).consume(N5.a)).getTitleMedium(), composer, 6, 0, 65534);
             }
             case 10 -> {
-                g5.b("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextComponent.render("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070);
             }
             case 11 -> {
-                u2_2.a(g2.a_2.w(), null, null, 0L, composer, 48, 12);
+                IconComponent.draw(g2.a_2.w(), null, null, 0L, composer, 48, 12);
             }
             case 12 -> {
-                g5.b("Parol", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextComponent.render("Parol", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070);
             }
             case 13 -> {
                 // Case 16 draws the same icon with the same arguments. The two are separate modes
                 // only because different holders wrap them.
-                u2_2.a(g2.a_2.y(), null, null, 0L, composer, 48, 12);
+                IconComponent.draw(g2.a_2.y(), null, null, 0L, composer, 48, 12);
             }
             case 14 -> {
-                g5.b("Parolni tasdiqlang", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComponent.render("Parolni tasdiqlang", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131070);
             }
             case 15 -> {
-                g5.b("To'liq ism", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComponent.render("To'liq ism", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 6, 0, 131070);
             }
             case 16 -> {
-                u2_2.a(g2.a_2.y(), null, null, 0L, composer, 48, 12);
+                IconComponent.draw(g2.a_2.y(), null, null, 0L, composer, 48, 12);
             }
             case 17 -> {
-                g5.b("Referral kod (ixtiyoriy)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                TextComponent.render("Referral kod (ixtiyoriy)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 6, 0, 131070);
             }
             case 18 -> {
-                g5.b("Do'stingizning username'i", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                TextComponent.render("Do'stingizning username'i", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 6, 0, 131070);
             }
             case 19 -> {
-                u2_2.a(g2.a_2.x(), null, null, 0L, composer, 48, 12);
+                IconComponent.draw(g2.a_2.x(), null, null, 0L, composer, 48, 12);
             }
             case 20 -> {
-                g5.b("Viloyat / Respublika", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComponent.render("Viloyat / Respublika", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131070);
             }
             case 21 -> {
-                u2_2.a(a4.l_2.B(), null, null, 0L, composer, 48, 12);
+                IconComponent.draw(a4.l_2.B(), null, null, 0L, composer, 48, 12);
             }
             case 22 -> {
-                g5.b("Tuman / Shahar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComponent.render("Tuman / Shahar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 6, 0, 131070);
             }
             case 23 -> {
-                u2_2.a(i2.e_2.b0(), null, null, 0L, composer, 48, 12);
+                IconComponent.draw(i2.e_2.b0(), null, null, 0L, composer, 48, 12);
             }
             case 24 -> {
-                g5.b("Ta'lim turi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComponent.render("Ta'lim turi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 6, 0, 131070);
             }
             case 25 -> {
-                g5.b("Masalan: TATU", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComponent.render("Masalan: TATU", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 6, 0, 131070);
             }
             case 26 -> {
-                u2_2.a(a4.d_2.O(), null, null, 0L, composer, 48, 12);
+                IconComponent.draw(a4.d_2.O(), null, null, 0L, composer, 48, 12);
             }
             case 27 -> {
-                g5.b("Tug'ilgan sana", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComponent.render("Tug'ilgan sana", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 6, 0, 131070);
             }
             // Reached by mode 28, birthDateIcon, and by any mode outside 0 to 27.
             default -> {
-                u2_2.a(g2.a_2.v(), null, null, 0L, composer, 48, 12);
+                IconComponent.draw(g2.a_2.v(), null, null, 0L, composer, 48, 12);
             }
         }
         return Unit.INSTANCE;

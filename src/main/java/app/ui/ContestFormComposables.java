@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.compose.material3.Typography;
 import K.N5;
-import K.g5;
-import K.u2_2;
+import material.TextComponent;
+import material.IconComponent;
 import androidx.compose.material3.ColorScheme;
 import K.z0;
 
@@ -99,7 +99,7 @@ public final class ContestFormComposables implements Function2 {
                     // 65534 (0xFFFE) is 131070 (0x1FFFE) with bit 16 cleared. This happens exactly
                     // where the seventeenth argument is a value rather than null, here and in case
                     // 25. Change the two together.
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(provider)).getTitleLarge(), composer, 6, 0, 65534);
+                    TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(provider)).getTitleLarge(), composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -107,7 +107,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = "Tuman";
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -115,7 +115,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = "Viloyat";
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -123,7 +123,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = "Boshlanish sanasi *";
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -131,7 +131,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = "Sanani tanlang";
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -144,7 +144,7 @@ public final class ContestFormComposables implements Function2 {
                     CompositionLocal locals = z0.a;
                     // The fourth argument is read through composer.consume on the drawing branch only, so it
                     // reflects the value current at the time of drawing.
-                    u2_2.a(icon, "Sana tanlash", null, K.ColorSchemeFields.getOnSurfaceVariant((ColorScheme) composer.consume(locals)), composer, 48, 4);
+                    IconComponent.draw(icon, "Sana tanlash", null, K.ColorSchemeFields.getOnSurfaceVariant((ColorScheme) composer.consume(locals)), composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -152,7 +152,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = "Vaqt *";
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -162,7 +162,7 @@ public final class ContestFormComposables implements Function2 {
                     // "09:00" is a fixed literal and is not derived from any time value. The same
                     // goes for "17:00" in case 14.
                     String text = "09:00";
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -171,7 +171,7 @@ public final class ContestFormComposables implements Function2 {
                 } else {
                     ImageVector icon = a_2.u();
                     CompositionLocal locals = z0.a;
-                    u2_2.a(icon, null, null, K.ColorSchemeFields.getOnSurfaceVariant((ColorScheme) composer.consume(locals)), composer, 48, 4);
+                    IconComponent.draw(icon, null, null, K.ColorSchemeFields.getOnSurfaceVariant((ColorScheme) composer.consume(locals)), composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -179,7 +179,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = "Tugash sanasi *";
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -189,7 +189,7 @@ public final class ContestFormComposables implements Function2 {
                     ImageVector icon = RegistrationUi.arrowBackIcon();
                     // The last argument is 12 (4 | 8) because the fourth argument is the literal
                     // 0L and not a read value. Case 26 repeats this pairing.
-                    u2_2.a(icon, "Orqaga", null, 0L, composer, 48, 12);
+                    IconComponent.draw(icon, "Orqaga", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -197,7 +197,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = "Sanani tanlang";
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -206,7 +206,7 @@ public final class ContestFormComposables implements Function2 {
                 } else {
                     ImageVector icon = a_2.v();
                     CompositionLocal locals = z0.a;
-                    u2_2.a(icon, "Sana tanlash", null, K.ColorSchemeFields.getOnSurfaceVariant((ColorScheme) composer.consume(locals)), composer, 48, 4);
+                    IconComponent.draw(icon, "Sana tanlash", null, K.ColorSchemeFields.getOnSurfaceVariant((ColorScheme) composer.consume(locals)), composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -214,7 +214,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = "Vaqt *";
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -222,7 +222,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = "17:00";
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -231,7 +231,7 @@ public final class ContestFormComposables implements Function2 {
                 } else {
                     ImageVector icon = a_2.u();
                     CompositionLocal locals = z0.a;
-                    u2_2.a(icon, null, null, K.ColorSchemeFields.getOnSurfaceVariant((ColorScheme) composer.consume(locals)), composer, 48, 4);
+                    IconComponent.draw(icon, null, null, K.ColorSchemeFields.getOnSurfaceVariant((ColorScheme) composer.consume(locals)), composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -239,7 +239,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = "Maksimal ishtirokchilar";
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -249,7 +249,7 @@ public final class ContestFormComposables implements Function2 {
                     // "20" is a literal too, so this case shows the same text no matter what count
                     // is set elsewhere.
                     String text = "20";
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -257,7 +257,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = "Bo'sh qoldiring cheklovsiz bo'lishi uchun";
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -265,7 +265,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = "Sarlavha *";
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -273,7 +273,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = "Tanlov nomi";
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -281,7 +281,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = "Ta'rif";
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -289,7 +289,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = "Tanlov haqida batafsil ma'lumot";
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -297,7 +297,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = "Manzil *";
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -305,7 +305,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = "To'liq manzil";
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -314,7 +314,7 @@ public final class ContestFormComposables implements Function2 {
                 } else {
                     String text = "Post yaratish";
                     CompositionLocal provider = N5.a;
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(provider)).getTitleLarge(), composer, 6, 0, 65534);
+                    TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(provider)).getTitleLarge(), composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 26:
@@ -322,7 +322,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector icon = RegistrationUi.arrowBackIcon();
-                    u2_2.a(icon, "Orqaga", null, 0L, composer, 48, 12);
+                    IconComponent.draw(icon, "Orqaga", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 27:
@@ -330,7 +330,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = "Post matni";
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 28:
@@ -338,7 +338,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = "Nimadan yozmoqchisiz?";
-                    g5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             // Reached by index 29 and by any index outside 0 to 28.
@@ -350,7 +350,7 @@ public final class ContestFormComposables implements Function2 {
                     CompositionLocal locals = z0.a;
                     // This case reads field w of the looked-up value, where the other icon cases
                     // read s.
-                    u2_2.a(icon, "O'chirish", null, K.ColorSchemeFields.getError((ColorScheme) composer.consume(locals)), composer, 48, 4);
+                    IconComponent.draw(icon, "O'chirish", null, K.ColorSchemeFields.getError((ColorScheme) composer.consume(locals)), composer, 48, 4);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import V.a_2;
+import V.ComposableLambdaImpl;
 
 /**
  * Together with PostFormLambdaHolder, this class wraps each index from 0 to 29 exactly once,
@@ -10,47 +10,47 @@ import V.a_2;
  */
 public abstract class ContestFormLambdaHolder {
 
-    public static final a_2 createContestTitleLambda = new a_2(1471104097, ContestFormComposables.createContestTitle, false);
-    public static final a_2 backButtonLambda = new a_2(-102175296, ContestFormComposables.backButton, false);
+    public static final ComposableLambdaImpl createContestTitleLambda = new ComposableLambdaImpl(1471104097, ContestFormComposables.createContestTitle, false);
+    public static final ComposableLambdaImpl backButtonLambda = new ComposableLambdaImpl(-102175296, ContestFormComposables.backButton, false);
     /**
      * This field and several others below wrap DialogContentLambda entries rather than
      * ContestFormComposables ones.
      */
-    public static final a_2 eventCardLambda = new a_2(-1113221286, DialogContentLambda.eventCard, false);
-    public static final a_2 contestTitleLambda = new a_2(-1364351998, ContestFormComposables.contestTitleLabel, false);
-    public static final a_2 contestNameHintLambda = new a_2(-18597791, ContestFormComposables.contestNameHint, false);
-    public static final a_2 contestDescriptionLambda = new a_2(382740089, ContestFormComposables.descriptionLabel, false);
-    public static final a_2 descriptionHintLambda = new a_2(867376920, ContestFormComposables.descriptionHint, false);
-    public static final a_2 addressLambda = new a_2(1030967546, ContestFormComposables.addressLabel, false);
-    public static final a_2 fullAddressLambda = new a_2(1515604377, ContestFormComposables.fullAddressHint, false);
-    public static final a_2 districtLambda = new a_2(-154116634, ContestFormComposables.districtLabel, false);
-    public static final a_2 regionLambda = new a_2(380053533, ContestFormComposables.regionLabel, false);
+    public static final ComposableLambdaImpl eventCardLambda = new ComposableLambdaImpl(-1113221286, DialogContentLambda.eventCard, false);
+    public static final ComposableLambdaImpl contestTitleLambda = new ComposableLambdaImpl(-1364351998, ContestFormComposables.contestTitleLabel, false);
+    public static final ComposableLambdaImpl contestNameHintLambda = new ComposableLambdaImpl(-18597791, ContestFormComposables.contestNameHint, false);
+    public static final ComposableLambdaImpl contestDescriptionLambda = new ComposableLambdaImpl(382740089, ContestFormComposables.descriptionLabel, false);
+    public static final ComposableLambdaImpl descriptionHintLambda = new ComposableLambdaImpl(867376920, ContestFormComposables.descriptionHint, false);
+    public static final ComposableLambdaImpl addressLambda = new ComposableLambdaImpl(1030967546, ContestFormComposables.addressLabel, false);
+    public static final ComposableLambdaImpl fullAddressLambda = new ComposableLambdaImpl(1515604377, ContestFormComposables.fullAddressHint, false);
+    public static final ComposableLambdaImpl districtLambda = new ComposableLambdaImpl(-154116634, ContestFormComposables.districtLabel, false);
+    public static final ComposableLambdaImpl regionLambda = new ComposableLambdaImpl(380053533, ContestFormComposables.regionLabel, false);
     /**
      * clearPointLambda wraps a DialogContentLambda entry. The start-date label, index 3 "Boshlanish
      * sanasi *", is held by startDateLambda on the next line.
      */
-    public static final a_2 clearPointLambda = new a_2(-1775961152, DialogContentLambda.clearPointButton, false);
-    public static final a_2 startDateLambda = new a_2(-506888861, ContestFormComposables.startDateLabel, false);
-    public static final a_2 chooseDateLambda = new a_2(1320610178, ContestFormComposables.chooseDateHint, false);
-    public static final a_2 dateSelectorLambda = new a_2(680640960, ContestFormComposables.dateSelector, false);
-    public static final a_2 timeLambda = new a_2(-1244844966, ContestFormComposables.timeLabel, false);
-    public static final a_2 defaultTimeLambda = new a_2(-1659892551, ContestFormComposables.defaultTimeLabel, false);
-    public static final a_2 timeSelectorLambda = new a_2(1804979575, ContestFormComposables.timeSelector, false);
-    public static final a_2 endDateLambda = new a_2(141338596, ContestFormComposables.endDateLabel, false);
-    public static final a_2 chooseEndDateLambda = new a_2(1968837635, ContestFormComposables.chooseEndDateHint, false);
-    public static final a_2 endDateSelectorLambda = new a_2(1328868417, ContestFormComposables.endDateSelector, false);
-    public static final a_2 endTimeLambda = new a_2(-596617509, ContestFormComposables.endTimeLabel, false);
-    public static final a_2 defaultEndTimeLambda = new a_2(-1011665094, ContestFormComposables.defaultEndTimeLabel, false);
-    public static final a_2 endTimeSelectorLambda = new a_2(-1841760264, ContestFormComposables.endTimeSelector, false);
-    public static final a_2 maxParticipantsLambda = new a_2(1679195003, ContestFormComposables.maxParticipantsLabel, false);
-    public static final a_2 maxParticipantsHintLambda = new a_2(-2131135462, ContestFormComposables.maxParticipantsHint, false);
-    public static final a_2 unlimitedParticipantsNoteLambda = new a_2(1495537416, ContestFormComposables.unlimitedParticipantsNote, false);
-    public static final a_2 okActionLambda = new a_2(-951660004, DialogContentLambda.okAction, false);
-    public static final a_2 cancelActionLambda = new a_2(1580481566, DialogContentLambda.cancelAction, false);
-    public static final a_2 okDialogActionLambda = new a_2(1187498527, DialogContentLambda.okDialogAction, false);
-    public static final a_2 confirmActionLambda = new a_2(217608029, DialogContentLambda.confirmAction, false);
-    public static final a_2 dismissActionLambda = new a_2(1563805460, DialogContentLambda.dismissAction, false);
-    public static final a_2 cancelDialogActionLambda = new a_2(-294602602, DialogContentLambda.cancelDialogAction, false);
-    public static final a_2 confirmButtonLambda = new a_2(1179499553, DialogContentLambda.confirmButton, false);
-    public static final a_2 cancelButtonLambda = new a_2(209609055, DialogContentLambda.cancelButton, false);
+    public static final ComposableLambdaImpl clearPointLambda = new ComposableLambdaImpl(-1775961152, DialogContentLambda.clearPointButton, false);
+    public static final ComposableLambdaImpl startDateLambda = new ComposableLambdaImpl(-506888861, ContestFormComposables.startDateLabel, false);
+    public static final ComposableLambdaImpl chooseDateLambda = new ComposableLambdaImpl(1320610178, ContestFormComposables.chooseDateHint, false);
+    public static final ComposableLambdaImpl dateSelectorLambda = new ComposableLambdaImpl(680640960, ContestFormComposables.dateSelector, false);
+    public static final ComposableLambdaImpl timeLambda = new ComposableLambdaImpl(-1244844966, ContestFormComposables.timeLabel, false);
+    public static final ComposableLambdaImpl defaultTimeLambda = new ComposableLambdaImpl(-1659892551, ContestFormComposables.defaultTimeLabel, false);
+    public static final ComposableLambdaImpl timeSelectorLambda = new ComposableLambdaImpl(1804979575, ContestFormComposables.timeSelector, false);
+    public static final ComposableLambdaImpl endDateLambda = new ComposableLambdaImpl(141338596, ContestFormComposables.endDateLabel, false);
+    public static final ComposableLambdaImpl chooseEndDateLambda = new ComposableLambdaImpl(1968837635, ContestFormComposables.chooseEndDateHint, false);
+    public static final ComposableLambdaImpl endDateSelectorLambda = new ComposableLambdaImpl(1328868417, ContestFormComposables.endDateSelector, false);
+    public static final ComposableLambdaImpl endTimeLambda = new ComposableLambdaImpl(-596617509, ContestFormComposables.endTimeLabel, false);
+    public static final ComposableLambdaImpl defaultEndTimeLambda = new ComposableLambdaImpl(-1011665094, ContestFormComposables.defaultEndTimeLabel, false);
+    public static final ComposableLambdaImpl endTimeSelectorLambda = new ComposableLambdaImpl(-1841760264, ContestFormComposables.endTimeSelector, false);
+    public static final ComposableLambdaImpl maxParticipantsLambda = new ComposableLambdaImpl(1679195003, ContestFormComposables.maxParticipantsLabel, false);
+    public static final ComposableLambdaImpl maxParticipantsHintLambda = new ComposableLambdaImpl(-2131135462, ContestFormComposables.maxParticipantsHint, false);
+    public static final ComposableLambdaImpl unlimitedParticipantsNoteLambda = new ComposableLambdaImpl(1495537416, ContestFormComposables.unlimitedParticipantsNote, false);
+    public static final ComposableLambdaImpl okActionLambda = new ComposableLambdaImpl(-951660004, DialogContentLambda.okAction, false);
+    public static final ComposableLambdaImpl cancelActionLambda = new ComposableLambdaImpl(1580481566, DialogContentLambda.cancelAction, false);
+    public static final ComposableLambdaImpl okDialogActionLambda = new ComposableLambdaImpl(1187498527, DialogContentLambda.okDialogAction, false);
+    public static final ComposableLambdaImpl confirmActionLambda = new ComposableLambdaImpl(217608029, DialogContentLambda.confirmAction, false);
+    public static final ComposableLambdaImpl dismissActionLambda = new ComposableLambdaImpl(1563805460, DialogContentLambda.dismissAction, false);
+    public static final ComposableLambdaImpl cancelDialogActionLambda = new ComposableLambdaImpl(-294602602, DialogContentLambda.cancelDialogAction, false);
+    public static final ComposableLambdaImpl confirmButtonLambda = new ComposableLambdaImpl(1179499553, DialogContentLambda.confirmButton, false);
+    public static final ComposableLambdaImpl cancelButtonLambda = new ComposableLambdaImpl(209609055, DialogContentLambda.cancelButton, false);
 }

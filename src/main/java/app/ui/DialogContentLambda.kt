@@ -1,8 +1,8 @@
 package app.ui
 
 import K.N5
-import K.g5
-import K.u2_2
+import material.TextComponent
+import material.IconComponent
 import K.z0
 import N.*
 import K.*
@@ -32,7 +32,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                 if (mask and 17 != 16 || !composer.skipping) {
                     // The last argument 131070 has every bit set but bit 0, and only the text is
                     // passed; the rest keep their defaults.
-                    g5.b("Belgilangan nuqtani tozalash", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                    TextComponent.render("Belgilangan nuqtani tozalash", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -42,7 +42,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
                 if (mask and 17 != 16 || !composer.skipping) {
-                    g5.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                    TextComponent.render("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -52,7 +52,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
                 if (mask and 17 != 16 || !composer.skipping) {
-                    g5.b("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                    TextComponent.render("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -96,11 +96,11 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                     val innerComposer = composer as Composer
                     // The icon takes its tint from the same m_3 color as the caption, so both
                     // change together.
-                    u2_2.a(icon, null, null, (innerComposer.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), composer, 48, 4)
+                    IconComponent.draw(icon, null, null, (innerComposer.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), composer, 48, 4)
                     val textStyle = (innerComposer.consume(N5.a) as Typography).bodyMedium
                     // Here 65530 is 131070 with bits 2 and 16 cleared (131070 - 65530 = 65540 =
                     // 65536 + 4), the places of the color and textStyle passed in this call.
-                    g5.b("Hamjamiyat tadbiri — bu tanlov ballsiz, kim xohlasa qatnashadi", null, (innerComposer.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530)
+                    TextComponent.render("Hamjamiyat tadbiri — bu tanlov ballsiz, kim xohlasa qatnashadi", null, (innerComposer.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530)
                     // Must run once for the node opened above; leaving it out leaves the caption's
                     // node open.
                     composerImpl.endNode()
@@ -113,7 +113,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
                 if (mask and 17 != 16 || !composer.skipping) {
-                    g5.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                    TextComponent.render("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -123,7 +123,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
                 if (mask and 17 != 16 || !composer.skipping) {
-                    g5.b("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                    TextComponent.render("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -133,7 +133,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
                 if (mask and 17 != 16 || !composer.skipping) {
-                    g5.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                    TextComponent.render("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -143,7 +143,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
                 if (mask and 17 != 16 || !composer.skipping) {
-                    g5.b("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                    TextComponent.render("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -153,7 +153,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
                 if (mask and 17 != 16 || !composer.skipping) {
-                    g5.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                    TextComponent.render("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -163,7 +163,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
                 if (mask and 17 != 16 || !composer.skipping) {
-                    g5.b("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                    TextComponent.render("Bekor qilish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -178,9 +178,9 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                     val modifier = Modifier
                     // The icon is sized with 20 and followed by an element built with 4 before the
                     // label.
-                    u2_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(modifier, 20), 0L, composer, 432, 8)
+                    IconComponent.draw(icon, null, androidx.compose.foundation.layout.c_2.n(modifier, 20), 0L, composer, 432, 8)
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.r(modifier, 4))
-                    g5.b("Rasm qo'shish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                    TextComponent.render("Rasm qo'shish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import V.a_2;
+import V.ComposableLambdaImpl;
 
 /**
  * Wraps indices 25 to 29 and one DialogContentLambda entry. For example, createPostTitleLambda draws
@@ -8,10 +8,10 @@ import V.a_2;
  */
 public abstract class PostFormLambdaHolder {
 
-    public static final a_2 createPostTitleLambda = new a_2(-1988927997, ContestFormComposables.createPostTitle, false);
-    public static final a_2 backButtonLambda = new a_2(1763106244, ContestFormComposables.postBackButton, false);
-    public static final a_2 postTextLambda = new a_2(-1799768766, ContestFormComposables.postTextLabel, false);
-    public static final a_2 postTextHintLambda = new a_2(689695235, ContestFormComposables.postTextHint, false);
-    public static final a_2 addImageButtonLambda = new a_2(-1595878093, DialogContentLambda.addImageButton, false);
-    public static final a_2 deleteIconLambda = new a_2(292478788, ContestFormComposables.deleteIcon, false);
+    public static final ComposableLambdaImpl createPostTitleLambda = new ComposableLambdaImpl(-1988927997, ContestFormComposables.createPostTitle, false);
+    public static final ComposableLambdaImpl backButtonLambda = new ComposableLambdaImpl(1763106244, ContestFormComposables.postBackButton, false);
+    public static final ComposableLambdaImpl postTextLambda = new ComposableLambdaImpl(-1799768766, ContestFormComposables.postTextLabel, false);
+    public static final ComposableLambdaImpl postTextHintLambda = new ComposableLambdaImpl(689695235, ContestFormComposables.postTextHint, false);
+    public static final ComposableLambdaImpl addImageButtonLambda = new ComposableLambdaImpl(-1595878093, DialogContentLambda.addImageButton, false);
+    public static final ComposableLambdaImpl deleteIconLambda = new ComposableLambdaImpl(292478788, ContestFormComposables.deleteIcon, false);
 }

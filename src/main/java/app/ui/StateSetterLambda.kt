@@ -40,7 +40,7 @@ class StateSetterLambda(
                 val size = items.size
                 val contentType = ListItemContentType(items, 0)
                 val itemContent = ListItemContent(items, state, 0)
-                scope.P(size, null, contentType, V.a_2(-632812321, itemContent, true))
+                scope.P(size, null, contentType, V.ComposableLambdaImpl(-632812321, itemContent, true))
             }
             10 -> { val v = p as String; state.value = v }
             11 -> { val v = p as String; state.value = v }

@@ -6,17 +6,17 @@ package app.ui;
  */
 public abstract class TeamScreenComposables {
 
-    public static final V.a_2 title = new V.a_2(1816684870, TeamScreenSections.TITLE, false);
+    public static final V.ComposableLambdaImpl title = new V.ComposableLambdaImpl(1816684870, TeamScreenSections.TITLE, false);
 
-    public static final V.a_2 backIcon = new V.a_2(1273751815, TeamScreenSections.BACK_ICON, false);
-    public static final V.a_2 nameLabel = new V.a_2(2005844101, TeamScreenSections.NAME_LABEL, false);
+    public static final V.ComposableLambdaImpl backIcon = new V.ComposableLambdaImpl(1273751815, TeamScreenSections.BACK_ICON, false);
+    public static final V.ComposableLambdaImpl nameLabel = new V.ComposableLambdaImpl(2005844101, TeamScreenSections.NAME_LABEL, false);
 
-    public static final V.a_2 namePlaceholder = new V.a_2(200340806, TeamScreenSections.NAME_PLACEHOLDER, false);
+    public static final V.ComposableLambdaImpl namePlaceholder = new V.ComposableLambdaImpl(200340806, TeamScreenSections.NAME_PLACEHOLDER, false);
 
-    public static final V.a_2 descriptionLabel = new V.a_2(-1779151826, TeamScreenSections.DESCRIPTION_LABEL, false);
+    public static final V.ComposableLambdaImpl descriptionLabel = new V.ComposableLambdaImpl(-1779151826, TeamScreenSections.DESCRIPTION_LABEL, false);
 
-    public static final V.a_2 descriptionPlaceholder = new V.a_2(-1701030737, TeamScreenSections.DESCRIPTION_PLACEHOLDER, false);
-    public static final V.a_2 contestLabel = new V.a_2(-2064636113, TeamScreenSections.CONTEST_LABEL, false);
+    public static final V.ComposableLambdaImpl descriptionPlaceholder = new V.ComposableLambdaImpl(-1701030737, TeamScreenSections.DESCRIPTION_PLACEHOLDER, false);
+    public static final V.ComposableLambdaImpl contestLabel = new V.ComposableLambdaImpl(-2064636113, TeamScreenSections.CONTEST_LABEL, false);
 
-    public static final V.a_2 contestPlaceholder = new V.a_2(-1809448133, TeamScreenSections.CONTEST_PLACEHOLDER, false);
+    public static final V.ComposableLambdaImpl contestPlaceholder = new V.ComposableLambdaImpl(-1809448133, TeamScreenSections.CONTEST_PLACEHOLDER, false);
 }

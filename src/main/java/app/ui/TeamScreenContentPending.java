@@ -58,10 +58,10 @@ final class TeamScreenContentPending {
                     composer.skipToGroupEnd();
                     break;
                 }
-                V.a_2 title = TeamListComposables.title;
+                V.ComposableLambdaImpl title = TeamListComposables.title;
                 // Wraps kind 0 of this class under key -1920942621. Renumbering the cases means
                 // updating this argument as well.
-                V.a_2 navigationIcon = V.b_2.c(-1920942621, new TeamScreenContent(navController, 0), composer);
+                V.ComposableLambdaImpl navigationIcon = V.b_2.c(-1920942621, new TeamScreenContent(navController, 0), composer);
                 // Every bar passes 390 and 186 as its last two arguments. L5.b receives field c of
                 // the value looked up with z0.a.
                 K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) composer.consume(z0.a)).c, composer), composer, 390, 186);
@@ -92,8 +92,8 @@ final class TeamScreenContentPending {
                     composer.skipToGroupEnd();
                     break;
                 }
-                V.a_2 title = TeamDetailComposables.title;
-                V.a_2 navigationIcon = V.b_2.c(340052545, new TeamScreenContent(navController, 2), composer);
+                V.ComposableLambdaImpl title = TeamDetailComposables.title;
+                V.ComposableLambdaImpl navigationIcon = V.b_2.c(340052545, new TeamScreenContent(navController, 2), composer);
                 K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) composer.consume(z0.a)).c, composer), composer, 390, 186);
                 break;
             }
@@ -122,8 +122,8 @@ final class TeamScreenContentPending {
                     composer.skipToGroupEnd();
                     break;
                 }
-                V.a_2 title = TeamScreenComposables.title;
-                V.a_2 navigationIcon = V.b_2.c(-149301884, new TeamScreenContent(navController, 4), composer);
+                V.ComposableLambdaImpl title = TeamScreenComposables.title;
+                V.ComposableLambdaImpl navigationIcon = V.b_2.c(-149301884, new TeamScreenContent(navController, 4), composer);
                 K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) composer.consume(z0.a)).c, composer), composer, 390, 186);
                 break;
             }
@@ -171,8 +171,8 @@ final class TeamScreenContentPending {
                     composer.skipToGroupEnd();
                     break;
                 }
-                V.a_2 title = ContestDetailComposables.title;
-                V.a_2 navigationIcon = V.b_2.c(-787551507, new TeamScreenContent(navController, 7), composer);
+                V.ComposableLambdaImpl title = ContestDetailComposables.title;
+                V.ComposableLambdaImpl navigationIcon = V.b_2.c(-787551507, new TeamScreenContent(navController, 7), composer);
                 // Unlike the other bars, this one reads field p instead of c.
                 K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) composer.consume(z0.a)).p, composer), composer, 390, 186);
                 break;

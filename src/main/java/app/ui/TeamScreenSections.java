@@ -3,8 +3,8 @@ package app.ui;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import K.N5;
-import K.g5;
-import K.u2_2;
+import material.TextComponent;
+import material.IconComponent;
 import app.registration.ui.RegistrationUi;
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +49,7 @@ public final class TeamScreenSections implements Function2 {
                     // TITLE is the only section that passes a non-null seventeenth argument, read
                     // from the value looked up with N5.a and cast to Typography. Its final argument is
                     // 65534, where every other section passes 131070.
-                    g5.b("Jamoa yaratish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(N5.a)).getTitleLarge(), composer, 6, 0, 65534);
+                    TextComponent.render("Jamoa yaratish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(N5.a)).getTitleLarge(), composer, 6, 0, 65534);
                 }
                 return unit;
             }
@@ -59,7 +59,7 @@ public final class TeamScreenSections implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    u2_2.a(RegistrationUi.arrowBackIcon(), "Orqaga", null, 0L, composer, 48, 12);
+                    IconComponent.draw(RegistrationUi.arrowBackIcon(), "Orqaga", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -69,7 +69,7 @@ public final class TeamScreenSections implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    g5.b("Jamoa nomi *", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render("Jamoa nomi *", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -79,7 +79,7 @@ public final class TeamScreenSections implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    g5.b("Masalan: Eko-qahramonlar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render("Masalan: Eko-qahramonlar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -89,7 +89,7 @@ public final class TeamScreenSections implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    g5.b("Ta'rif", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render("Ta'rif", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -99,7 +99,7 @@ public final class TeamScreenSections implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    g5.b("Jamoa haqida qisqacha", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render("Jamoa haqida qisqacha", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -109,7 +109,7 @@ public final class TeamScreenSections implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    g5.b("Tanlovga bog'lash", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render("Tanlovga bog'lash", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -120,7 +120,7 @@ public final class TeamScreenSections implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    g5.b("Bog'lanmagan (ixtiyoriy)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComponent.render("Bog'lanmagan (ixtiyoriy)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }

@@ -43,12 +43,12 @@ import K.J1_2
 import K.J3_2
 import K.M4
 import K.N5
-import K.T3_2
+import material.ProgressIndicatorKt
 import K.Z0_2
 import K.b2_2
 import K.c4_2
-import K.g5
-import K.u2_2
+import material.TextComponent
+import material.IconComponent
 import K.z0
 import K1.x_2
 import g0.S_2
@@ -320,9 +320,9 @@ object RegistrationUi {
             val typography = N5.a
             val titleStyle = (composer.consume(typography) as Typography).headlineSmall
             // (dirty shr 3) and 0xe moves title's flags from bits 4-6 to bits 1-3, the
-            // first-argument position for g5.b. The subtitle call below shifts by 6 for the same
+            // first-argument position for TextComponent.render. The subtitle call below shifts by 6 for the same
             // reason.
-            g5.b(
+            TextComponent.render(
                 title, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                 ((dirty shr 3) and 0xe) or 0x30000, 0, 65502
             )
@@ -330,7 +330,7 @@ object RegistrationUi {
             if (resolvedSubtitle != null) {
                 t.e_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4f))
                 val subtitleStyle = (composer.consume(typography) as Typography).bodyMedium
-                g5.b(
+                TextComponent.render(
                     resolvedSubtitle, null, (composer.consume(colorScheme) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, subtitleStyle, composer, (dirty shr 6) and 0xe, 0, 65530
                 )
@@ -372,7 +372,7 @@ object RegistrationUi {
             N.e_2.V(composer, x0.i_2.c, materialized)
             val labelColor = (composer.consume(z0.a) as ColorScheme).onSurfaceVariant.value.toLong()
             val typography = N5.a
-            g5.b(
+            TextComponent.render(
                 label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composer.consume(typography) as Typography).bodyMedium, composer, dirty and 0xe, 0, 65530
             )
@@ -381,7 +381,7 @@ object RegistrationUi {
             val shownValue = if (value.isBlank()) "\u2014" else value
             val semiBold = FontWeight.SemiBold
             val valueStyle = (composer.consume(typography) as Typography).bodyMedium
-            g5.b(
+            TextComponent.render(
                 shownValue, null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                 composer, 196608, 0, 65502
             )
@@ -564,7 +564,7 @@ object RegistrationUi {
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-605216991)
-                u2_2.a(
+                IconComponent.draw(
                     a4.d_2.O(), null, androidx.compose.foundation.layout.c_2.n(modifier, 64f),
                     (composer.consume(colorScheme) as ColorScheme).onPrimaryContainer.value.toLong(), composer, 432, 0
                 )
@@ -887,7 +887,7 @@ object RegistrationUi {
                     m.a_2.k(keyHash, composer, keyHash, setKeyHash)
                 }
                 N.e_2.V(composer, x0.i_2.c, materialized)
-                T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
+                ProgressIndicatorKt.indicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                 composer.endNode()
                 composer.endReplaceGroup()
                 composer.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 7)
@@ -1109,7 +1109,7 @@ object RegistrationUi {
                     m.a_2.k(keyHash, composer, keyHash, setKeyHash)
                 }
                 N.e_2.V(composer, x0.i_2.c, materialized)
-                T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
+                ProgressIndicatorKt.indicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                 composer.endNode()
                 composer.endReplaceGroup()
                 composer.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 9)
@@ -1354,8 +1354,8 @@ object RegistrationUi {
                 }
                 val iconModifier = androidx.compose.foundation.layout.c_2.n(modifier, 16f)
                 val colorScheme = z0.a
-                u2_2.a(warningIcon, null, iconModifier, (composer.consume(colorScheme) as ColorScheme).error.value.toLong(), composer, 432, 0)
-                g5.b(
+                IconComponent.draw(warningIcon, null, iconModifier, (composer.consume(colorScheme) as ColorScheme).error.value.toLong(), composer, 432, 0)
+                TextComponent.render(
                     "Parollar mos kelmaydi", null, (composer.consume(colorScheme) as ColorScheme).error.value.toLong(), 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, (composer.consume(N5.a) as Typography).bodySmall, composer, 6, 0, 65530
                 )

@@ -51,14 +51,14 @@ import K.J1_2
 import K.J3_2
 import K.M4
 import K.N5
-import K.T3_2
+import material.ProgressIndicatorKt
 import K.Z0_2
 import K.b2_2
 import K.c4_2
-import K.g5
+import material.TextComponent
 import K.j4_2
 import K.k4_2
-import K.u2_2
+import material.IconComponent
 import K.z0
 import K1.x_2
 import Q2.DialogUiState

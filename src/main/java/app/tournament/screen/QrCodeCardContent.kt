@@ -4,9 +4,9 @@ import K.*
 import N.*
 
 import K.N5
-import K.T3_2
-import K.g5
-import K.u2_2
+import material.ProgressIndicatorKt
+import material.TextComponent
+import material.IconComponent
 import K.z0
 
 
@@ -94,11 +94,11 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 N.e_2.V(composer, setModifier, rowMaterialized)
                 val icon = a.a_2.F()
                 val colorSchemeLocal = z0.a
-                u2_2.a(icon, null, null, (composerImpl.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong(), composer, 48, 4)
+                IconComponent.draw(icon, null, null, (composerImpl.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong(), composer, 48, 4)
                 val typographyLocal = N5.a
                 val titleStyle = (composerImpl.consume(typographyLocal) as Typography).titleMedium
                 val fontWeight = FontWeight.Bold
-                g5.b("BOSHLASH QR KODI", null, (composerImpl.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong(), 0L, null, fontWeight, null,
+                TextComponent.render("BOSHLASH QR KODI", null, (composerImpl.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong(), 0L, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
                 composerImpl.endNode()
                 // Each startReplaceGroup(key) is followed by an endReplaceGroup() on every path, including the null-bitmap
@@ -121,12 +121,12 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 // With a bitmap only the image is drawn, and with null only the indicator, so
                 // exactly one of the two appears.
                 if (shown == null) {
-                    T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
+                    ProgressIndicatorKt.indicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                 }
                 composerImpl.endReplaceGroup()
                 val hintStyle = (composerImpl.consume(typographyLocal) as Typography).bodySmall
                 val hint = "Volontyorlar tanlovni boshlashda bu QR kodni skanerlaydi"
-                g5.b(hint, null, (composerImpl.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), 0L,
+                TextComponent.render(hint, null, (composerImpl.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
                 composerImpl.endNode()
             }
@@ -186,11 +186,11 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 val colorSchemeLocal = z0.a
                 // The exit card uses colour field j for both icon and title, where the entry card
                 // uses field a.
-                u2_2.a(icon, null, null, (composer.consume(colorSchemeLocal) as ColorScheme).tertiary.value.toLong(), composer, 48, 4)
+                IconComponent.draw(icon, null, null, (composer.consume(colorSchemeLocal) as ColorScheme).tertiary.value.toLong(), composer, 48, 4)
                 val typographyLocal = N5.a
                 val titleStyle = (composer.consume(typographyLocal) as Typography).titleMedium
                 val fontWeight = FontWeight.Bold
-                g5.b("BALLARNI OLISH QR KODI", null, (composer.consume(colorSchemeLocal) as ColorScheme).tertiary.value.toLong(), 0L, null, fontWeight,
+                TextComponent.render("BALLARNI OLISH QR KODI", null, (composer.consume(colorSchemeLocal) as ColorScheme).tertiary.value.toLong(), 0L, null, fontWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
                 composer.endNode()
                 // These group keys differ from the ones in the kind 0 branch, and each still pairs
@@ -207,12 +207,12 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(965240388)
                 if (shown == null) {
-                    T3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
+                    ProgressIndicatorKt.indicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                 }
                 composer.endReplaceGroup()
                 val hintStyle = (composer.consume(typographyLocal) as Typography).bodySmall
                 val hint = "Tanlov tugagandan keyin ballni olish uchun skanerlaydi"
-                g5.b(hint, null, (composer.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null,
+                TextComponent.render(hint, null, (composer.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
                 composer.endNode()
             }

@@ -7,9 +7,9 @@ import app.tournament.components.TeamCardContent
 
 import K.G2_2
 import K.N5
-import K.T3_2
-import K.g5
-import K.u2_2
+import material.ProgressIndicatorKt
+import material.TextComponent
+import material.IconComponent
 import K.z0
 
 
@@ -90,15 +90,15 @@ class TeamListContent(
             N.e_2.V(composer, setModifier, rowMaterialized)
             val icon = g2.a_2.x()
             val colorSchemeLocal = z0.a
-            u2_2.a(icon, null, null, (composer.consume(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), composer, 48, 4)
+            IconComponent.draw(icon, null, null, (composer.consume(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), composer, 48, 4)
             val typographyLocal = N5.a
             val titleStyle = (composer.consume(typographyLocal) as Typography).titleMedium
             val fontWeight = FontWeight.Bold
-            g5.b("Jamoa bilan qatnashish", null, (composer.consume(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), 0L, null, fontWeight,
+            TextComponent.render("Jamoa bilan qatnashish", null, (composer.consume(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), 0L, null, fontWeight,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498)
             composer.endNode()
             val bodyStyle = (composer.consume(typographyLocal) as Typography).bodySmall
-            g5.b(
+            TextComponent.render(
                 "Bu ballsiz hamjamiyat tadbiri jamoa bo'lib qatnashishni talab qiladi. " +
                     "Jamoangizni tanlang \u2014 har bir a'zo o'zi alohida QR skanerlaydi.",
                 null, (composer.consume(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -129,7 +129,7 @@ class TeamListContent(
                     m.a_2.k(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
                 }
                 N.e_2.V(composer, setModifier, boxMaterialized)
-                T3_2.a(androidx.compose.foundation.layout.c_2.n(baseModifier, 24f), 0L, 0.0f, 0L, 0, composer, 6, 30)
+                ProgressIndicatorKt.indicator(androidx.compose.foundation.layout.c_2.n(baseModifier, 24f), 0L, 0.0f, 0L, 0, composer, 6, 30)
                 // endNode() pairs with the box's startReusableNode(), and endReplaceGroup() pairs with startReplaceGroup(-793040170). Both
                 // must stay in this order.
                 composer.endNode()
@@ -140,7 +140,7 @@ class TeamListContent(
                 if (teams.isEmpty()) {
                     composer.startReplaceGroup(-792781847)
                     val emptyStyle = (composer.consume(typographyLocal) as Typography).bodySmall
-                    g5.b("Hali jamoangiz yo'q", null, (composer.consume(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), 0L, null, null,
+                    TextComponent.render("Hali jamoangiz yo'q", null, (composer.consume(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 6, 0, 65530)
                     composer.endReplaceGroup()
                 } else {

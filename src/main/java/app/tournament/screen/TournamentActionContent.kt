@@ -4,8 +4,8 @@ import K.*
 import N.*
 
 import K.N5
-import K.g5
-import K.u2_2
+import material.TextComponent
+import material.IconComponent
 import K.z0
 
 
@@ -49,7 +49,7 @@ class TournamentActionContent(val kind: Int) :
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    g5.b("Arizalarni ko'rib chiqish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextComponent.render("Arizalarni ko'rib chiqish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 6, 0, 131070)
                 }
             }
@@ -85,9 +85,9 @@ class TournamentActionContent(val kind: Int) :
                     val colorSchemeLocal = z0.a
                     // Icon and text read the same colour-scheme local z0.a, but the icon uses
                     // field a and the text uses field d.
-                    u2_2.a(icon, null, null, (composer.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong(), composer, 48, 4)
+                    IconComponent.draw(icon, null, null, (composer.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong(), composer, 48, 4)
                     val style = (composer.consume(N5.a) as Typography).bodyMedium
-                    g5.b("Siz bu tanlovga ariza topshirgansiz", null, (composer.consume(colorSchemeLocal) as ColorScheme).onPrimaryContainer.value.toLong(), 0L,
+                    TextComponent.render("Siz bu tanlovga ariza topshirgansiz", null, (composer.consume(colorSchemeLocal) as ColorScheme).onPrimaryContainer.value.toLong(), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530)
                     composer.endNode()
                 }
@@ -100,9 +100,9 @@ class TournamentActionContent(val kind: Int) :
                     val baseModifier = Modifier
                     // Kinds 2, 3 and 5 share this layout: an icon at 18, a spacer of 8, then the
                     // label. Only the icon source and the label differ.
-                    u2_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(baseModifier, 18f), 0L, composer, 432, 8)
+                    IconComponent.draw(icon, null, androidx.compose.foundation.layout.c_2.n(baseModifier, 18f), 0L, composer, 432, 8)
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.r(baseModifier, 8f))
-                    g5.b("Boshlash", null, 0L, a4.d_2.S(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComponent.render("Boshlash", null, 0L, a4.d_2.S(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131062)
                 }
             }
@@ -112,9 +112,9 @@ class TournamentActionContent(val kind: Int) :
                 } else {
                     val icon = l3.a_2.X()
                     val baseModifier = Modifier
-                    u2_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(baseModifier, 18f), 0L, composer, 432, 8)
+                    IconComponent.draw(icon, null, androidx.compose.foundation.layout.c_2.n(baseModifier, 18f), 0L, composer, 432, 8)
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.r(baseModifier, 8f))
-                    g5.b("Ballarni olish", null, 0L, a4.d_2.S(16), null, null, null, 0L, null, null, 0L, 0, false,
+                    TextComponent.render("Ballarni olish", null, 0L, a4.d_2.S(16), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3078, 0, 131062)
                 }
             }
@@ -122,7 +122,7 @@ class TournamentActionContent(val kind: Int) :
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    g5.b("Tanlash", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextComponent.render("Tanlash", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070)
                 }
             }
@@ -132,9 +132,9 @@ class TournamentActionContent(val kind: Int) :
                 } else {
                     val icon = i2.e_2.X()
                     val baseModifier = Modifier
-                    u2_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(baseModifier, 18f), 0L, composer, 432, 8)
+                    IconComponent.draw(icon, null, androidx.compose.foundation.layout.c_2.n(baseModifier, 18f), 0L, composer, 432, 8)
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.r(baseModifier, 8f))
-                    g5.b("Yangi jamoa yaratish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComponent.render("Yangi jamoa yaratish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131070)
                 }
             }

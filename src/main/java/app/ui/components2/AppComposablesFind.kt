@@ -10,9 +10,9 @@ import K.*
 import K.G2_2
 import K.N5
 import K.c4_2
-import K.g5
+import material.TextComponent
 import K.k3_2
-import K.u2_2
+import material.IconComponent
 import K.z0
 import N.*
 import com.google.android.gms.maps.model.LatLng

@@ -12,9 +12,9 @@ import G0.K_2
 import K.G2_2
 import K.N5
 import K.c4_2
-import K.g5
+import material.TextComponent
 import K.k3_2
-import K.u2_2
+import material.IconComponent
 import K.z0
 import L0.y_2
 import L0.z_2
@@ -305,7 +305,7 @@ fun buildStructuredDescriptor(serialName: String, kind: g2.a_2, descriptors: Arr
 }
 
 @Suppress("UNCHECKED_CAST")
-fun addDestination(graphBuilder: NavGraphBuilder, route: String, arguments: List<B1.e_2>?, content: V.a_2, defaultMask: Int) {
+fun addDestination(graphBuilder: NavGraphBuilder, route: String, arguments: List<B1.e_2>?, content: V.ComposableLambdaImpl, defaultMask: Int) {
     // Bit 2 of the mask means the arguments were left at their default (none)
     val resolvedArguments = if ((defaultMask and 2) != 0) emptyList<Nothing>() as List<B1.e_2> else arguments
     val navigatorProvider = graphBuilder.f

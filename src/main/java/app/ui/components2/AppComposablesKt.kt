@@ -10,9 +10,9 @@ import K.*
 import K.G2_2
 import K.N5
 import K.c4_2
-import K.g5
+import material.TextComponent
 import K.k3_2
-import K.u2_2
+import material.IconComponent
 import K.z0
 import N.*
 import com.google.android.gms.maps.model.LatLng
@@ -269,7 +269,7 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
             }
             N.e_2.V(composerImpl, x0.i_2.c, boxModifier)
             val textStyle = (composerImpl.consume(N5.a) as Typography).bodyLarge
-            g5.b("Xaritada ko'rsatiladigan tanlovlar yo'q", null, (composerImpl.consume(z0.a) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 6, 0, 65530)
+            TextComponent.render("Xaritada ko'rsatiladigan tanlovlar yo'q", null, (composerImpl.consume(z0.a) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 6, 0, 65530)
             composerImpl.endNode()
             composerImpl.endReplaceGroup()
         } else {

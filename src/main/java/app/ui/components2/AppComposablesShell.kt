@@ -10,9 +10,9 @@ import K.*
 import K.G2_2
 import K.N5
 import K.c4_2
-import K.g5
+import material.TextComponent
 import K.k3_2
-import K.u2_2
+import material.IconComponent
 import K.z0
 import N.*
 import com.google.android.gms.maps.model.LatLng
@@ -210,10 +210,10 @@ fun showIconLabel(icon: ImageVector, text: String, composer: Composer?, changed:
         val iconModifier = androidx.compose.foundation.layout.c_2.n(baseModifier, itemSize)
         val localColors = z0.a
         // dirty and 14 keeps icon's slot for icon, the first argument.
-        u2_2.a(icon, null, iconModifier, (composerImpl.consume(localColors) as ColorScheme).onSurfaceVariant.value.toLong(), composerImpl, (dirty and 14) or 432, 0)
+        IconComponent.draw(icon, null, iconModifier, (composerImpl.consume(localColors) as ColorScheme).onSurfaceVariant.value.toLong(), composerImpl, (dirty and 14) or 432, 0)
         val textStyle = (composerImpl.consume(N5.a) as Typography).bodyMedium
         // shr 3 moves text's slot into the first slot, because text is passed first.
-        g5.b(text, null, (composerImpl.consume(localColors) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty shr 3) and 14, 0, 65530)
+        TextComponent.render(text, null, (composerImpl.consume(localColors) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty shr 3) and 14, 0, 65530)
         // Closes the column first, then the box, in the reverse order of opening.
         composerImpl.endNode()
         composerImpl.endNode()

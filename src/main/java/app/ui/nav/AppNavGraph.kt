@@ -57,21 +57,21 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : (Any
             4 -> {
                 val builder = arg as NavGraphBuilder
                 val dashboardRoute = DashboardTab.INSTANCE.route
-                a4.l_2.t(builder, dashboardRoute, null, V.a_2(1522616853, DestinationContent(navController, 0), true), 254)
+                a4.l_2.t(builder, dashboardRoute, null, V.ComposableLambdaImpl(1522616853, DestinationContent(navController, 0), true), 254)
                 val findRoute = FindTab.INSTANCE.route
-                a4.l_2.t(builder, findRoute, null, V.a_2(-1565656372, DestinationContent(navController, 1), true), 254)
+                a4.l_2.t(builder, findRoute, null, V.ComposableLambdaImpl(-1565656372, DestinationContent(navController, 1), true), 254)
                 val homeRoute = HomeTab.INSTANCE.route
-                a4.l_2.t(builder, homeRoute, null, V.a_2(-55634547, DestinationContent(navController, 2), true), 254)
+                a4.l_2.t(builder, homeRoute, null, V.ComposableLambdaImpl(-55634547, DestinationContent(navController, 2), true), 254)
                 val profileRoute = ProfileTab.INSTANCE.route
-                a4.l_2.t(builder, profileRoute, null, V.a_2(1454387278, DestinationContent(navController, 3), true), 254)
+                a4.l_2.t(builder, profileRoute, null, V.ComposableLambdaImpl(1454387278, DestinationContent(navController, 3), true), 254)
             }
 
             else -> {
                 val builder = arg as NavGraphBuilder
-                a4.l_2.t(builder, "onboarding", null, V.a_2(1570425854, DestinationContent(navController, 11), true), 254)
-                a4.l_2.t(builder, "login", null, V.a_2(1233076597, DestinationContent(navController, 12), true), 254)
-                a4.l_2.t(builder, "register", null, V.a_2(1935011190, DestinationContent(navController, 13), true), 254)
-                a4.l_2.t(builder, "home", null, V.a_2(-1658021513, DestinationContent(navController, 14), true), 254)
+                a4.l_2.t(builder, "onboarding", null, V.ComposableLambdaImpl(1570425854, DestinationContent(navController, 11), true), 254)
+                a4.l_2.t(builder, "login", null, V.ComposableLambdaImpl(1233076597, DestinationContent(navController, 12), true), 254)
+                a4.l_2.t(builder, "register", null, V.ComposableLambdaImpl(1935011190, DestinationContent(navController, 13), true), 254)
+                a4.l_2.t(builder, "home", null, V.ComposableLambdaImpl(-1658021513, DestinationContent(navController, 14), true), 254)
 
                 // Each argument falls back to the default type when none was set
                 val userIdOptions = h0_2(2)
@@ -83,7 +83,7 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : (Any
                 // only in bit 1.
                 a4.l_2.t(
                     builder, "profile/{userId}", userIdArgs,
-                    V.a_2(-956086920, DestinationContent(navController, 15), true), 252
+                    V.ComposableLambdaImpl(-956086920, DestinationContent(navController, 15), true), 252
                 )
 
                 val contestIdOptions = h0_2(2)
@@ -92,7 +92,7 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : (Any
                 val contestArgs = listOf(B1.e_2("contestId", B1.f_2(contestIdType ?: defaultType)))
                 a4.l_2.t(
                     builder, "contest/{contestId}", contestArgs,
-                    V.a_2(-254152327, DestinationContent(navController, 16), true), 252
+                    V.ComposableLambdaImpl(-254152327, DestinationContent(navController, 16), true), 252
                 )
 
                 val scanContestIdOptions = h0_2(2)
@@ -107,14 +107,14 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : (Any
                 val scanArgs = listOf(scanContestIdArg, modeArg)
                 a4.l_2.t(
                     builder, "qr_scan/{contestId}/{mode}", scanArgs,
-                    V.a_2(447782266, DestinationContent(navController, 4), true), 252
+                    V.ComposableLambdaImpl(447782266, DestinationContent(navController, 4), true), 252
                 )
 
-                a4.l_2.t(builder, "create_contest", null, V.a_2(1149716859, DestinationContent(navController, 5), true), 254)
-                a4.l_2.t(builder, "create_post", null, V.a_2(1851651452, DestinationContent(navController, 6), true), 254)
-                a4.l_2.t(builder, "create_team", null, V.a_2(-1741381251, DestinationContent(navController, 7), true), 254)
-                a4.l_2.t(builder, "notifications", null, V.a_2(2131087721, DestinationContent(navController, 8), true), 254)
-                a4.l_2.t(builder, "profile_edit", null, V.a_2(-1461944982, DestinationContent(navController, 9), true), 254)
+                a4.l_2.t(builder, "create_contest", null, V.ComposableLambdaImpl(1149716859, DestinationContent(navController, 5), true), 254)
+                a4.l_2.t(builder, "create_post", null, V.ComposableLambdaImpl(1851651452, DestinationContent(navController, 6), true), 254)
+                a4.l_2.t(builder, "create_team", null, V.ComposableLambdaImpl(-1741381251, DestinationContent(navController, 7), true), 254)
+                a4.l_2.t(builder, "notifications", null, V.ComposableLambdaImpl(2131087721, DestinationContent(navController, 8), true), 254)
+                a4.l_2.t(builder, "profile_edit", null, V.ComposableLambdaImpl(-1461944982, DestinationContent(navController, 9), true), 254)
 
                 val participantsOptions = h0_2(2)
                 participantsOptions.y()
@@ -122,7 +122,7 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : (Any
                 val participantsArgs = listOf(B1.e_2("contestId", B1.f_2(participantsType ?: defaultType)))
                 a4.l_2.t(
                     builder, "event_participants/{contestId}", participantsArgs,
-                    V.a_2(-760010389, DestinationContent(navController, 10), true), 252
+                    V.ComposableLambdaImpl(-760010389, DestinationContent(navController, 10), true), 252
                 )
             }
         }

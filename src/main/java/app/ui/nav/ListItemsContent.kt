@@ -21,7 +21,7 @@ class ListItemsContent(val variant: Int, val navController: NavHostController, v
                 val itemContent = ListItemContent(items, navController, 0)
                 // Both lists pass the same group key. They differ only in getter index (5 or 6)
                 // and content variant (0 or 1).
-                scope.P(size, null, key, V.a_2(-632812321, itemContent, true))
+                scope.P(size, null, key, V.ComposableLambdaImpl(-632812321, itemContent, true))
             }
 
             else -> {
@@ -29,7 +29,7 @@ class ListItemsContent(val variant: Int, val navController: NavHostController, v
                 val size = items.size
                 val key = ListItemContentType(items, 6)
                 val itemContent = ListItemContent(items, navController, 1)
-                scope.P(size, null, key, V.a_2(-632812321, itemContent, true))
+                scope.P(size, null, key, V.ComposableLambdaImpl(-632812321, itemContent, true))
             }
         }
         return Unit

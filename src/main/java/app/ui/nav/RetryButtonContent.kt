@@ -1,6 +1,6 @@
 package app.ui.nav
 
-import K.g5
+import material.TextComponent
 import N.*
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.RowScope
@@ -21,7 +21,7 @@ class RetryButtonContent : (Any?, Any?, Any?) -> Any? {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            g5.b(
+            TextComponent.render(
                 "Qayta urinish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 6, 0, 131070
             )

@@ -5,8 +5,8 @@ import N.*
 import K.*
 import K.L5
 import K.N5
-import K.g5
-import K.u2_2
+import material.TextComponent
+import material.IconComponent
 import K.z0
 import t.T_2
 import androidx.compose.runtime.Composer
@@ -71,9 +71,9 @@ class SearchBarContent(val variant: Int) : (Any?, Any?) -> Any? {
                 val icon = g2.a_2.z()
                 // This icon passes a null description, while the search and clear buttons pass
                 // "Search" and "Clear".
-                u2_2.a(icon, null, null, (composer.consume(z0.a) as ColorScheme).primary.value.toLong(), composer, 48, 4)
+                IconComponent.draw(icon, null, null, (composer.consume(z0.a) as ColorScheme).primary.value.toLong(), composer, 48, 4)
                 val textStyle = (composer.consume(N5.a) as Typography).titleLarge
-                g5.b(
+                TextComponent.render(
                     "Qidirish", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 196614, 0, 65502
                 )
@@ -88,12 +88,12 @@ class SearchBarContent(val variant: Int) : (Any?, Any?) -> Any? {
 
             2 -> {
                 val icon = g2.a_2.z()
-                u2_2.a(icon, "Search", null, (composer.consume(z0.a) as ColorScheme).primary.value.toLong(), composer, 48, 4)
+                IconComponent.draw(icon, "Search", null, (composer.consume(z0.a) as ColorScheme).primary.value.toLong(), composer, 48, 4)
             }
 
             else -> {
                 val icon = a4.l_2.y()
-                u2_2.a(icon, "Clear", null, (composer.consume(z0.a) as ColorScheme).onSurfaceVariant.value.toLong(), composer, 48, 4)
+                IconComponent.draw(icon, "Clear", null, (composer.consume(z0.a) as ColorScheme).onSurfaceVariant.value.toLong(), composer, 48, 4)
             }
         }
         return unit
