@@ -1,4 +1,4 @@
-// Bridge for the K.G2_2 adapter: CardDefaults.cardColors with only the container colour given.
+// Bridge for the K.MaterialCalls adapter: CardDefaults.cardColors with only the container colour given.
 package K
 
 import androidx.compose.material3.CardColors

@@ -1,4 +1,4 @@
-// Bridges for the K.J1_2 and K.Z0_2 adapters: rememberDatePickerState and DatePickerDialog with exactly their own
+// Bridges for the K.DatePickerStateCall and K.DatePickerDialogCall adapters: rememberDatePickerState and DatePickerDialog with exactly their own
 // parameters and defaults.
 @file:OptIn(ExperimentalMaterial3Api::class)
 

@@ -1,4 +1,4 @@
-// Bridge for the K.X1_2 adapter: ExposedDropdownMenuBoxScope.ExposedDropdownMenu with exactly its own parameters and
+// Bridge for the K.ExposedDropdownMenuCall adapter: ExposedDropdownMenuBoxScope.ExposedDropdownMenu with exactly its own parameters and
 // defaults, the scope passed in.
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package K

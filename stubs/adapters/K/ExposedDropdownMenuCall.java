@@ -1,4 +1,4 @@
-// Adapter: the call behind K.X1_2's ExposedDropdownMenu (a composable member reached through its bridge). R8 left
+// Adapter: the call behind ExposedDropdownMenuBoxScope's ExposedDropdownMenu (a composable member reached through its bridge). R8 left
 // two ints; the arguments the code leaves null or zero take their defaults.
 package K;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 public final class ExposedDropdownMenuCall {
     private ExposedDropdownMenuCall() {}
 
-    public static void a(ExposedDropdownMenuBoxScope scope, boolean expanded, Function0 onDismissRequest,
+    public static void exposedDropdownMenu(ExposedDropdownMenuBoxScope scope, boolean expanded, Function0 onDismissRequest,
             Modifier modifier, ScrollState scrollState, boolean matchTextFieldWidth, Shape shape, long containerColor,
             float tonalElevation, float shadowElevation, BorderStroke border, Object content, Composer composer,
             int changed, int changed1) {

@@ -1,4 +1,4 @@
-// Bridge for the K.k3_2 adapter: Material 3 ModalBottomSheet with exactly its own parameters and defaults.
+// Bridge for the K.ModalBottomSheetCall adapter: Material 3 ModalBottomSheet with exactly its own parameters and defaults.
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package K

@@ -1,4 +1,4 @@
-// Bridge for the K.x3_2 adapter: Material 3 NavigationBar with exactly its own parameters and defaults.
+// Bridge for the K.NavigationBarCall adapter: Material 3 NavigationBar with exactly its own parameters and defaults.
 package K
 
 import androidx.compose.foundation.layout.RowScope

@@ -1,4 +1,4 @@
-// Bridge for the K.c4_2 adapter: Material 3 Scaffold with exactly its own parameters and defaults.
+// Bridge for the K.ScaffoldCall adapter: Material 3 Scaffold with exactly its own parameters and defaults.
 package K
 
 import androidx.compose.foundation.layout.PaddingValues

@@ -1,4 +1,4 @@
-// Bridge for the K.M4 adapter: Material 3 Surface with exactly its own parameters and defaults.
+// Bridge for the K.SurfaceCall adapter: Material 3 Surface with exactly its own parameters and defaults.
 package K
 
 import androidx.compose.foundation.BorderStroke

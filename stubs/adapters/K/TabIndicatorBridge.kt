@@ -1,4 +1,4 @@
-// Bridge for the K.W4 adapter: TabRowDefaults.Indicator with exactly its own parameters and defaults.
+// Bridge for the K.TabRowDefaultsCall adapter: TabRowDefaults.Indicator with exactly its own parameters and defaults.
 @file:Suppress("DEPRECATION")
 
 package K

@@ -1,4 +1,4 @@
-// Bridge for the K.B3_2 adapter: OutlinedTextFieldDefaults.colors with the disabled colours the code gives.
+// Bridge for the K.OutlinedTextFieldDefaultsCall adapter: OutlinedTextFieldDefaults.colors with the disabled colours the code gives.
 package K
 
 import androidx.compose.material3.OutlinedTextFieldDefaults

@@ -1,4 +1,4 @@
-// Bridge for the K.D_2 and K.L5 adapters: Material 3 TopAppBar and its colours with exactly their own parameters
+// Bridge for the K.TopAppBarCall and K.TopAppBarDefaultsCall adapters: Material 3 TopAppBar and its colours with exactly their own parameters
 // and defaults.
 @file:OptIn(ExperimentalMaterial3Api::class)
 

@@ -2,7 +2,7 @@ package app.nav;
 
 import material.IconComponent;
 import androidx.compose.material3.ColorScheme;
-import K.z0;
+import K.MaterialLocals;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -64,7 +64,7 @@ public final class NavContent implements Function2 {
             } else {
                ImageVector icon = i2.e_2.X();
                Modifier modifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 8);
-               ProvidableCompositionLocal themeLocal = z0.a;
+               ProvidableCompositionLocal themeLocal = MaterialLocals.LocalColorScheme;
                // Unlike kind 0, this passes null where kind 0 passes a text, and adds a modifier
                // and a theme value.
                IconComponent.draw(icon, null, modifier, K.ColorSchemeFields.getOnPrimaryContainer((ColorScheme)composer.consume(themeLocal)), composer, 432, 0);

@@ -2,11 +2,11 @@ package app.nav;
 
 import B1.H;
 
-import K.D_2;
-import K.L5;
+import K.TopAppBarCall;
+import K.TopAppBarDefaultsCall;
 import androidx.compose.material3.ColorScheme;
-import K.x3_2;
-import K.z0;
+import K.NavigationBarCall;
+import K.MaterialLocals;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -55,10 +55,10 @@ public final class ScreenContent implements Function2 {
                   return unit;
                }
             }
-            ProvidableCompositionLocal themeLocal = z0.a;
+            ProvidableCompositionLocal themeLocal = MaterialLocals.LocalColorScheme;
             // Kind 0 passes a theme value and a body built around RegisterScreenLambda, which
             // receives both the navigator and the create-menu state.
-            x3_2.a(null, K.ColorSchemeFields.getSurfaceContainer((ColorScheme)composer.consume(themeLocal)), 0L, 0.0F, null, V.b_2.c(2026102517, new RegisterScreenLambda(navigator, 6, (MutableState) showCreateMenu), composer), composer, 196608);
+            NavigationBarCall.navigationBar(null, K.ColorSchemeFields.getSurfaceContainer((ColorScheme)composer.consume(themeLocal)), 0L, 0.0F, null, V.b_2.c(2026102517, new RegisterScreenLambda(navigator, 6, (MutableState) showCreateMenu), composer), composer, 196608);
             return unit;
          }
          default: {
@@ -75,10 +75,10 @@ public final class ScreenContent implements Function2 {
             // Only this part receives the navigator.
             V.ComposableLambdaImpl actionContent = V.b_2.c(302459543, new app.ui.TeamScreenContent(navigator, 12), composer);
             V.ComposableLambdaImpl profileContent = ProfileLambdas.content;
-            float defaultElevation = L5.a;
-            ProvidableCompositionLocal themeLocal = z0.a;
+            float defaultElevation = TopAppBarDefaultsCall.topAppBarExpandedHeight;
+            ProvidableCompositionLocal themeLocal = MaterialLocals.LocalColorScheme;
             // The profile part is a shared static, not built per call like the other two.
-            D_2.b(topBar, null, actionContent, profileContent, 0.0F, null, L5.b(K.ColorSchemeFields.getSurface((ColorScheme)composer.consume(themeLocal)), composer), composer, 3462, 178);
+            TopAppBarCall.topAppBar(topBar, null, actionContent, profileContent, 0.0F, null, TopAppBarDefaultsCall.topAppBarColors(K.ColorSchemeFields.getSurface((ColorScheme)composer.consume(themeLocal)), composer), composer, 3462, 178);
             return unit;
          }
       }

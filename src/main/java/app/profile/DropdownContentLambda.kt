@@ -2,13 +2,11 @@
 
 package app.profile
 
-import K.G2_2
-import K.J3_2
-import K.N5
+import K.MaterialCalls
+import K.OutlinedTextFieldCall
 import material.ProgressIndicatorKt
-import K.X1_2
 import material.TextComponent
-import K.z0
+import K.MaterialLocals
 import K.*
 import N.*
 import androidx.compose.ui.Modifier
@@ -33,6 +31,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Alignment
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
 
 /**
  * Holds three unrelated content bodies in one type. mode picks the body in d, and what each field
@@ -146,13 +145,13 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                         }
                         val onClickLambda = onClick as () -> Any?
                         composerImpl.endReplaceGroup()
-                        K.v_2.b(text, onClickLambda, null, null, null, false, null, null, null, composerImpl, 6, 508)
+                        K.DropdownMenuItemCall.dropdownMenuItem(text, onClickLambda, null, null, null, false, null, null, null, composerImpl, 6, 508)
                     }
                 }
                 return Unit
             }
             1 -> {
-                val box = scopeArg as X1_2
+                val box = scopeArg as ExposedDropdownMenuBoxScope
                 val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 // Fills in the two low flag bits when the caller left them at zero. The result is
@@ -181,7 +180,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                     val onValueChangeLambda = onValueChange as (Any?) -> Any?
                     composerImpl.endReplaceGroup()
                     val expandedState = expanded as MutableState<*>
-                    J3_2.b(selectedText, onValueChangeLambda, modifier, false, true, null, ProfileComposables.firstFieldLabel, null,
+                    OutlinedTextFieldCall.outlinedTextField(selectedText, onValueChangeLambda, modifier, false, true, null, ProfileComposables.firstFieldLabel, null,
                             ProfileComposables.firstFieldLeadingIcon,
                             V.b_2.c(-1415514251, ScreenContent(expandedState, 15), composerImpl), null, null, null, false, null, null,
                             null, false, 0, 0, null, null, null, composerImpl, 907567152, 0, 0, 8387752)
@@ -275,7 +274,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                         }
                         N.e_2.V(composer, setModifier, columnNodeModifier)
                         TextComponent.render("QR kod skanerlash uchun kamera ruxsati kerak", null, 0L, 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, (composer.consume(N5.a) as Typography).bodyLarge, composer, 6, 0,
+                                null, null, 0L, 0, false, 0, 0, null, (composer.consume(MaterialLocals.LocalTypography) as Typography).bodyLarge, composer, 6, 0,
                                 65534)
                         // The launch action is rebuilt only when the launcher instance compares
                         // changed, or on the first pass.
@@ -289,7 +288,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                         }
                         val onClickLambda = onClick as () -> Any?
                         composer.endReplaceGroup()
-                        G2_2.b(onClickLambda, null, false, null, null, null, null, null, null, ScanComposables.allowButton,
+                        MaterialCalls.button(onClickLambda, null, false, null, null, null, null, null, null, ScanComposables.allowButton,
                                 composer, 805306368, 510)
                         // endNode() balances the column's startReusableNode() and endReplaceGroup() balances the branch's
                         // startReplaceGroup(). Both must stay in this order.
@@ -331,8 +330,8 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                                 // null message on this second read.
                                 val message = (uiState.value as QrScanUiState).error
                                 val text = message ?: "Xatolik yuz berdi"
-                                val style = (composer.consume(N5.a) as Typography).bodyLarge
-                                TextComponent.render(text, null, (composer.consume(z0.a) as ColorScheme).error.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                                val style = (composer.consume(MaterialLocals.LocalTypography) as Typography).bodyLarge
+                                TextComponent.render(text, null, (composer.consume(MaterialLocals.LocalColorScheme) as ColorScheme).error.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530)
                                 composer.startReplaceGroup(-999978726)
                                 val viewModelChanged = composer.changedInstance(scanViewModel)
@@ -343,7 +342,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                                 }
                                 val onClickLambda = onClick as () -> Any?
                                 composer.endReplaceGroup()
-                                G2_2.b(onClickLambda, null, false, null, null, null, null, null, null, ScanComposables.retryButton, composer,
+                                MaterialCalls.button(onClickLambda, null, false, null, null, null, null, null, null, ScanComposables.retryButton, composer,
                                         805306368, 510)
                                 composer.endNode()
                                 composer.endReplaceGroup()

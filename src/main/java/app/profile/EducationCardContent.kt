@@ -2,11 +2,10 @@
 
 package app.profile
 
-import K.G2_2
-import K.J3_2
-import K.N5
-import K.X1_2
-import K.b2_2
+import K.MaterialCalls
+import K.OutlinedTextFieldCall
+import K.MaterialLocals
+import K.ExposedDropdownMenuBoxCall
 import material.TextComponent
 import K.*
 import N.*
@@ -24,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
 
 /**
  * Three content bodies chosen by mode. Nested calls build further instances with arguments in
@@ -85,7 +85,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (mode) {
             0 -> {
-                val box = scopeArg as X1_2
+                val box = scopeArg as ExposedDropdownMenuBoxScope
                 val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 if ((changed and 6) == 0) {
@@ -122,7 +122,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                     val placeholder = ProfileComposables.secondFieldPlaceholder
                     val leadingIcon = ProfileComposables.secondFieldLeadingIcon
                     val formState = screenState
-                    J3_2.b(value, onValueChangeLambda, modifier, false, false, null, label, placeholder, leadingIcon,
+                    OutlinedTextFieldCall.outlinedTextField(value, onValueChangeLambda, modifier, false, false, null, label, placeholder, leadingIcon,
                             V.b_2.c(-1926799188, ScreenContent(formState, 17), composerImpl), null, null,
                             V.b_2.c(1567584860, SupportingTextLambda(queryState, textState, 1), composerImpl), false, null, null, null, false, 0, 0,
                             null, null, null, composerImpl, 920125440, 384, 0, 8383544)
@@ -174,7 +174,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                         m.a_2.k(columnHash, composerImpl, columnHash, setHash)
                     }
                     N.e_2.V(composer, x0.i_2.c, columnNodeModifier)
-                    val titleStyle = (composer.consume(N5.a) as Typography).titleMedium
+                    val titleStyle = (composer.consume(MaterialLocals.LocalTypography) as Typography).titleMedium
                     TextComponent.render("Ta'lim", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 196614, 0, 65502)
                     // In mode 1, selectedText holds a Boolean, the open flag of the first
@@ -199,7 +199,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                     // The first dropdown's content is DropdownContentLambda in mode 1, because
                     // extra comes before callbacks. Its selectedKey is query, expanded is this
                     // selectedText, viewModel is input and extra is menuExpanded.
-                    b2_2.a(firstExpanded, onFirstExpandedChangeLambda, null,
+                    ExposedDropdownMenuBoxCall.exposedDropdownMenuBox(firstExpanded, onFirstExpandedChangeLambda, null,
                             V.b_2.c(-2099264322, DropdownContentLambda(optionList, queryState, firstExpandedState, inputState, expandedState, controller), composer),
                             composer, 3120)
                     composerImpl.startReplaceGroup(-1670627245)
@@ -228,7 +228,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                     // The nested body is this class in mode 0 with shifted fields. selectedText
                     // gets input, query gets menuExpanded, input gets query, options gets
                     // subOptions, and menuExpanded gets the local second flag.
-                    b2_2.a(showSecond, onSecondExpandedChangeLambda, null,
+                    ExposedDropdownMenuBoxCall.exposedDropdownMenuBox(showSecond, onSecondExpandedChangeLambda, null,
                             V.b_2.c(-1880621131, EducationCardContent(inputState, expandedState, controller, queryState, subOptions, secondExpandedState, formState), composer),
                             composer, 3120)
                     composerImpl.endNode()
@@ -245,7 +245,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                     val modifier = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
                     // Passes the fields in the second constructor's own order, so the mode 1
                     // instance sees exactly the same values as this one.
-                    G2_2.c(modifier, null, null, null, null,
+                    MaterialCalls.card(modifier, null, null, null, null,
                             V.b_2.c(-585888206, EducationCardContent(selectedText, options, query, input, menuExpanded, callbacks, screenState, 1), composer),
                             composer, 196614, 30)
                 }

@@ -1,8 +1,8 @@
 package app.profile
 
-import K.G2_2
+import K.MaterialCalls
 import material.IconComponent
-import K.z0
+import K.MaterialLocals
 import N.*
 import K.*
 import Z.*
@@ -76,7 +76,7 @@ class ProfileAvatarCard(
                     val avatarSize = androidx.compose.foundation.layout.c_2.n(modifierCompanion, 120f)
                     val circleShape = CircleShape
                     val clipped = avatarSize.clip(circleShape)
-                    val colorSchemeLocal: CompositionLocal<*> = z0.a
+                    val colorSchemeLocal: CompositionLocal<*> = MaterialLocals.LocalColorScheme
                     val themeComposer = composer as Composer
                     val outlineColor = (themeComposer.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong()
                     val borderBrush = g0.S_2(outlineColor)
@@ -158,7 +158,7 @@ class ProfileAvatarCard(
                     }
                     val onPickClickAction = onPickClick as () -> Any?
                     composerImpl.endReplaceGroup()
-                    G2_2.i(onPickClickAction, null, false, null, null, null, null, null, null,
+                    MaterialCalls.outlinedButton(onPickClickAction, null, false, null, null, null, null, null, null,
                         ProfileComposableSingletons.pickImageButtonContent, composer, 805306368, 510)
                     composerImpl.endNode()
                 }
@@ -171,10 +171,10 @@ class ProfileAvatarCard(
                     composer.skipToGroupEnd()
                 } else {
                     val fullWidth = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
-                    val colorSchemeLocal: CompositionLocal<*> = z0.a
+                    val colorSchemeLocal: CompositionLocal<*> = MaterialLocals.LocalColorScheme
                     // The card's container colour comes from field `r` of the colour scheme,
-                    // resolved through `G2_2.l`.
-                    G2_2.c(fullWidth, null, G2_2.l((composer.consume(colorSchemeLocal) as ColorScheme).surfaceVariant.value.toLong(), composer, 0), null, null,
+                    // resolved through `MaterialCalls.cardColors`.
+                    MaterialCalls.card(fullWidth, null, MaterialCalls.cardColors((composer.consume(colorSchemeLocal) as ColorScheme).surfaceVariant.value.toLong(), composer, 0), null, null,
                         V.b_2.c(1040003321, ProfileAvatarCard(imagePicker, profile, avatarUri, 0), composer),
                         composer, 196614, 26)
                 }

@@ -1,6 +1,6 @@
 package app.profile
 
-import K.N5
+import K.MaterialLocals
 import material.TextComponent
 import material.IconComponent
 import N.*
@@ -109,7 +109,7 @@ class ProfileFixedContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val typographyLocal: CompositionLocal<*> = N5.a
+                    val typographyLocal: CompositionLocal<*> = MaterialLocals.LocalTypography
                     // The style is read from the typography local in the current composition, so
                     // the title follows the active theme.
                     val titleStyle = (composer.consume(typographyLocal) as Typography).titleSmall

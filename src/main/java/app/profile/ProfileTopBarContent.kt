@@ -1,6 +1,6 @@
 package app.profile
 
-import K.G2_2
+import K.MaterialCalls
 import N.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -53,7 +53,7 @@ class ProfileTopBarContent(
             // are `SaveProfileAction`.
             val onSaveAction = onSave as () -> Any?
             composer.endReplaceGroup()
-            G2_2.k(onSaveAction, null, false, null, null, null, null, null, null,
+            MaterialCalls.textButton(onSaveAction, null, false, null, null, null, null, null, null,
                 ProfileComposableSingletons.saveButtonContent, composer, 805306368, 510)
         }
         return Unit

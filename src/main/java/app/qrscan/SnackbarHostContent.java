@@ -27,7 +27,7 @@ public final class SnackbarHostContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    K.G2_2.j(this.content, null, null, composer, 6);
+                    K.MaterialCalls.snackbarHost(this.content, null, null, composer, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -36,7 +36,7 @@ public final class SnackbarHostContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    K.G2_2.j(this.content, null, null, composer, 6);
+                    K.MaterialCalls.snackbarHost(this.content, null, null, composer, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -45,7 +45,7 @@ public final class SnackbarHostContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    K.G2_2.j(this.content, null, null, composer, 6);
+                    K.MaterialCalls.snackbarHost(this.content, null, null, composer, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             }

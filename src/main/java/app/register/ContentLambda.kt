@@ -1,11 +1,10 @@
 package app.register
 
-import K.G2_2
-import K.N5
-import K.W4
+import K.MaterialCalls
+import K.TabRowDefaultsCall
 import material.TextComponent
 import material.IconComponent
-import K.z0
+import K.MaterialLocals
 import K.*
 import N.*
 import com.veltenia.veltenia.data.model.Certificate
@@ -104,7 +103,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                         return unit
                     }
                 }
-                val colorSchemeLocal = z0.a
+                val colorSchemeLocal = MaterialLocals.LocalColorScheme
                 val textColor = (composer.consume(colorSchemeLocal) as ColorScheme).onErrorContainer.value.toLong()
                 val padded = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
                 TextComponent.render(
@@ -185,9 +184,9 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 }
                 N.e_2.V(composer, setModifier, headerModifier)
                 val headerIcon = i2.e_2.Y()
-                val colorSchemeLocal = z0.a
+                val colorSchemeLocal = MaterialLocals.LocalColorScheme
                 IconComponent.draw(headerIcon, null, null, (impl.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), composer, 48, 4)
-                val typographyLocal = N5.a
+                val typographyLocal = MaterialLocals.LocalTypography
                 val headerStyle = (impl.consume(typographyLocal) as Typography).titleMedium
                 val fontWeight = FontWeight.Bold
                 TextComponent.render(
@@ -239,15 +238,15 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 // Tab row indicator following the selected tab
                 val tabPositions = o as List<*>
                 val composer = o1 as Composer
-                val indicator = W4.a
+                val indicator = TabRowDefaultsCall.INSTANCE
                 // intValue must be a valid index into tabPositions, because List.get throws
                 // IndexOutOfBoundsException otherwise.
                 val position = tabPositions.get((captured as MutableIntState).intValue) as TabPosition
                 // Kind 1 of this class supplies the animated offset and width for the chosen
                 // position.
                 val indicatorModifier = Z.a_2.b(baseModifier, ContentLambda(1, position))
-                val colorSchemeLocal = z0.a
-                indicator.a(indicatorModifier, 3f, (composer.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong(), composer, 48, 0)
+                val colorSchemeLocal = MaterialLocals.LocalColorScheme
+                indicator.indicator(indicatorModifier, 3f, (composer.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong(), composer, 48, 0)
                 unit
             }
             else -> {
@@ -310,7 +309,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 N.e_2.V(composer, setModifier, innerModifier)
                 val certificateIcon = p0.c_2.M()
                 val iconModifier = androidx.compose.foundation.layout.c_2.n(baseModifier, 40f)
-                val colorSchemeLocal = z0.a
+                val colorSchemeLocal = MaterialLocals.LocalColorScheme
                 IconComponent.draw(certificateIcon, null, iconModifier, (composer.consume(colorSchemeLocal) as ColorScheme).tertiary.value.toLong(), composer, 432, 0)
                 val columnPolicy = t.t_2.a(t.m_2.c, Alignment.Start, composer, 0)
                 val columnHash = composer.compoundKeyHash
@@ -331,7 +330,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val certificate = captured as Certificate
                 // A null title falls back to "Sertifikat".
                 val title = certificate.title ?: "Sertifikat"
-                val typographyLocal = N5.a
+                val typographyLocal = MaterialLocals.LocalTypography
                 val titleStyle = (composer.consume(typographyLocal) as Typography).titleSmall
                 val fontWeight = FontWeight.Bold
                 TextComponent.render(

@@ -2,8 +2,7 @@
 
 package app.register
 
-import K.J3_2
-import K.X1_2
+import K.OutlinedTextFieldCall
 import K.*
 import N.*
 import app.ui.ContestUiCallback
@@ -17,6 +16,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
 
 /**
  * Dropdown contents of the registration form; [kind] selects districts, institutions,
@@ -58,7 +58,7 @@ class DropdownMenuLambda(
                         }
                         val onClick = remembered as () -> Unit
                         impl.endReplaceGroup()
-                        K.v_2.b(itemText, onClick, null, null, null, false, null, null, null, impl, 6, 508)
+                        K.DropdownMenuItemCall.dropdownMenuItem(itemText, onClick, null, null, null, false, null, null, null, impl, 6, 508)
                     }
                 }
                 return Unit
@@ -81,14 +81,14 @@ class DropdownMenuLambda(
                         }
                         val onClick = remembered as () -> Unit
                         impl.endReplaceGroup()
-                        K.v_2.b(itemText, onClick, null, null, null, false, null, null, null, impl, 6, 508)
+                        K.DropdownMenuItemCall.dropdownMenuItem(itemText, onClick, null, null, null, false, null, null, null, impl, 6, 508)
                     }
                 }
                 return Unit
             }
             2 -> {
                 // Institution text field with its suggestion menu
-                val boxScope = o as X1_2
+                val boxScope = o as ExposedDropdownMenuBoxScope
                 val composer = o1 as Composer
                 var changed = (o2 as Number).toInt()
                 // Scope flags are derived only when the caller left both bits of 6 clear. Bit 8
@@ -121,7 +121,7 @@ class DropdownMenuLambda(
                     }
                     val onValueChange = rememberedChange as (Any?) -> Any?
                     impl.endReplaceGroup()
-                    J3_2.b(
+                    OutlinedTextFieldCall.outlinedTextField(
                         text, onValueChange, fieldModifier, false, false, null,
                         V.b_2.c(-536322878, InstitutionFieldLambda(state, 0), impl),
                         RegistrationComposables.institutionPlaceholderComposable, null,
@@ -169,7 +169,7 @@ class DropdownMenuLambda(
                         }
                         val onClick = remembered as () -> Unit
                         composer.endReplaceGroup()
-                        K.v_2.b(itemText, onClick, null, null, null, false, null, null, null, composer, 6, 508)
+                        K.DropdownMenuItemCall.dropdownMenuItem(itemText, onClick, null, null, null, false, null, null, null, composer, 6, 508)
                     }
                 }
                 return Unit

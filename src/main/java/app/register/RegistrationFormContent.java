@@ -1,11 +1,10 @@
 package app.register;
 
 import androidx.compose.material3.Typography;
-import K.N5;
 import material.TextComponent;
 import material.IconComponent;
 import androidx.compose.material3.ColorScheme;
-import K.z0;
+import K.MaterialLocals;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
@@ -75,16 +74,16 @@ public final class RegistrationFormContent implements Function2 {
             }
             case 1 -> {
                 // Unlike the other icon modes, 1 and 3 pass a description string and a value read
-                // from the composition through z0.a. Their last flag is 4, where the others use
+                // from the composition through MaterialLocals.LocalColorScheme. Their last flag is 4, where the others use
                 // 12.
-                IconComponent.draw(g2.a_2.w(), "Email", null, K.ColorSchemeFields.getPrimary((ColorScheme) ((ComposerImpl) composer).consume(z0.a)), composer, 48, 4);
+                IconComponent.draw(g2.a_2.w(), "Email", null, K.ColorSchemeFields.getPrimary((ColorScheme) ((ComposerImpl) composer).consume(MaterialLocals.LocalColorScheme)), composer, 48, 4);
             }
             case 2 -> {
                 TextComponent.render("Parol", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070);
             }
             case 3 -> {
-                IconComponent.draw(g2.a_2.y(), "Parol", null, K.ColorSchemeFields.getPrimary((ColorScheme) ((ComposerImpl) composer).consume(z0.a)), composer, 48, 4);
+                IconComponent.draw(g2.a_2.y(), "Parol", null, K.ColorSchemeFields.getPrimary((ColorScheme) ((ComposerImpl) composer).consume(MaterialLocals.LocalColorScheme)), composer, 48, 4);
             }
             case 4 -> {
                 // Only this icon takes its image from RegistrationUi. Its description string is
@@ -108,11 +107,11 @@ public final class RegistrationFormContent implements Function2 {
                         composer, 6, 0, 131070);
             }
             case 9 -> {
-                // This is the only text mode that passes a value read through N5.a in place of a
+                // This is the only text mode that passes a value read through MaterialLocals.LocalTypography in place of a
                 // null argument. Its last flag is also 65534 (0xFFFE) rather than 131070
                 // (0x1FFFE).
                 TextComponent.render("@", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) ((ComposerImpl) composer).consume(N5.a)).getTitleMedium(), composer, 6, 0, 65534);
+                        ((Typography) ((ComposerImpl) composer).consume(MaterialLocals.LocalTypography)).getTitleMedium(), composer, 6, 0, 65534);
             }
             case 10 -> {
                 TextComponent.render("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

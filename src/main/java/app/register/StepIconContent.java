@@ -41,7 +41,7 @@ public final class StepIconContent implements Function2 {
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.c_2.n(
                             androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 14), 28);
-                    ProvidableCompositionLocal key = K.z0.a;
+                    ProvidableCompositionLocal key = K.MaterialLocals.LocalColorScheme;
                     // The tint comes from the theme provided under LocalContentColor.KEY, so it
                     // follows the nearest enclosing provider.
                     tint = K.ColorSchemeFields.getOnPrimaryContainer((ColorScheme) ((ComposerImpl) c).consume(key));
@@ -57,7 +57,7 @@ public final class StepIconContent implements Function2 {
                     impl.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 12);
-                    ProvidableCompositionLocal key = K.z0.a;
+                    ProvidableCompositionLocal key = K.MaterialLocals.LocalColorScheme;
                     // The tint comes from the theme provided under LocalContentColor.KEY, so it
                     // follows the nearest enclosing provider.
                     tint = K.ColorSchemeFields.getPrimary((ColorScheme) ((ComposerImpl) c).consume(key));

@@ -1,11 +1,10 @@
 package app.ui;
 
 import androidx.compose.material3.Typography;
-import K.N5;
 import material.TextComponent;
 import material.IconComponent;
 import androidx.compose.material3.ColorScheme;
-import K.z0;
+import K.MaterialLocals;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
@@ -95,7 +94,7 @@ public final class ContestFormComposables implements Function2 {
                     String text = "Tanlov yaratish";
                     // The provider is read only on the drawing branch, so a skipped pass never
                     // reads it.
-                    CompositionLocal provider = N5.a;
+                    CompositionLocal provider = MaterialLocals.LocalTypography;
                     // 65534 (0xFFFE) is 131070 (0x1FFFE) with bit 16 cleared. This happens exactly
                     // where the seventeenth argument is a value rather than null, here and in case
                     // 25. Change the two together.
@@ -141,7 +140,7 @@ public final class ContestFormComposables implements Function2 {
                     // Here and in case 12 a description string is the second argument. Cases 8 and
                     // 15 pass null there with the same icon source family.
                     ImageVector icon = a_2.v();
-                    CompositionLocal locals = z0.a;
+                    CompositionLocal locals = MaterialLocals.LocalColorScheme;
                     // The fourth argument is read through composer.consume on the drawing branch only, so it
                     // reflects the value current at the time of drawing.
                     IconComponent.draw(icon, "Sana tanlash", null, K.ColorSchemeFields.getOnSurfaceVariant((ColorScheme) composer.consume(locals)), composer, 48, 4);
@@ -170,7 +169,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector icon = a_2.u();
-                    CompositionLocal locals = z0.a;
+                    CompositionLocal locals = MaterialLocals.LocalColorScheme;
                     IconComponent.draw(icon, null, null, K.ColorSchemeFields.getOnSurfaceVariant((ColorScheme) composer.consume(locals)), composer, 48, 4);
                 }
                 return Unit.INSTANCE;
@@ -205,7 +204,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector icon = a_2.v();
-                    CompositionLocal locals = z0.a;
+                    CompositionLocal locals = MaterialLocals.LocalColorScheme;
                     IconComponent.draw(icon, "Sana tanlash", null, K.ColorSchemeFields.getOnSurfaceVariant((ColorScheme) composer.consume(locals)), composer, 48, 4);
                 }
                 return Unit.INSTANCE;
@@ -230,7 +229,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector icon = a_2.u();
-                    CompositionLocal locals = z0.a;
+                    CompositionLocal locals = MaterialLocals.LocalColorScheme;
                     IconComponent.draw(icon, null, null, K.ColorSchemeFields.getOnSurfaceVariant((ColorScheme) composer.consume(locals)), composer, 48, 4);
                 }
                 return Unit.INSTANCE;
@@ -313,7 +312,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = "Post yaratish";
-                    CompositionLocal provider = N5.a;
+                    CompositionLocal provider = MaterialLocals.LocalTypography;
                     TextComponent.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(provider)).getTitleLarge(), composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -347,7 +346,7 @@ public final class ContestFormComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector icon = l_2.y();
-                    CompositionLocal locals = z0.a;
+                    CompositionLocal locals = MaterialLocals.LocalColorScheme;
                     // This case reads field w of the looked-up value, where the other icon cases
                     // read s.
                     IconComponent.draw(icon, "O'chirish", null, K.ColorSchemeFields.getError((ColorScheme) composer.consume(locals)), composer, 48, 4);

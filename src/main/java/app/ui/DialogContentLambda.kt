@@ -1,9 +1,8 @@
 package app.ui
 
-import K.N5
 import material.TextComponent
 import material.IconComponent
-import K.z0
+import K.MaterialLocals
 import N.*
 import K.*
 import androidx.compose.runtime.Composer
@@ -92,12 +91,12 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                     }
                     N.e_2.V(composer, x0.i_2.c, materializedModifier)
                     val icon = i2.e_2.Z()
-                    val colorSchemeLocal: CompositionLocal<*> = z0.a
+                    val colorSchemeLocal: CompositionLocal<*> = MaterialLocals.LocalColorScheme
                     val innerComposer = composer as Composer
                     // The icon takes its tint from the same m_3 color as the caption, so both
                     // change together.
                     IconComponent.draw(icon, null, null, (innerComposer.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), composer, 48, 4)
-                    val textStyle = (innerComposer.consume(N5.a) as Typography).bodyMedium
+                    val textStyle = (innerComposer.consume(MaterialLocals.LocalTypography) as Typography).bodyMedium
                     // Here 65530 is 131070 with bits 2 and 16 cleared (131070 - 65530 = 65540 =
                     // 65536 + 4), the places of the color and textStyle passed in this call.
                     TextComponent.render("Hamjamiyat tadbiri — bu tanlov ballsiz, kim xohlasa qatnashadi", null, (innerComposer.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530)

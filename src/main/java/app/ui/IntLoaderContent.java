@@ -1,6 +1,6 @@
 package app.ui;
 
-import K.G2_2;
+import K.MaterialCalls;
 import K.I5;
 
 import androidx.compose.runtime.MutableState;
@@ -51,7 +51,7 @@ public final class IntLoaderContent implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
                     composerImpl.endReplaceGroup();
-                    G2_2.k(action, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.confirmButtonLambda, composerImpl, 805306368, 510);
+                    MaterialCalls.textButton(action, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.confirmButtonLambda, composerImpl, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -71,7 +71,7 @@ public final class IntLoaderContent implements Function2 {
                     }
                     Function0 action2 = (Function0) remembered2;
                     composerImpl2.endReplaceGroup();
-                    G2_2.k(action2, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.okDialogActionLambda, composerImpl2, 805306368, 510);
+                    MaterialCalls.textButton(action2, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.okDialogActionLambda, composerImpl2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import K.G2_2;
+import K.MaterialCalls;
 import K.K1_2;
 
 import androidx.compose.runtime.MutableState;
@@ -48,7 +48,7 @@ public final class LoaderContent implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
                     composerImpl.endReplaceGroup();
-                    G2_2.k(action, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.dismissActionLambda, composerImpl, 805306368, 510);
+                    MaterialCalls.textButton(action, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.dismissActionLambda, composerImpl, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class LoaderContent implements Function2 {
                     }
                     Function0 action2 = (Function0) remembered2;
                     composerImpl2.endReplaceGroup();
-                    G2_2.k(action2, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.okActionLambda, composerImpl2, 805306368, 510);
+                    MaterialCalls.textButton(action2, null, false, null, null, null, null, null, null, ContestFormLambdaHolder.okActionLambda, composerImpl2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 
-import K.G2_2;
+import K.MaterialCalls;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -54,7 +54,7 @@ public final class TeamScreenContent implements Function2 {
                 }
                 Function0 onBack = (Function0) remembered;
                 composer.endReplaceGroup();
-                G2_2.g(onBack, null, false, null, null, TeamScreenComposables.backIcon, composer, 196608, 30);
+                MaterialCalls.iconButton(onBack, null, false, null, null, TeamScreenComposables.backIcon, composer, 196608, 30);
                 break;
             }
         }

@@ -4,9 +4,9 @@
 // TeamScreenContent with these kinds.
 package app.ui;
 
-import K.L5;
+import K.TopAppBarDefaultsCall;
 import K.x0_2;
-import K.z0;
+import K.MaterialLocals;
 import app.contests.ContestDetailComposables;
 import app.contests.ContestResultComposables;
 import app.contests.ContestsComposables;
@@ -62,9 +62,9 @@ final class TeamScreenContentPending {
                 // Wraps kind 0 of this class under key -1920942621. Renumbering the cases means
                 // updating this argument as well.
                 V.ComposableLambdaImpl navigationIcon = V.b_2.c(-1920942621, new TeamScreenContent(navController, 0), composer);
-                // Every bar passes 390 and 186 as its last two arguments. L5.b receives field c of
-                // the value looked up with z0.a.
-                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) composer.consume(z0.a)).c, composer), composer, 390, 186);
+                // Every bar passes 390 and 186 as its last two arguments. TopAppBarDefaultsCall.topAppBarColors receives field c of
+                // the value looked up with MaterialLocals.LocalColorScheme.
+                K.TopAppBarCall.topAppBar(title, null, navigationIcon, null, 0.0F, null, TopAppBarDefaultsCall.topAppBarColors(((x0_2) composer.consume(MaterialLocals.LocalColorScheme)).c, composer), composer, 390, 186);
                 break;
             }
             case 2: {
@@ -94,7 +94,7 @@ final class TeamScreenContentPending {
                 }
                 V.ComposableLambdaImpl title = TeamDetailComposables.title;
                 V.ComposableLambdaImpl navigationIcon = V.b_2.c(340052545, new TeamScreenContent(navController, 2), composer);
-                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) composer.consume(z0.a)).c, composer), composer, 390, 186);
+                K.TopAppBarCall.topAppBar(title, null, navigationIcon, null, 0.0F, null, TopAppBarDefaultsCall.topAppBarColors(((x0_2) composer.consume(MaterialLocals.LocalColorScheme)).c, composer), composer, 390, 186);
                 break;
             }
             case 4: {
@@ -124,7 +124,7 @@ final class TeamScreenContentPending {
                 }
                 V.ComposableLambdaImpl title = TeamScreenComposables.title;
                 V.ComposableLambdaImpl navigationIcon = V.b_2.c(-149301884, new TeamScreenContent(navController, 4), composer);
-                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) composer.consume(z0.a)).c, composer), composer, 390, 186);
+                K.TopAppBarCall.topAppBar(title, null, navigationIcon, null, 0.0F, null, TopAppBarDefaultsCall.topAppBarColors(((x0_2) composer.consume(MaterialLocals.LocalColorScheme)).c, composer), composer, 390, 186);
                 break;
             }
             case 6: {
@@ -174,7 +174,7 @@ final class TeamScreenContentPending {
                 V.ComposableLambdaImpl title = ContestDetailComposables.title;
                 V.ComposableLambdaImpl navigationIcon = V.b_2.c(-787551507, new TeamScreenContent(navController, 7), composer);
                 // Unlike the other bars, this one reads field p instead of c.
-                K.D_2.b(title, null, navigationIcon, null, 0.0F, null, L5.b(((x0_2) composer.consume(z0.a)).p, composer), composer, 390, 186);
+                K.TopAppBarCall.topAppBar(title, null, navigationIcon, null, 0.0F, null, TopAppBarDefaultsCall.topAppBarColors(((x0_2) composer.consume(MaterialLocals.LocalColorScheme)).p, composer), composer, 390, 186);
                 break;
             }
             case 9: {

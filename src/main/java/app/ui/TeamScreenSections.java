@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
-import K.N5;
+import K.MaterialLocals;
 import material.TextComponent;
 import material.IconComponent;
 import app.registration.ui.RegistrationUi;
@@ -47,9 +47,9 @@ public final class TeamScreenSections implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // TITLE is the only section that passes a non-null seventeenth argument, read
-                    // from the value looked up with N5.a and cast to Typography. Its final argument is
+                    // from the value looked up with MaterialLocals.LocalTypography and cast to Typography. Its final argument is
                     // 65534, where every other section passes 131070.
-                    TextComponent.render("Jamoa yaratish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(N5.a)).getTitleLarge(), composer, 6, 0, 65534);
+                    TextComponent.render("Jamoa yaratish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(MaterialLocals.LocalTypography)).getTitleLarge(), composer, 6, 0, 65534);
                 }
                 return unit;
             }

@@ -37,19 +37,18 @@ import app.report.DialogUiState
 import app.ui.CreatePostUiState
 import app.ui.CreatePostViewModel
 import app.qrscan.ContestMessageEffect
-import K.B3_2
-import K.G2_2
-import K.J1_2
-import K.J3_2
-import K.M4
-import K.N5
+import K.OutlinedTextFieldDefaultsCall
+import K.MaterialCalls
+import K.DatePickerStateCall
+import K.OutlinedTextFieldCall
+import K.SurfaceCall
 import material.ProgressIndicatorKt
-import K.Z0_2
-import K.b2_2
-import K.c4_2
+import K.DatePickerDialogCall
+import K.ExposedDropdownMenuBoxCall
+import K.ScaffoldCall
 import material.TextComponent
 import material.IconComponent
-import K.z0
+import K.MaterialLocals
 import K1.x_2
 import g0.S_2
 import g0.u_2
@@ -255,9 +254,9 @@ object RegistrationUi {
             composer.skipToGroupEnd()
         } else {
             // (dirty shr 6) and 0xe moves containerColor's flags from bits 7-9 to the
-            // first-argument position for G2_2.l.
-            val cardColors = G2_2.l(containerColor, composer, (dirty shr 6) and 0xe)
-            G2_2.c(
+            // first-argument position for MaterialCalls.cardColors.
+            val cardColors = MaterialCalls.cardColors(containerColor, composer, (dirty shr 6) and 0xe)
+            MaterialCalls.card(
                 null, RoundedCornerShape(12.dp), cardColors, null, null,
                 V.b_2.c(762070681, InfoCardContent(icon, contentColor, message), composer), composer, 196608, 25
             )
@@ -273,7 +272,7 @@ object RegistrationUi {
             composer.skipToGroupEnd()
         } else {
             // dirty and 0xe forwards onClick's flags unchanged as the first argument's flags.
-            G2_2.b(
+            MaterialCalls.button(
                 onClick,
                 androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 16f, 8f
@@ -308,16 +307,16 @@ object RegistrationUi {
             if (subtitleDefault != 0) {
                 resolvedSubtitle = null
             }
-            val colorScheme = z0.a
+            val colorScheme = MaterialLocals.LocalColorScheme
             val iconBackground = (composer.consume(colorScheme) as ColorScheme).primaryContainer.value.toLong()
-            M4.a(
+            SurfaceCall.surface(
                 null, CircleShape, iconBackground, 0L, 0.0f, 0.0f, null, V.b_2.c(-623814579, app.register.StepIconContent(icon, 0), composer), composer,
                 12582912, 121
             )
             val modifier = Modifier
             val spacing = 8f
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, spacing))
-            val typography = N5.a
+            val typography = MaterialLocals.LocalTypography
             val titleStyle = (composer.consume(typography) as Typography).headlineSmall
             // (dirty shr 3) and 0xe moves title's flags from bits 4-6 to bits 1-3, the
             // first-argument position for TextComponent.render. The subtitle call below shifts by 6 for the same
@@ -370,8 +369,8 @@ object RegistrationUi {
                 m.a_2.k(keyHash, composer, keyHash, setKeyHash)
             }
             N.e_2.V(composer, x0.i_2.c, materialized)
-            val labelColor = (composer.consume(z0.a) as ColorScheme).onSurfaceVariant.value.toLong()
-            val typography = N5.a
+            val labelColor = (composer.consume(MaterialLocals.LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong()
+            val typography = MaterialLocals.LocalTypography
             TextComponent.render(
                 label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composer.consume(typography) as Typography).bodyMedium, composer, dirty and 0xe, 0, 65530
@@ -519,7 +518,7 @@ object RegistrationUi {
             val sizedModifier = androidx.compose.foundation.layout.c_2.n(modifier, 140f)
             val circle = CircleShape
             val clipped = sizedModifier.clip(circle)
-            val colorScheme = z0.a
+            val colorScheme = MaterialLocals.LocalColorScheme
             val borderColor = (composer.consume(colorScheme) as ColorScheme).primary.value.toLong()
             val borderBrush = S_2(borderColor)
             val photoModifier = androidx.compose.foundation.a_2.b(
@@ -583,7 +582,7 @@ object RegistrationUi {
             }
             val onButtonClick = onButtonClickSlot as () -> Any?
             composer.endReplaceGroup()
-            G2_2.i(
+            MaterialCalls.outlinedButton(
                 onButtonClick, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), false, RoundedCornerShape(12.dp),
                 null, null, null, null, null, V.b_2.c(-2020364762, ContentLambda(0, state), composer), composer, 805306416, 500
             )
@@ -672,7 +671,7 @@ object RegistrationUi {
             val nameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val cornerRadius = 12f
             val nameShape = RoundedCornerShape(cornerRadius.dp)
-            J3_2.b(
+            OutlinedTextFieldCall.outlinedTextField(
                 fullName, onFullNameChange as (Any?) -> Any?, nameModifier, false, false, null, RegistrationComposables.fullNameLabelComposable, null,
                 RegistrationComposables.fullNameIconComposable, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape,
                 null, composer, 102236544, 12582912, 0, 6160056
@@ -754,11 +753,11 @@ object RegistrationUi {
             N.e_2.V(composer, x0.i_2.c, materialized)
             val dateModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val dateShape = RoundedCornerShape(cornerRadius.dp)
-            val disabledTextColor = G2_2.r(composer).onSurface.value.toLong()
-            val disabledBorderColor = G2_2.r(composer).outline.value.toLong()
-            val disabledLabelColor = G2_2.r(composer).onSurfaceVariant.value.toLong()
-            val dateColors = B3_2.c(
-                disabledTextColor, 0L, 0L, disabledBorderColor, G2_2.r(composer).primary.value.toLong(), disabledLabelColor, 0L, composer,
+            val disabledTextColor = MaterialCalls.colorScheme(composer).onSurface.value.toLong()
+            val disabledBorderColor = MaterialCalls.colorScheme(composer).outline.value.toLong()
+            val disabledLabelColor = MaterialCalls.colorScheme(composer).onSurfaceVariant.value.toLong()
+            val dateColors = OutlinedTextFieldDefaultsCall.colors(
+                disabledTextColor, 0L, 0L, disabledBorderColor, MaterialCalls.colorScheme(composer).primary.value.toLong(), disabledLabelColor, 0L, composer,
                 2113789947
             )
             composer.startReplaceGroup(1115166360)
@@ -769,7 +768,7 @@ object RegistrationUi {
             }
             val ignoreInput = ignoreInputSlot as (Any?) -> Any?
             composer.endReplaceGroup()
-            J3_2.b(
+            OutlinedTextFieldCall.outlinedTextField(
                 displayedDate, ignoreInput, dateModifier, false, true, null, RegistrationComposables.birthDateLabelComposable, null,
                 RegistrationComposables.birthDateIconComposable, null, null, null, null, false, null, null, null, false, 0, 0, null,
                 dateShape, dateColors, composer, 102264240, 0, 0, 2096800
@@ -786,14 +785,14 @@ object RegistrationUi {
                     InfoCard(
                         a.a_2.E(),
                         "Afsuski, qonunga ko'ra volontyorlik 16 yoshdan boshlanadi. Lekin bolalar tanlovlarida kattalar hisobi orqali qatnasha olasiz.",
-                        G2_2.r(composer).errorContainer.value.toLong(), G2_2.r(composer).onErrorContainer.value.toLong(), composer, 48
+                        MaterialCalls.colorScheme(composer).errorContainer.value.toLong(), MaterialCalls.colorScheme(composer).onErrorContainer.value.toLong(), composer, 48
                     )
                     composer.endReplaceGroup()
                 } else if (state.isMinor) {
                     composer.startReplaceGroup(-237881256)
                     InfoCard(
                         infoIcon(), "$age yoshdasiz \u2014 keyingi bosqichda ota-ona/vasiy roziligi so'raladi.",
-                        G2_2.r(composer).tertiaryContainer.value.toLong(), G2_2.r(composer).onTertiaryContainer.value.toLong(), composer, 0
+                        MaterialCalls.colorScheme(composer).tertiaryContainer.value.toLong(), MaterialCalls.colorScheme(composer).onTertiaryContainer.value.toLong(), composer, 0
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -805,7 +804,7 @@ object RegistrationUi {
             // The picker state is created only while showDatePicker is true. Both the dismiss
             // callback and the confirm content receive showDatePicker.
             if (showDatePicker.value as Boolean) {
-                val pickerState = J1_2.o(null, composer, 31)
+                val pickerState = DatePickerStateCall.rememberDatePickerState(null, composer, 31)
                 composer.startReplaceGroup(-1116037007)
                 var dismissSlot = composer.rememberedValue()
                 if (dismissSlot === empty) {
@@ -814,7 +813,7 @@ object RegistrationUi {
                 }
                 val dismiss = dismissSlot as () -> Any?
                 composer.endReplaceGroup()
-                Z0_2.a(
+                DatePickerDialogCall.datePickerDialog(
                     dismiss, V.b_2.c(-784630987, BirthDateConfirmButton(pickerState, viewModel, isoFormat, showDatePicker), composer), null,
                     V.b_2.c(1146494647, app.ui.ScreenContent(6, showDatePicker), composer), null, 0.0f, null, null,
                     V.b_2.c(-1093577972, BirthDatePickerContent(pickerState, 2), composer), composer, 100666422
@@ -843,8 +842,8 @@ object RegistrationUi {
                 WorkStudyStatus.BOTH -> "Ikkalasi ham"
                 WorkStudyStatus.NEITHER -> "Hech biri"
             }
-            val cardColors = G2_2.l((composer.consume(z0.a) as ColorScheme).surfaceContainer.value.toLong(), composer, 0)
-            G2_2.c(
+            val cardColors = MaterialCalls.cardColors((composer.consume(MaterialLocals.LocalColorScheme) as ColorScheme).surfaceContainer.value.toLong(), composer, 0)
+            MaterialCalls.card(
                 null, RoundedCornerShape(12.dp), cardColors, null, null,
                 V.b_2.c(262706432, ProfileScreenContent(state, regionName, districtName, statusLabel), composer), composer, 196608, 25
             )
@@ -913,7 +912,7 @@ object RegistrationUi {
             }
             val onExpandedChange = onExpandedChangeSlot as (Any?) -> Any?
             composer.endReplaceGroup()
-            b2_2.a(
+            ExposedDropdownMenuBoxCall.exposedDropdownMenuBox(
                 isExpanded, onExpandedChange, null,
                 V.b_2.c(61767287, RegionDistrictPicker(districtName, expanded, state, viewModel, 0), composer), composer, 3120
             )
@@ -972,7 +971,7 @@ object RegistrationUi {
             val nameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val cornerRadius = 12f
             val nameShape = RoundedCornerShape(cornerRadius.dp)
-            J3_2.b(
+            OutlinedTextFieldCall.outlinedTextField(
                 guardianName, onNameChange as (Any?) -> Any?, nameModifier, false, false, null, RegistrationComposables.parentNameLabelComposable, null,
                 RegistrationComposables.parentNameIconComposable, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape,
                 null, composer, 102236544, 12582912, 0, 6160056
@@ -997,13 +996,13 @@ object RegistrationUi {
             val phoneLabel = RegistrationComposables.parentPhoneLabelComposable
             val phonePlaceholder = RegistrationComposables.parentPhonePlaceholderComposable
             val phoneLeadingIcon = RegistrationComposables.parentPhoneIconComposable
-            J3_2.b(
+            OutlinedTextFieldCall.outlinedTextField(
                 state.guardianPhone, phoneCallback, phoneModifier, false, false, null, phoneLabel, phonePlaceholder,
                 phoneLeadingIcon, null, null, null, null, false, null, phoneKeyboard, null, true, 0, 0, null,
                 phoneShape, null, composer, 114819456, 12779520, 0, 6127160
             )
-            val cardColors = G2_2.l((composer.consume(z0.a) as ColorScheme).surfaceContainer.value.toLong(), composer, 0)
-            G2_2.c(
+            val cardColors = MaterialCalls.cardColors((composer.consume(MaterialLocals.LocalColorScheme) as ColorScheme).surfaceContainer.value.toLong(), composer, 0)
+            MaterialCalls.card(
                 null, RoundedCornerShape(cornerRadius.dp), cardColors, null, null,
                 V.b_2.c(-1588464226, RegisterScreenLambda(viewModel, 0, state), composer), composer, 196608, 25
             )
@@ -1044,7 +1043,7 @@ object RegistrationUi {
             }
             val onTypeExpandedChange = onTypeExpandedSlot as (Any?) -> Any?
             composer.endReplaceGroup()
-            b2_2.a(
+            ExposedDropdownMenuBoxCall.exposedDropdownMenuBox(
                 isTypeExpanded, onTypeExpandedChange, null,
                 V.b_2.c(857977457, ProfileScreenContent(typeLabel, typeExpanded, institutionTypes, viewModel, 2), composer), composer, 3120
             )
@@ -1067,7 +1066,7 @@ object RegistrationUi {
             }
             val onInstitutionExpandedChange = onInstitutionExpandedSlot as (Any?) -> Any?
             composer.endReplaceGroup()
-            b2_2.a(
+            ExposedDropdownMenuBoxCall.exposedDropdownMenuBox(
                 showInstitutions, onInstitutionExpandedChange, null,
                 V.b_2.c(-1058575064, DropdownMenuLambda(state, viewModel, institutionExpanded, 2), composer), composer, 3120
             )
@@ -1134,7 +1133,7 @@ object RegistrationUi {
             }
             val onExpandedChange = onExpandedChangeSlot as (Any?) -> Any?
             composer.endReplaceGroup()
-            b2_2.a(
+            ExposedDropdownMenuBoxCall.exposedDropdownMenuBox(
                 isExpanded, onExpandedChange, null,
                 V.b_2.c(-271606947, RegionDistrictPicker(regionName, expanded, state, viewModel, 1), composer), composer, 3120
             )
@@ -1183,7 +1182,7 @@ object RegistrationUi {
             // The effect is passed registered as its key, and its block is rebuilt whenever
             // uiState or navController differs.
             N.e_2.f(composer, effectBlock, registered)
-            c4_2.a(
+            ScaffoldCall.scaffold(
                 null, V.b_2.c(-422063581, ScreenTopBar(uiState, registerVm, navController, 0), composer), null, null, null, 0, 0L, 0L,
                 null, V.b_2.c(-1496148296, RegisterScreenLambda(registerVm, uiState), composer), composer, 805306416, 509
             )
@@ -1219,7 +1218,7 @@ object RegistrationUi {
             val usernameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val cornerRadius = 12f
             val usernameShape = RoundedCornerShape(cornerRadius.dp)
-            J3_2.b(
+            OutlinedTextFieldCall.outlinedTextField(
                 username, onUsernameChange as (Any?) -> Any?, usernameModifier, false, false, null, RegistrationComposables.usernameLabelComposable,
                 null, RegistrationComposables.usernameIconComposable, null, null, null, null, false, null, null, null, true, 0, 0, null,
                 usernameShape, null, composer, 102236544, 12582912, 0, 6160056
@@ -1242,7 +1241,7 @@ object RegistrationUi {
             val emailCallback = onEmailChange as (Any?) -> Any?
             val emailLabel = RegistrationComposables.emailLabelComposable
             val emailLeadingIcon = RegistrationComposables.emailIconComposable
-            J3_2.b(
+            OutlinedTextFieldCall.outlinedTextField(
                 state.email, emailCallback, emailModifier, false, false, null, emailLabel, null, emailLeadingIcon,
                 null, null, null, null, false, null, emailKeyboard, null, true, 0, 0, null, emailShape, null, composer,
                 102236544, 12779520, 0, 6127288
@@ -1267,7 +1266,7 @@ object RegistrationUi {
             val passwordCallback = onPasswordChange as (Any?) -> Any?
             val passwordLabel = RegistrationComposables.passwordLabelComposable
             val passwordLeadingIcon = RegistrationComposables.passwordIconComposable
-            J3_2.b(
+            OutlinedTextFieldCall.outlinedTextField(
                 state.password, passwordCallback, passwordModifier, false, false, null, passwordLabel, null,
                 passwordLeadingIcon, null, null, null, null, false, passwordTransformation, passwordKeyboard, null,
                 true, 0, 0, null, passwordShape, null, composer, 102236544, 12779520, 0, 6110904
@@ -1299,7 +1298,7 @@ object RegistrationUi {
             val confirmCallback = onConfirmChange as (Any?) -> Any?
             val confirmLabel = RegistrationComposables.confirmPasswordLabelComposable
             val confirmLeadingIcon = RegistrationComposables.confirmPasswordIconComposable
-            J3_2.b(
+            OutlinedTextFieldCall.outlinedTextField(
                 state.confirmPassword, confirmCallback, confirmModifier, false, false, null, confirmLabel, null,
                 confirmLeadingIcon, null, null, null, null, mismatch, confirmTransformation, confirmKeyboard, null,
                 true, 0, 0, null, confirmShape, null, composer, 102236544, 12779520, 0, 6102712
@@ -1353,11 +1352,11 @@ object RegistrationUi {
                     icon
                 }
                 val iconModifier = androidx.compose.foundation.layout.c_2.n(modifier, 16f)
-                val colorScheme = z0.a
+                val colorScheme = MaterialLocals.LocalColorScheme
                 IconComponent.draw(warningIcon, null, iconModifier, (composer.consume(colorScheme) as ColorScheme).error.value.toLong(), composer, 432, 0)
                 TextComponent.render(
                     "Parollar mos kelmaydi", null, (composer.consume(colorScheme) as ColorScheme).error.value.toLong(), 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, (composer.consume(N5.a) as Typography).bodySmall, composer, 6, 0, 65530
+                    null, 0L, 0, false, 0, 0, null, (composer.consume(MaterialLocals.LocalTypography) as Typography).bodySmall, composer, 6, 0, 65530
                 )
                 composer.endNode()
             }
@@ -1382,7 +1381,7 @@ object RegistrationUi {
             val referralLabel = RegistrationComposables.referralLabelComposable
             val referralPlaceholder = RegistrationComposables.referralPlaceholderComposable
             val referralLeadingIcon = RegistrationComposables.referralIconComposable
-            J3_2.b(
+            OutlinedTextFieldCall.outlinedTextField(
                 state.referralCode, referralCallback, referralModifier, false, false, null, referralLabel,
                 referralPlaceholder, referralLeadingIcon, null, null, null, null, false, null, null, null, true, 0, 0,
                 null, referralShape, null, composer, 114819456, 12582912, 0, 6159928
@@ -1490,14 +1489,14 @@ object RegistrationUi {
                 val containerColor: Long
                 if (selected) {
                     composer.startReplaceGroup(1848922064)
-                    containerColor = (composer.consume(z0.a) as ColorScheme).primaryContainer.value.toLong()
+                    containerColor = (composer.consume(MaterialLocals.LocalColorScheme) as ColorScheme).primaryContainer.value.toLong()
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1848924112)
-                    containerColor = (composer.consume(z0.a) as ColorScheme).surfaceContainer.value.toLong()
+                    containerColor = (composer.consume(MaterialLocals.LocalColorScheme) as ColorScheme).surfaceContainer.value.toLong()
                     composer.endReplaceGroup()
                 }
-                val cardColors = G2_2.l(containerColor, composer, 0)
+                val cardColors = MaterialCalls.cardColors(containerColor, composer, 0)
                 val shape = RoundedCornerShape(12.dp)
                 composer.startReplaceGroup(1848915245)
                 // The select callback is keyed on both viewModel and this option's status, so each
@@ -1510,7 +1509,7 @@ object RegistrationUi {
                 }
                 val onSelect = onSelectSlot as () -> Any?
                 composer.endReplaceGroup()
-                G2_2.d(
+                MaterialCalls.card(
                     onSelect, fullWidth, false, shape, cardColors, null, null, null,
                     V.b_2.c(908780521, StatusCardContent(selected, icon, label), composer), composer, 100663344, 228
                 )
@@ -1657,7 +1656,7 @@ object RegistrationUi {
                 ReportDialogCall.show(onDismiss, onConfirm, (dialogState.value as DialogUiState).dialogContent, composer, 0)
             }
             composer.endReplaceGroup()
-            c4_2.a(
+            ScaffoldCall.scaffold(
                 null, V.b_2.c(-969325635, ScreenTopBar(navController, dialogVm, contestId), composer), null,
                 V.b_2.c(1402391231, ContestSnackbarHost(snackbarHostState, 0), composer), null, 0, 0L, 0L, null,
                 V.b_2.c(-1007431928, ProfileScreenContent(contestState, contestVm, contestId, navController), composer), composer, 805309488, 501
@@ -1733,7 +1732,7 @@ object RegistrationUi {
             // The effect is passed posted as its key, and its block is rebuilt whenever uiState or
             // navController differs.
             N.e_2.f(composer, effectBlock, posted)
-            c4_2.a(
+            ScaffoldCall.scaffold(
                 null, V.b_2.c(2113336647, CreatePostTopBar(navController, 3), composer), null, null, null, 0, 0L, 0L, null,
                 V.b_2.c(509134290, app.ui.FormContent(postVm, postText, uiState, launcher, selectedImages, 0), composer), composer,
                 805306416, 509

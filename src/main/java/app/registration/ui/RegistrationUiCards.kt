@@ -45,21 +45,20 @@ import F2.ContestViewModel
 import app.qrscan.ContestMessageEffect
 import G0.J_2
 import G0.f_2
-import K.B3_2
-import K.G2_2
-import K.J1_2
-import K.J3_2
-import K.M4
-import K.N5
+import K.OutlinedTextFieldDefaultsCall
+import K.MaterialCalls
+import K.DatePickerStateCall
+import K.OutlinedTextFieldCall
+import K.SurfaceCall
 import material.ProgressIndicatorKt
-import K.Z0_2
-import K.b2_2
-import K.c4_2
+import K.DatePickerDialogCall
+import K.ExposedDropdownMenuBoxCall
+import K.ScaffoldCall
 import material.TextComponent
 import K.j4_2
 import K.k4_2
 import material.IconComponent
-import K.z0
+import K.MaterialLocals
 import K1.x_2
 import Q2.DialogUiState
 import Q2.DialogViewModel
@@ -90,11 +89,11 @@ object RegistrationUiCards {
         if ((dirtyAll and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            G2_2.c(
+            MaterialCalls.card(
                 androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 16f, 8f
                 ),
-                null, G2_2.l((composer.consume(z0.a) as ColorScheme).tertiaryContainer.value.toLong(), composer, 0), null, null,
+                null, MaterialCalls.cardColors((composer.consume(MaterialLocals.LocalColorScheme) as ColorScheme).tertiaryContainer.value.toLong(), composer, 0), null, null,
                 V.b_2.c(-1697833563, RegisterScreenLambda(first, 3, second), composer), composer, 196614, 26
             )
         }
@@ -109,8 +108,8 @@ object RegistrationUiCards {
             composer.skipToGroupEnd()
         } else {
             val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-            val cardColors = G2_2.l((composer.consume(z0.a) as ColorScheme).primaryContainer.value.toLong(), composer, 0)
-            G2_2.c(
+            val cardColors = MaterialCalls.cardColors((composer.consume(MaterialLocals.LocalColorScheme) as ColorScheme).primaryContainer.value.toLong(), composer, 0)
+            MaterialCalls.card(
                 null, (composer.consume(k4_2.a) as j4_2).c, cardColors, null, null,
                 V.b_2.c(-352639939, RegisterScreenLambda(username, 10, context), composer), composer, 196608, 25
             )

@@ -3,11 +3,10 @@ package app.tournament.screen
 import K.*
 import N.*
 
-import K.N5
 import material.ProgressIndicatorKt
 import material.TextComponent
 import material.IconComponent
-import K.z0
+import K.MaterialLocals
 
 
 import android.graphics.Bitmap
@@ -93,9 +92,9 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 }
                 N.e_2.V(composer, setModifier, rowMaterialized)
                 val icon = a.a_2.F()
-                val colorSchemeLocal = z0.a
+                val colorSchemeLocal = MaterialLocals.LocalColorScheme
                 IconComponent.draw(icon, null, null, (composerImpl.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong(), composer, 48, 4)
-                val typographyLocal = N5.a
+                val typographyLocal = MaterialLocals.LocalTypography
                 val titleStyle = (composerImpl.consume(typographyLocal) as Typography).titleMedium
                 val fontWeight = FontWeight.Bold
                 TextComponent.render("BOSHLASH QR KODI", null, (composerImpl.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong(), 0L, null, fontWeight, null,
@@ -183,11 +182,11 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 }
                 N.e_2.V(composer, setModifier, rowMaterialized)
                 val icon = l3.a_2.X()
-                val colorSchemeLocal = z0.a
+                val colorSchemeLocal = MaterialLocals.LocalColorScheme
                 // The exit card uses colour field j for both icon and title, where the entry card
                 // uses field a.
                 IconComponent.draw(icon, null, null, (composer.consume(colorSchemeLocal) as ColorScheme).tertiary.value.toLong(), composer, 48, 4)
-                val typographyLocal = N5.a
+                val typographyLocal = MaterialLocals.LocalTypography
                 val titleStyle = (composer.consume(typographyLocal) as Typography).titleMedium
                 val fontWeight = FontWeight.Bold
                 TextComponent.render("BALLARNI OLISH QR KODI", null, (composer.consume(colorSchemeLocal) as ColorScheme).tertiary.value.toLong(), 0L, null, fontWeight,

@@ -5,12 +5,11 @@ import N.*
 
 import app.tournament.components.TeamCardContent
 
-import K.G2_2
-import K.N5
+import K.MaterialCalls
 import material.ProgressIndicatorKt
 import material.TextComponent
 import material.IconComponent
-import K.z0
+import K.MaterialLocals
 
 
 import com.veltenia.veltenia.data.model.Team
@@ -89,9 +88,9 @@ class TeamListContent(
             }
             N.e_2.V(composer, setModifier, rowMaterialized)
             val icon = g2.a_2.x()
-            val colorSchemeLocal = z0.a
+            val colorSchemeLocal = MaterialLocals.LocalColorScheme
             IconComponent.draw(icon, null, null, (composer.consume(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), composer, 48, 4)
-            val typographyLocal = N5.a
+            val typographyLocal = MaterialLocals.LocalTypography
             val titleStyle = (composer.consume(typographyLocal) as Typography).titleMedium
             val fontWeight = FontWeight.Bold
             TextComponent.render("Jamoa bilan qatnashish", null, (composer.consume(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), 0L, null, fontWeight,
@@ -148,8 +147,8 @@ class TeamListContent(
                     // One card is drawn per list entry, in list order, and duplicate entries
                     // produce duplicate cards. Every card gets the same onTeamClick and busy flag.
                     for (team in teams) {
-                        G2_2.c(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), null,
-                            G2_2.l((composer.consume(z0.a) as ColorScheme).surface.value.toLong(), composer, 0), null, null,
+                        MaterialCalls.card(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), null,
+                            MaterialCalls.cardColors((composer.consume(MaterialLocals.LocalColorScheme) as ColorScheme).surface.value.toLong(), composer, 0), null, null,
                             V.b_2.c(-1641494247, TeamCardContent(team, onTeamClick, isBusy), composer), composer, 196614, 26)
                     }
                     composer.endReplaceGroup()
@@ -159,7 +158,7 @@ class TeamListContent(
             // is false, the same flag passed to each team card.
             val buttonModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
             val buttonContent = TournamentActionContent.NewTeamButton
-            G2_2.i(onCreateTeam, buttonModifier, !isBusy, null, null, null, null, null, null, buttonContent, composer,
+            MaterialCalls.outlinedButton(onCreateTeam, buttonModifier, !isBusy, null, null, null, null, null, null, buttonContent, composer,
                 805306416, 504)
             // This endNode() pairs with the column's startReusableNode(). The title row's startReusableNode() was already matched
             // right after the title text.

@@ -3,10 +3,9 @@ package app.tournament.screen
 import K.*
 import N.*
 
-import K.N5
 import material.TextComponent
 import material.IconComponent
-import K.z0
+import K.MaterialLocals
 
 
 import t.T_2
@@ -82,11 +81,11 @@ class TournamentActionContent(val kind: Int) :
                     }
                     N.e_2.V(composer, x0.i_2.c, materializedModifier)
                     val icon = p0.c_2.G()
-                    val colorSchemeLocal = z0.a
-                    // Icon and text read the same colour-scheme local z0.a, but the icon uses
+                    val colorSchemeLocal = MaterialLocals.LocalColorScheme
+                    // Icon and text read the same colour-scheme local MaterialLocals.LocalColorScheme, but the icon uses
                     // field a and the text uses field d.
                     IconComponent.draw(icon, null, null, (composer.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong(), composer, 48, 4)
-                    val style = (composer.consume(N5.a) as Typography).bodyMedium
+                    val style = (composer.consume(MaterialLocals.LocalTypography) as Typography).bodyMedium
                     TextComponent.render("Siz bu tanlovga ariza topshirgansiz", null, (composer.consume(colorSchemeLocal) as ColorScheme).onPrimaryContainer.value.toLong(), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530)
                     composer.endNode()

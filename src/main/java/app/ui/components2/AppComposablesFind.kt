@@ -7,13 +7,12 @@ import B.*
 import B.a0_2
 import B1.H
 import K.*
-import K.G2_2
-import K.N5
-import K.c4_2
+import K.MaterialCalls
+import K.ScaffoldCall
 import material.TextComponent
-import K.k3_2
+import K.ModalBottomSheetCall
 import material.IconComponent
-import K.z0
+import K.MaterialLocals
 import N.*
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
@@ -74,7 +73,7 @@ fun showMainTabs(navController: androidx.navigation.NavHostController, viewModel
         val uiState = N.e_2.w(currentViewModel!!.state, composerImpl)
         val tabs = listOf(*arrayOf("Ko'ngillilar", "Tanlovlar", "Xarita"))
         val windowInsets = WindowInsets(0, 0, 0, 0)
-        c4_2.a(null, FindTopBar.content, null, null, null, 0, 0L, 0L, windowInsets, V.b_2.c(1475941361, app.ui.ProfileScreenContent(currentViewModel, uiState, navController, tabs, 4), composerImpl), composerImpl, 805306416, 253)
+        ScaffoldCall.scaffold(null, FindTopBar.content, null, null, null, 0, 0L, 0L, windowInsets, V.b_2.c(1475941361, app.ui.ProfileScreenContent(currentViewModel, uiState, navController, tabs, 4), composerImpl), composerImpl, 805306416, 253)
     } else {
         composerImpl.skipToGroupEnd()
     }

@@ -9,13 +9,12 @@ import C2.T_2
 import E3.g0_2
 import E3.x_2
 import G0.K_2
-import K.G2_2
-import K.N5
-import K.c4_2
+import K.MaterialCalls
+import K.ScaffoldCall
 import material.TextComponent
-import K.k3_2
+import K.ModalBottomSheetCall
 import material.IconComponent
-import K.z0
+import K.MaterialLocals
 import L0.y_2
 import L0.z_2
 import O3.b0_2

@@ -7,13 +7,12 @@ import B.*
 import B.a0_2
 import B1.H
 import K.*
-import K.G2_2
-import K.N5
-import K.c4_2
+import K.MaterialCalls
+import K.ScaffoldCall
 import material.TextComponent
-import K.k3_2
+import K.ModalBottomSheetCall
 import material.IconComponent
-import K.z0
+import K.MaterialLocals
 import N.*
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
@@ -193,7 +192,7 @@ fun showContestDetails(contest: Contest, composer: Composer?, changed: Int) {
     if ((dirty and 3) == 2 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        G2_2.c(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(Modifier, 1.0F), 16), null, null, null, null, V.b_2.c(-1099778793, ContestCardContent(contest, 1), composerImpl), composerImpl, 196614, 30)
+        MaterialCalls.card(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(Modifier, 1.0F), 16), null, null, null, null, V.b_2.c(-1099778793, ContestCardContent(contest, 1), composerImpl), composerImpl, 196614, 30)
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
@@ -268,8 +267,8 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
                 m.a_2.k(compoundHash, composerImpl, compoundHash, setCompoundHash)
             }
             N.e_2.V(composerImpl, x0.i_2.c, boxModifier)
-            val textStyle = (composerImpl.consume(N5.a) as Typography).bodyLarge
-            TextComponent.render("Xaritada ko'rsatiladigan tanlovlar yo'q", null, (composerImpl.consume(z0.a) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 6, 0, 65530)
+            val textStyle = (composerImpl.consume(MaterialLocals.LocalTypography) as Typography).bodyLarge
+            TextComponent.render("Xaritada ko'rsatiladigan tanlovlar yo'q", null, (composerImpl.consume(MaterialLocals.LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 6, 0, 65530)
             composerImpl.endNode()
             composerImpl.endReplaceGroup()
         } else {
@@ -326,18 +325,18 @@ fun showPostCard(post: Post, title: String, subtitle: String, isLiked: Boolean, 
             // The two branches use different group keys so each color lookup stays its own group.
             // The shared endReplaceGroup() below closes whichever one was opened.
             composerImpl.startReplaceGroup(-1962120630)
-            likeTint = (composerImpl.consume(z0.a) as ColorScheme).error.value.toLong()
+            likeTint = (composerImpl.consume(MaterialLocals.LocalColorScheme) as ColorScheme).error.value.toLong()
         } else {
             composerImpl.startReplaceGroup(-1962119435)
-            likeTint = (composerImpl.consume(z0.a) as ColorScheme).onSurfaceVariant.value.toLong()
+            likeTint = (composerImpl.consume(MaterialLocals.LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong()
         }
         composerImpl.endReplaceGroup()
         // likeColor animates between the two theme colors whenever isLiked flips.
         val likeColor = L_2.a(likeTint, null, "like_color", composerImpl, 384, 10)
         val cardModifier = androidx.compose.foundation.layout.c_2.d(defaultModifier, 1.0F)
-        val elevation = G2_2.m(1, 0.0F, 62)
-        val colors = G2_2.l((composerImpl.consume(z0.a) as ColorScheme).surface.value.toLong(), composerImpl, 0)
-        G2_2.c(cardModifier, RoundedCornerShape(16.dp), colors, elevation, null, V.b_2.c(-715063594, PostCardContent(post, subtitle, onAuthorClick, onCommentClick, title, onLikeClick, likeScale, isLiked, likeColor), composerImpl), composerImpl, 196608, 16)
+        val elevation = MaterialCalls.cardElevation(1, 0.0F, 62)
+        val colors = MaterialCalls.cardColors((composerImpl.consume(MaterialLocals.LocalColorScheme) as ColorScheme).surface.value.toLong(), composerImpl, 0)
+        MaterialCalls.card(cardModifier, RoundedCornerShape(16.dp), colors, elevation, null, V.b_2.c(-715063594, PostCardContent(post, subtitle, onAuthorClick, onCommentClick, title, onLikeClick, likeScale, isLiked, likeColor), composerImpl), composerImpl, 196608, 16)
         usedModifier = defaultModifier
     }
     val scope = composerImpl.endRestartGroup()
@@ -363,7 +362,7 @@ fun showVolunteerItem(volunteer: Profile, onClick: () -> Unit, composer: Compose
     } else {
         // dirty shr 3 and 14 moves onClick's slot into the first slot, matching where onClick is
         // passed.
-        G2_2.d(onClick, androidx.compose.foundation.layout.c_2.d(Modifier, 1.0F), false, null, null, null, null, null, V.b_2.c(-2118466043, VolunteerItemContent(volunteer, 0), composerImpl), composerImpl, (dirty shr 3 and 14) or 0x6000030, 252)
+        MaterialCalls.card(onClick, androidx.compose.foundation.layout.c_2.d(Modifier, 1.0F), false, null, null, null, null, null, V.b_2.c(-2118466043, VolunteerItemContent(volunteer, 0), composerImpl), composerImpl, (dirty shr 3 and 14) or 0x6000030, 252)
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {

@@ -7,13 +7,12 @@ import B.*
 import B.a0_2
 import B1.H
 import K.*
-import K.G2_2
-import K.N5
-import K.c4_2
+import K.MaterialCalls
+import K.ScaffoldCall
 import material.TextComponent
-import K.k3_2
+import K.ModalBottomSheetCall
 import material.IconComponent
-import K.z0
+import K.MaterialLocals
 import N.*
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
@@ -79,7 +78,7 @@ fun showCreateSheet(
         val sheetShape = RoundedCornerShape(CornerSize(topCorner.dp), CornerSize(topCorner.dp), CornerSize(bottomCorner.dp), CornerSize(bottomCorner.dp))
         // dirty and 14 forwards only onDismiss's slot, because onDismiss is the first argument
         // here.
-        k3_2.a(onDismiss, null, null, 0.0F, sheetShape, 0L, 0L, 0.0F, 0L, null, null, null, V.b_2.c(-723154801, CreateSheetContent(onCreatePost, onCreateContest, onCreateTeam, 5), composerImpl), composerImpl, dirty and 14, 384)
+        ModalBottomSheetCall.modalBottomSheet(onDismiss, null, null, 0.0F, sheetShape, 0L, 0L, 0.0F, 0L, null, null, null, V.b_2.c(-723154801, CreateSheetContent(onCreatePost, onCreateContest, onCreateTeam, 5), composerImpl), composerImpl, dirty and 14, 384)
     }
     // When endRestartGroup() returns a scope, its d is set to call this function again with the same arguments
     // and the incoming changed value, not dirty.
@@ -111,10 +110,10 @@ fun showActionButton(icon: ImageVector, title: String, subtitle: String, onClick
         composerImpl.skipToGroupEnd()
     } else {
         val modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(Modifier, 1.0F), 16, 6)
-        val colors = G2_2.l((composerImpl.consume(z0.a) as ColorScheme).surfaceContainer.value.toLong(), composerImpl, 0)
+        val colors = MaterialCalls.cardColors((composerImpl.consume(MaterialLocals.LocalColorScheme) as ColorScheme).surfaceContainer.value.toLong(), composerImpl, 0)
         // dirty shr 9 and 14 moves onClick's slot (bits 10-12) to bits 1-3. That is the first
         // argument's slot, and onClick is passed first.
-        G2_2.d(onClick, modifier, false, RoundedCornerShape(12.dp), colors, null, null, null, V.b_2.c(239952374, ActionButtonContent(icon, title, subtitle, 1), composerImpl), composerImpl, (dirty shr 9 and 14) or 0x6000030, 228)
+        MaterialCalls.card(onClick, modifier, false, RoundedCornerShape(12.dp), colors, null, null, null, V.b_2.c(239952374, ActionButtonContent(icon, title, subtitle, 1), composerImpl), composerImpl, (dirty shr 9 and 14) or 0x6000030, 228)
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
@@ -139,7 +138,7 @@ fun showContestCard(contest: Contest, onClick: () -> Unit, composer: Composer?, 
     } else {
         // dirty shr 3 and 14 moves onClick's slot (bits 4-6) into the first slot, because onClick
         // is the first argument.
-        G2_2.d(onClick, androidx.compose.foundation.layout.c_2.d(Modifier, 1.0F), false, null, null, null, null, null, V.b_2.c(166890882, ContestCardContent(contest, 3), composerImpl), composerImpl, (dirty shr 3 and 14) or 0x6000030, 252)
+        MaterialCalls.card(onClick, androidx.compose.foundation.layout.c_2.d(Modifier, 1.0F), false, null, null, null, null, null, V.b_2.c(166890882, ContestCardContent(contest, 3), composerImpl), composerImpl, (dirty shr 3 and 14) or 0x6000030, 252)
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
@@ -208,10 +207,10 @@ fun showIconLabel(icon: ImageVector, text: String, composer: Composer?, changed:
         }
         N.e_2.V(composerImpl, setModifier, columnModifier)
         val iconModifier = androidx.compose.foundation.layout.c_2.n(baseModifier, itemSize)
-        val localColors = z0.a
+        val localColors = MaterialLocals.LocalColorScheme
         // dirty and 14 keeps icon's slot for icon, the first argument.
         IconComponent.draw(icon, null, iconModifier, (composerImpl.consume(localColors) as ColorScheme).onSurfaceVariant.value.toLong(), composerImpl, (dirty and 14) or 432, 0)
-        val textStyle = (composerImpl.consume(N5.a) as Typography).bodyMedium
+        val textStyle = (composerImpl.consume(MaterialLocals.LocalTypography) as Typography).bodyMedium
         // shr 3 moves text's slot into the first slot, because text is passed first.
         TextComponent.render(text, null, (composerImpl.consume(localColors) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty shr 3) and 14, 0, 65530)
         // Closes the column first, then the box, in the reverse order of opening.
@@ -243,7 +242,7 @@ fun showMainNavigation(mainNavController: androidx.navigation.NavHostController,
         val sheetVisible = remembered as MutableState<Boolean>
         composerImpl.endReplaceGroup()
         val windowInsets = WindowInsets(0, 0, 0, 0)
-        c4_2.a(null, null, V.b_2.c(-795176260, app.nav.ScreenContent(navController, sheetVisible), composerImpl), null, app.nav.NavComposables.emptyContent, 0, 0L, 0L, windowInsets, V.b_2.c(1457254066, MainShellContent(navController, 7, mainNavController), composerImpl), composerImpl, 805331328, 235)
+        ScaffoldCall.scaffold(null, null, V.b_2.c(-795176260, app.nav.ScreenContent(navController, sheetVisible), composerImpl), null, app.nav.NavComposables.emptyContent, 0, 0L, 0L, windowInsets, V.b_2.c(1457254066, MainShellContent(navController, 7, mainNavController), composerImpl), composerImpl, 805331328, 235)
         // The create sheet is composed only while sheetVisible is true.
         if (sheetVisible.value) {
             composerImpl.startReplaceGroup(76135861)

@@ -1,13 +1,12 @@
 package app.ui.nav
 
-import K.D_2
+import K.TopAppBarCall
 import N.*
 import K.*
-import K.L5
-import K.N5
+import K.TopAppBarDefaultsCall
 import material.TextComponent
 import material.IconComponent
-import K.z0
+import K.MaterialLocals
 import t.T_2
 import androidx.compose.runtime.Composer
 import androidx.compose.material3.Typography
@@ -71,8 +70,8 @@ class SearchBarContent(val variant: Int) : (Any?, Any?) -> Any? {
                 val icon = g2.a_2.z()
                 // This icon passes a null description, while the search and clear buttons pass
                 // "Search" and "Clear".
-                IconComponent.draw(icon, null, null, (composer.consume(z0.a) as ColorScheme).primary.value.toLong(), composer, 48, 4)
-                val textStyle = (composer.consume(N5.a) as Typography).titleLarge
+                IconComponent.draw(icon, null, null, (composer.consume(MaterialLocals.LocalColorScheme) as ColorScheme).primary.value.toLong(), composer, 48, 4)
+                val textStyle = (composer.consume(MaterialLocals.LocalTypography) as Typography).titleLarge
                 TextComponent.render(
                     "Qidirish", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 196614, 0, 65502
@@ -81,19 +80,19 @@ class SearchBarContent(val variant: Int) : (Any?, Any?) -> Any? {
             }
 
             1 -> {
-                // The colours are derived from the p colour of the z0 local.
-                val colors = L5.b((composer.consume(z0.a) as ColorScheme).surface.value.toLong(), composer)
-                D_2.b(SearchComposables.searchContent, null, null, null, 0.0f, null, colors, composer, 6, 190)
+                // The colours are derived from the p colour of the MaterialLocals local.
+                val colors = TopAppBarDefaultsCall.topAppBarColors((composer.consume(MaterialLocals.LocalColorScheme) as ColorScheme).surface.value.toLong(), composer)
+                TopAppBarCall.topAppBar(SearchComposables.searchContent, null, null, null, 0.0f, null, colors, composer, 6, 190)
             }
 
             2 -> {
                 val icon = g2.a_2.z()
-                IconComponent.draw(icon, "Search", null, (composer.consume(z0.a) as ColorScheme).primary.value.toLong(), composer, 48, 4)
+                IconComponent.draw(icon, "Search", null, (composer.consume(MaterialLocals.LocalColorScheme) as ColorScheme).primary.value.toLong(), composer, 48, 4)
             }
 
             else -> {
                 val icon = a4.l_2.y()
-                IconComponent.draw(icon, "Clear", null, (composer.consume(z0.a) as ColorScheme).onSurfaceVariant.value.toLong(), composer, 48, 4)
+                IconComponent.draw(icon, "Clear", null, (composer.consume(MaterialLocals.LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong(), composer, 48, 4)
             }
         }
         return unit

@@ -1,4 +1,4 @@
-// Adapter: the minified holder of Material 3 Surface; composer, changed flags and default mask pass unchanged.
+// Adapter: the holder of Material 3 Surface; composer, changed flags and default mask pass unchanged.
 package K;
 
 import androidx.compose.foundation.BorderStroke;
@@ -7,10 +7,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 
-public final class M4 {
-    private M4() {}
+public final class SurfaceCall {
+    private SurfaceCall() {}
 
-    public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
+    public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, BorderStroke border, Object content, Composer composer, int changed, int defaults) {
         SurfaceBridgeKt.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
                 (Function2) content, composer, changed, defaults);

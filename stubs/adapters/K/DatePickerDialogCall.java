@@ -1,4 +1,4 @@
-// Adapter: the minified holder of DatePickerDialog as R8 left it (one changed int, no mask): a null or zero
+// Adapter: the holder of DatePickerDialog as R8 left it (one changed int, no mask): a null or zero
 // argument takes the dialog's default.
 package K;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class Z0_2 {
-    private Z0_2() {}
+public final class DatePickerDialogCall {
+    private DatePickerDialogCall() {}
 
-    public static void a(Function0 onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton,
+    public static void datePickerDialog(Function0 onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton,
             Shape shape, float tonalElevation, DatePickerColors colors, DialogProperties properties, Object content,
             Composer composer, int changed) {
         int defaults = (modifier == null ? 4 : 0) | (dismissButton == null ? 8 : 0) | (shape == null ? 16 : 0)

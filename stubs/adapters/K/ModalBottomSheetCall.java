@@ -1,4 +1,4 @@
-// Adapter: the minified holder of Material 3 ModalBottomSheet as R8 left it, with its default mask folded in:
+// Adapter: the holder of Material 3 ModalBottomSheet as R8 left it, with its default mask folded in:
 // only onDismissRequest, shape and content are the caller's, every other parameter takes its default.
 package K;
 
@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class k3_2 {
-    private k3_2() {}
+public final class ModalBottomSheetCall {
+    private ModalBottomSheetCall() {}
 
     /** Defaults: modifier, sheetState, sheetMaxWidth, containerColor, contentColor, tonalElevation,
      * scrimColor, dragHandle, contentWindowInsets, properties. */
     private static final int DEFAULTS = 4078;
 
-    public static void a(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth,
+    public static void modalBottomSheet(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth,
             Shape shape, long containerColor, long contentColor, float tonalElevation, long scrimColor,
             Object dragHandle, Object contentWindowInsets, ModalBottomSheetProperties properties,
             Object content, Composer composer, int changed, int changed1) {

@@ -1,4 +1,4 @@
-// Adapter: the minified name of ExposedDropdownMenuBoxScope, with its menuAnchor (b) and ExposedDropdownMenu (a).
+// Adapter: ExposedDropdownMenuBoxScope's menuAnchor (b) and ExposedDropdownMenu (a) under their minified names.
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:JvmName("ExposedDropdownMenuBoxScopeMembers")
 @file:Suppress("DEPRECATION")
@@ -12,8 +12,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-typealias X1_2 = ExposedDropdownMenuBoxScope
-
 /** modifier.menuAnchor(). */
 fun ExposedDropdownMenuBoxScope.b(modifier: Modifier): Modifier = modifier.menuAnchor()
 
@@ -22,7 +20,7 @@ fun ExposedDropdownMenuBoxScope.a(
     expanded: Boolean, onDismissRequest: () -> Any?, modifier: Modifier?, scrollState: ScrollState?,
     matchTextFieldWidth: Boolean, shape: Shape?, containerColor: Long, tonalElevation: Float, shadowElevation: Float,
     border: BorderStroke?, content: Any, composer: Composer, changed: Int, changed1: Int
-) = ExposedDropdownMenuCall.a(
+) = ExposedDropdownMenuCall.exposedDropdownMenu(
     this, expanded, onDismissRequest, modifier, scrollState, matchTextFieldWidth, shape, containerColor,
     tonalElevation, shadowElevation, border, content, composer, changed, changed1
 )

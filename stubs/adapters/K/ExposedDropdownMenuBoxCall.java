@@ -1,4 +1,4 @@
-// Adapter: the minified holder of ExposedDropdownMenuBox as R8 left it (one changed int): a null modifier takes
+// Adapter: the holder of ExposedDropdownMenuBox as R8 left it (one changed int): a null modifier takes
 // the default.
 package K;
 
@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class b2_2 {
-    private b2_2() {}
+public final class ExposedDropdownMenuBoxCall {
+    private ExposedDropdownMenuBoxCall() {}
 
-    public static void a(boolean expanded, Function1 onExpandedChange, Modifier modifier, Object content,
+    public static void exposedDropdownMenuBox(boolean expanded, Function1 onExpandedChange, Modifier modifier, Object content,
             Composer composer, int changed) {
         ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, (Function3) content,
                 composer, changed, modifier == null ? 4 : 0);

@@ -1,4 +1,4 @@
-// Adapter: the minified holder of Material 3 OutlinedTextField(String); composer, changed flags and default mask
+// Adapter: the holder of Material 3 OutlinedTextField(String); composer, changed flags and default mask
 // pass unchanged.
 package K;
 
@@ -15,10 +15,10 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class J3_2 {
-    private J3_2() {}
+public final class OutlinedTextFieldCall {
+    private OutlinedTextFieldCall() {}
 
-    public static void b(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+    public static void outlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
             TextStyle textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
             Object prefix, Object suffix, Object supportingText, boolean isError,
             VisualTransformation visualTransformation, KeyboardOptions keyboardOptions,

@@ -1,4 +1,4 @@
-// Adapter: the minified holder of Material 3 DropdownMenuItem; composer, changed flags and default mask pass unchanged.
+// Adapter: the holder of Material 3 DropdownMenuItem; composer, changed flags and default mask pass unchanged.
 package K;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class v_2 {
-    private v_2() {}
+public final class DropdownMenuItemCall {
+    private DropdownMenuItemCall() {}
 
-    public static void b(Object text, Function0 onClick, Modifier modifier, Object leadingIcon, Object trailingIcon,
+    public static void dropdownMenuItem(Object text, Function0 onClick, Modifier modifier, Object leadingIcon, Object trailingIcon,
             boolean enabled, MenuItemColors colors, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
         AndroidMenu_androidKt.DropdownMenuItem((Function2) text, onClick, modifier, (Function2) leadingIcon,

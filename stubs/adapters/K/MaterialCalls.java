@@ -1,5 +1,5 @@
-// Adapter: the minified holder of Material 3 Card, Card(onClick) and CardDefaults' colours and elevation;
-// composer, changed flags and default masks pass unchanged.
+// Adapter: the holder of Material 3 Card, Card(onClick), CardDefaults' colours and elevation, MaterialTheme's
+// colour scheme, the buttons and SnackbarHost; composer, changed flags and default masks pass unchanged.
 package K;
 
 import androidx.compose.foundation.BorderStroke;
@@ -26,17 +26,17 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.functions.Function2;
 
-public final class G2_2 {
-    private G2_2() {}
+public final class MaterialCalls {
+    private MaterialCalls() {}
 
     /** Card(modifier, shape, colors, elevation, border, content). */
-    public static void c(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border,
+    public static void card(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border,
             Object content, Composer composer, int changed, int defaults) {
         CardKt.Card(modifier, shape, colors, elevation, border, (Function3) content, composer, changed, defaults);
     }
 
     /** Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content). */
-    public static void d(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, CardColors colors,
+    public static void card(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, CardColors colors,
             CardElevation elevation, BorderStroke border, MutableInteractionSource interactionSource, Object content,
             Composer composer, int changed, int defaults) {
         CardKt.Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource,
@@ -44,7 +44,7 @@ public final class G2_2 {
     }
 
     /** CardDefaults.cardColors(containerColor), the other colours at their defaults. */
-    public static CardColors l(long containerColor, Composer composer, int changed) {
+    public static CardColors cardColors(long containerColor, Composer composer, int changed) {
         return CardBridgeKt.cardColors(containerColor, composer, changed);
     }
 
@@ -52,7 +52,7 @@ public final class G2_2 {
      * CardDefaults.cardElevation(defaultElevation, pressed, focused, hovered, dragged, disabled) as R8 left it:
      * the first value in dp, the rest unused; a set bit in the mask takes the filled card's own value.
      */
-    public static CardElevation m(int defaultElevation, float unused, int defaults) {
+    public static CardElevation cardElevation(int defaultElevation, float unused, int defaults) {
         String[] tokens = {"getContainerElevation-D9Ej5fM", "getPressedContainerElevation-D9Ej5fM",
                 "getFocusContainerElevation-D9Ej5fM", "getHoverContainerElevation-D9Ej5fM",
                 "getDraggedContainerElevation-D9Ej5fM", "getDisabledContainerElevation-D9Ej5fM"};
@@ -72,12 +72,12 @@ public final class G2_2 {
     }
 
     /** MaterialTheme.colorScheme. */
-    public static ColorScheme r(Composer composer) {
+    public static ColorScheme colorScheme(Composer composer) {
         return MaterialTheme.INSTANCE.getColorScheme(composer, 0);
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
-    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
@@ -85,7 +85,7 @@ public final class G2_2 {
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
-    public static void i(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
@@ -93,7 +93,7 @@ public final class G2_2 {
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
-    public static void k(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
@@ -101,14 +101,14 @@ public final class G2_2 {
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
-    public static void g(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, (Function2) content, composer,
                 changed, defaults);
     }
 
     /** SnackbarHost(hostState, modifier, snackbar); a null modifier or snackbar takes its default. */
-    public static void j(SnackbarHostState hostState, Modifier modifier, Function3 snackbar, Composer composer, int changed) {
+    public static void snackbarHost(SnackbarHostState hostState, Modifier modifier, Function3 snackbar, Composer composer, int changed) {
         int defaults = (modifier == null ? 2 : 0) | (snackbar == null ? 4 : 0);
         SnackbarHostKt.SnackbarHost(hostState, modifier, snackbar, composer, changed, defaults);
     }
