@@ -21,7 +21,7 @@ object TeamUi {
     fun teamSection(teams: List<Any>, loading: Boolean, busy: Boolean, onCreateTeam: () -> Any?, onTeamClick: (Any?) -> Any?) {
         Card(
             Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            content = V.b_2.c(
+            content = V.ComposableLambdaCall.rememberComposableLambda(
                 -1276304617,
                 TeamListContent(loading, teams as List<Team>, { onCreateTeam() }, busy, { team -> onTeamClick(team.id) }),
                 currentComposer

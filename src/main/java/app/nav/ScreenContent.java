@@ -58,7 +58,7 @@ public final class ScreenContent implements Function2 {
             ProvidableCompositionLocal themeLocal = MaterialLocals.LocalColorScheme;
             // Kind 0 passes a theme value and a body built around RegisterScreenLambda, which
             // receives both the navigator and the create-menu state.
-            NavigationBarCall.navigationBar(null, K.ColorSchemeFields.getSurfaceContainer((ColorScheme)composer.consume(themeLocal)), 0L, 0.0F, null, V.b_2.c(2026102517, new RegisterScreenLambda(navigator, 6, (MutableState) showCreateMenu), composer), composer, 196608);
+            NavigationBarCall.navigationBar(null, K.ColorSchemeFields.getSurfaceContainer((ColorScheme)composer.consume(themeLocal)), 0L, 0.0F, null, V.ComposableLambdaCall.rememberComposableLambda(2026102517, new RegisterScreenLambda(navigator, 6, (MutableState) showCreateMenu), composer), composer, 196608);
             return unit;
          }
          default: {
@@ -71,9 +71,9 @@ public final class ScreenContent implements Function2 {
             }
             // This is app.ui.ScreenContent, a different class with the same simple name. It
             // receives only the create-menu state.
-            V.ComposableLambdaImpl topBar = V.b_2.c(-1997205031, new app.ui.ScreenContent(showCreateMenu, 18), composer);
+            V.ComposableLambdaImpl topBar = V.ComposableLambdaCall.rememberComposableLambda(-1997205031, new app.ui.ScreenContent(showCreateMenu, 18), composer);
             // Only this part receives the navigator.
-            V.ComposableLambdaImpl actionContent = V.b_2.c(302459543, new app.ui.TeamScreenContent(navigator, 12), composer);
+            V.ComposableLambdaImpl actionContent = V.ComposableLambdaCall.rememberComposableLambda(302459543, new app.ui.TeamScreenContent(navigator, 12), composer);
             V.ComposableLambdaImpl profileContent = ProfileLambdas.content;
             float defaultElevation = TopAppBarDefaultsCall.topAppBarExpandedHeight;
             ProvidableCompositionLocal themeLocal = MaterialLocals.LocalColorScheme;

@@ -123,7 +123,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                     for (pair in items as List<Pair<*, *>>) {
                         val label = pair.first as String?
                         val key = pair.second as String?
-                        val text = V.b_2.c(-1165698235, TextLambda(label, 2), composer)
+                        val text = V.ComposableLambdaCall.rememberComposableLambda(-1165698235, TextLambda(label, 2), composer)
                         val composerImpl = composer as Composer
                         composerImpl.startReplaceGroup(-1221279504)
                         val selected = selectedKey
@@ -182,7 +182,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                     val expandedState = expanded as MutableState<*>
                     OutlinedTextFieldCall.outlinedTextField(selectedText, onValueChangeLambda, modifier, false, true, null, ProfileComposables.firstFieldLabel, null,
                             ProfileComposables.firstFieldLeadingIcon,
-                            V.b_2.c(-1415514251, ScreenContent(expandedState, 15), composerImpl), null, null, null, false, null, null,
+                            V.ComposableLambdaCall.rememberComposableLambda(-1415514251, ScreenContent(expandedState, 15), composerImpl), null, null, null, false, null, null,
                             null, false, 0, 0, null, null, null, composerImpl, 907567152, 0, 0, 8387752)
                     val isExpanded = expandedState.value as Boolean
                     composerImpl.startReplaceGroup(-2095805651)
@@ -200,7 +200,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                     // expanded holds this viewModel, viewModel holds this extra, and extra holds
                     // this expanded.
                     box.a(isExpanded, onDismissLambda, null, null, false, null, 0L, 0.0f, 0.0f, null,
-                            V.b_2.c(1413178364, DropdownContentLambda(items, selectedKey, viewModel as MutableState<*>, extra as MutableState<*>, controller, expanded as MutableState<*>), composerImpl),
+                            V.ComposableLambdaCall.rememberComposableLambda(1413178364, DropdownContentLambda(items, selectedKey, viewModel as MutableState<*>, extra as MutableState<*>, controller, expanded as MutableState<*>), composerImpl),
                             composerImpl, 48,
                             6 or ((changed shl 3) and 0x70))
                 }
@@ -221,7 +221,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                     // The outer box fills the available space and applies the padding passed as
                     // the scope argument.
                     val boxModifier = androidx.compose.foundation.layout.a_2.h(fillElement, padding)
-                    val boxPolicy = t.q_2.e(Alignment.Center, false)
+                    val boxPolicy = t.BoxCall.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val boxHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxNodeModifier = Z.a_2.d(composer, boxModifier)
@@ -257,7 +257,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                         val spacing = 16f
                         val arrangement = t.m_2.g(spacing)
                         val columnModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, spacing)
-                        val columnPolicy = t.t_2.a(arrangement, centerHorizontally, composer, 54)
+                        val columnPolicy = t.ColumnCall.columnMeasurePolicy(arrangement, centerHorizontally, composer, 54)
                         val columnHash = composer.compoundKeyHash
                         val columnLocals = composer.currentCompositionLocalMap
                         val columnNodeModifier = Z.a_2.d(composer, columnModifier)
@@ -310,7 +310,7 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                                 val spacing = 16f
                                 val arrangement = t.m_2.g(spacing)
                                 val columnModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, spacing)
-                                val columnPolicy = t.t_2.a(arrangement, centerHorizontally, composer, 54)
+                                val columnPolicy = t.ColumnCall.columnMeasurePolicy(arrangement, centerHorizontally, composer, 54)
                                 val columnHash = composer.compoundKeyHash
                                 val columnLocals = composer.currentCompositionLocalMap
                                 val columnNodeModifier = Z.a_2.d(composer, columnModifier)

@@ -118,13 +118,13 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                     }
                     val onValueChangeLambda = onValueChange as (Any?) -> Any?
                     composerImpl.endReplaceGroup()
-                    val label = V.b_2.c(-739066673, ScreenContent(inputState, 16), composerImpl)
+                    val label = V.ComposableLambdaCall.rememberComposableLambda(-739066673, ScreenContent(inputState, 16), composerImpl)
                     val placeholder = ProfileComposables.secondFieldPlaceholder
                     val leadingIcon = ProfileComposables.secondFieldLeadingIcon
                     val formState = screenState
                     OutlinedTextFieldCall.outlinedTextField(value, onValueChangeLambda, modifier, false, false, null, label, placeholder, leadingIcon,
-                            V.b_2.c(-1926799188, ScreenContent(formState, 17), composerImpl), null, null,
-                            V.b_2.c(1567584860, SupportingTextLambda(queryState, textState, 1), composerImpl), false, null, null, null, false, 0, 0,
+                            V.ComposableLambdaCall.rememberComposableLambda(-1926799188, ScreenContent(formState, 17), composerImpl), null, null,
+                            V.ComposableLambdaCall.rememberComposableLambda(1567584860, SupportingTextLambda(queryState, textState, 1), composerImpl), false, null, null, null, false, 0, 0,
                             null, null, null, composerImpl, 920125440, 384, 0, 8383544)
                     // The menu stays closed for an empty option list even when the expanded flag
                     // is true.
@@ -140,7 +140,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                     val onDismissLambda = onDismiss as () -> Any?
                     composerImpl.endReplaceGroup()
                     box.a(showMenu, onDismissLambda, null, null, false, null, 0L, 0.0f, 0.0f, null,
-                            V.b_2.c(2027472755, MenuItemsLambda(options, selectedText, query, controller, expandedState, 1), composerImpl), composerImpl, 48,
+                            V.ComposableLambdaCall.rememberComposableLambda(2027472755, MenuItemsLambda(options, selectedText, query, controller, expandedState, 1), composerImpl), composerImpl, 48,
                             6 or ((changed shl 3) and 0x70))
                 }
                 return Unit
@@ -155,7 +155,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                     // Full width with padding 16, and children spaced 12 apart.
                     val columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(Modifier,
                             1.0f), 16f)
-                    val columnPolicy = t.t_2.a(t.m_2.g(12f), Alignment.Start, composer, 6)
+                    val columnPolicy = t.ColumnCall.columnMeasurePolicy(t.m_2.g(12f), Alignment.Start, composer, 6)
                     val composerImpl = composer as Composer
                     val columnHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
@@ -200,7 +200,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                     // extra comes before callbacks. Its selectedKey is query, expanded is this
                     // selectedText, viewModel is input and extra is menuExpanded.
                     ExposedDropdownMenuBoxCall.exposedDropdownMenuBox(firstExpanded, onFirstExpandedChangeLambda, null,
-                            V.b_2.c(-2099264322, DropdownContentLambda(optionList, queryState, firstExpandedState, inputState, expandedState, controller), composer),
+                            V.ComposableLambdaCall.rememberComposableLambda(-2099264322, DropdownContentLambda(optionList, queryState, firstExpandedState, inputState, expandedState, controller), composer),
                             composer, 3120)
                     composerImpl.startReplaceGroup(-1670627245)
                     var secondExpandedValue = composerImpl.rememberedValue()
@@ -229,7 +229,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                     // gets input, query gets menuExpanded, input gets query, options gets
                     // subOptions, and menuExpanded gets the local second flag.
                     ExposedDropdownMenuBoxCall.exposedDropdownMenuBox(showSecond, onSecondExpandedChangeLambda, null,
-                            V.b_2.c(-1880621131, EducationCardContent(inputState, expandedState, controller, queryState, subOptions, secondExpandedState, formState), composer),
+                            V.ComposableLambdaCall.rememberComposableLambda(-1880621131, EducationCardContent(inputState, expandedState, controller, queryState, subOptions, secondExpandedState, formState), composer),
                             composer, 3120)
                     composerImpl.endNode()
                 }
@@ -246,7 +246,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                     // Passes the fields in the second constructor's own order, so the mode 1
                     // instance sees exactly the same values as this one.
                     MaterialCalls.card(modifier, null, null, null, null,
-                            V.b_2.c(-585888206, EducationCardContent(selectedText, options, query, input, menuExpanded, callbacks, screenState, 1), composer),
+                            V.ComposableLambdaCall.rememberComposableLambda(-585888206, EducationCardContent(selectedText, options, query, input, menuExpanded, callbacks, screenState, 1), composer),
                             composer, 196614, 30)
                 }
                 return Unit

@@ -45,7 +45,7 @@ class ProfileAvatarCard(
                         androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), 16f
                     )
                     val centerHorizontally = Alignment.CenterHorizontally
-                    val columnPolicy = t.t_2.a(t.m_2.g(12f), centerHorizontally, composer, 54)
+                    val columnPolicy = t.ColumnCall.columnMeasurePolicy(t.m_2.g(12f), centerHorizontally, composer, 54)
                     val composerImpl = composer as Composer
                     // Column node
                     val columnHash = composerImpl.compoundKeyHash
@@ -102,7 +102,7 @@ class ProfileAvatarCard(
                     // bordered circle.
                     val clickableModifier = androidx.compose.foundation.a_2.e(bordered, false, null, onAvatarClickAction, 7)
                     // Avatar box node
-                    val boxPolicy = t.q_2.e(Alignment.Center, false)
+                    val boxPolicy = t.BoxCall.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val boxHash = composerImpl.compoundKeyHash
                     val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxMaterialized = Z.a_2.d(composer, clickableModifier)
@@ -175,7 +175,7 @@ class ProfileAvatarCard(
                     // The card's container colour comes from field `r` of the colour scheme,
                     // resolved through `MaterialCalls.cardColors`.
                     MaterialCalls.card(fullWidth, null, MaterialCalls.cardColors((composer.consume(colorSchemeLocal) as ColorScheme).surfaceVariant.value.toLong(), composer, 0), null, null,
-                        V.b_2.c(1040003321, ProfileAvatarCard(imagePicker, profile, avatarUri, 0), composer),
+                        V.ComposableLambdaCall.rememberComposableLambda(1040003321, ProfileAvatarCard(imagePicker, profile, avatarUri, 0), composer),
                         composer, 196614, 26)
                 }
                 return Unit

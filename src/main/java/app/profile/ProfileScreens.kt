@@ -66,7 +66,7 @@ object ProfileScreens {
     @Composable
     fun ProfileScreen(navController: NavHostController, viewModel: ProfileViewModel) {
         val state = viewModel.state.collectAsState()
-        Scaffold(topBar = V.b_2.c(-1217046937, app.nav.ScreenContent(state, navController), currentComposer)) { padding ->
+        Scaffold(topBar = V.ComposableLambdaCall.rememberComposableLambda(-1217046937, app.nav.ScreenContent(state, navController), currentComposer)) { padding ->
             val ui = state.value
             val profile = ui.profile
             if (profile == null) {
@@ -108,7 +108,7 @@ object ProfileScreens {
                         Card(
                             remember(certificate, uriHandler) { ContestActionLambda(certificate, 10, uriHandler) },
                             Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
-                            content = V.b_2.c(-1744012733, ContentLambda(8, certificate), currentComposer),
+                            content = V.ComposableLambdaCall.rememberComposableLambda(-1744012733, ContentLambda(8, certificate), currentComposer),
                         )
                     }
                     if (ui.friends.isEmpty()) {

@@ -139,7 +139,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val padded = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
                 val spacing = 8f
                 // The same 8f spacing is used by the column and by the header row.
-                val columnPolicy = t.t_2.a(t.m_2.g(spacing), Alignment.Start, composer, 6)
+                val columnPolicy = t.ColumnCall.columnMeasurePolicy(t.m_2.g(spacing), Alignment.Start, composer, 6)
                 val impl = composer as Composer
                 val columnHash = impl.compoundKeyHash
                 val columnLocals = impl.currentCompositionLocalMap
@@ -167,7 +167,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val setModifier = x0.i_2.c
                 N.e_2.V(composer, setModifier, columnModifier)
                 val verticalAlignment = Alignment.CenterVertically
-                val headerPolicy = t.T_2.a(t.m_2.g(spacing), verticalAlignment, composer, 54)
+                val headerPolicy = t.RowCall.rowMeasurePolicy(t.m_2.g(spacing), verticalAlignment, composer, 54)
                 val headerHash = impl.compoundKeyHash
                 val headerLocals = impl.currentCompositionLocalMap
                 val headerModifier = Z.a_2.d(composer, baseModifier)
@@ -195,7 +195,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 )
                 impl.endNode()
                 // Rank items are spaced 20f apart, wider than the 8f used elsewhere in this card.
-                val ranksPolicy = t.T_2.a(t.m_2.g(20f), Alignment.Top, composer, 6)
+                val ranksPolicy = t.RowCall.rowMeasurePolicy(t.m_2.g(20f), Alignment.Top, composer, 6)
                 val ranksHash = impl.compoundKeyHash
                 val ranksLocals = impl.currentCompositionLocalMap
                 val ranksModifier = Z.a_2.d(composer, baseModifier)
@@ -265,7 +265,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 )
                 val outerArrangement = t.m_2.g
                 val verticalAlignment = Alignment.CenterVertically
-                val outerPolicy = t.T_2.a(outerArrangement, verticalAlignment, composer, 54)
+                val outerPolicy = t.RowCall.rowMeasurePolicy(outerArrangement, verticalAlignment, composer, 54)
                 val outerHash = composer.compoundKeyHash
                 val outerLocals = composer.currentCompositionLocalMap
                 val outerModifier = Z.a_2.d(composer, rowModifier)
@@ -291,7 +291,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val rowScope = t.RowScopeInstance.a
                 val innerArrangement = t.m_2.g(12f)
                 val weighted = t.RowScopeInstance.a(rowScope, baseModifier)
-                val innerPolicy = t.T_2.a(innerArrangement, verticalAlignment, composer, 54)
+                val innerPolicy = t.RowCall.rowMeasurePolicy(innerArrangement, verticalAlignment, composer, 54)
                 val innerHash = composer.compoundKeyHash
                 val innerLocals = composer.currentCompositionLocalMap
                 val innerModifier = Z.a_2.d(composer, weighted)
@@ -311,7 +311,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 val iconModifier = androidx.compose.foundation.layout.c_2.n(baseModifier, 40f)
                 val colorSchemeLocal = MaterialLocals.LocalColorScheme
                 IconComponent.draw(certificateIcon, null, iconModifier, (composer.consume(colorSchemeLocal) as ColorScheme).tertiary.value.toLong(), composer, 432, 0)
-                val columnPolicy = t.t_2.a(t.m_2.c, Alignment.Start, composer, 0)
+                val columnPolicy = t.ColumnCall.columnMeasurePolicy(t.m_2.c, Alignment.Start, composer, 0)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = Z.a_2.d(composer, baseModifier)

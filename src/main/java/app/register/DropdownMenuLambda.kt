@@ -45,7 +45,7 @@ class DropdownMenuLambda(
                 } else {
                     // An empty list draws no items.
                     for (district in state.districts as List<District>) {
-                        val itemText = V.b_2.c(-1733413668, DistrictLambda(district, 0), composer)
+                        val itemText = V.ComposableLambdaCall.rememberComposableLambda(-1733413668, DistrictLambda(district, 0), composer)
                         val impl = composer as Composer
                         impl.startReplaceGroup(741748860)
                         // The Boolean `or` evaluates both sides, so impl.changed(district) runs even
@@ -70,7 +70,7 @@ class DropdownMenuLambda(
                     composer.skipToGroupEnd()
                 } else {
                     for (institution in state.institutionSuggestions as List<Institution>) {
-                        val itemText = V.b_2.c(192773463, InstitutionLambda(institution, 0), composer)
+                        val itemText = V.ComposableLambdaCall.rememberComposableLambda(192773463, InstitutionLambda(institution, 0), composer)
                         val impl = composer as Composer
                         impl.startReplaceGroup(-1780708856)
                         val itemChanged = impl.changedInstance(viewModel) or impl.changed(institution)
@@ -123,10 +123,10 @@ class DropdownMenuLambda(
                     impl.endReplaceGroup()
                     OutlinedTextFieldCall.outlinedTextField(
                         text, onValueChange, fieldModifier, false, false, null,
-                        V.b_2.c(-536322878, InstitutionFieldLambda(state, 0), impl),
+                        V.ComposableLambdaCall.rememberComposableLambda(-536322878, InstitutionFieldLambda(state, 0), impl),
                         RegistrationComposables.institutionPlaceholderComposable, null,
-                        V.b_2.c(-247476769, InstitutionFieldLambda(state, 1), impl), null, null,
-                        V.b_2.c(-1226314865, InstitutionFieldLambda(state, 2), impl), false, null, null, null,
+                        V.ComposableLambdaCall.rememberComposableLambda(-247476769, InstitutionFieldLambda(state, 1), impl), null, null,
+                        V.ComposableLambdaCall.rememberComposableLambda(-1226314865, InstitutionFieldLambda(state, 2), impl), false, null, null, null,
                         false, 0, 0, null, shape, null, impl, 819462144, 384, 0, 6286648
                     )
                     // The menu stays hidden when institutions is empty, even if expanded is true.
@@ -145,7 +145,7 @@ class DropdownMenuLambda(
                     // state.
                     boxScope.a(
                         menuVisible, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null,
-                        V.b_2.c(-1927739290, DropdownMenuLambda(state, viewModel, expanded, 1), impl),
+                        V.ComposableLambdaCall.rememberComposableLambda(-1927739290, DropdownMenuLambda(state, viewModel, expanded, 1), impl),
                         impl, 48, 6 or ((changed shl 3) and 0x70)
                     )
                 }
@@ -159,7 +159,7 @@ class DropdownMenuLambda(
                 } else {
                     // Any kind other than 0, 1 or 2 lists regions.
                     for (region in state.regions as List<Region>) {
-                        val itemText = V.b_2.c(536326172, RegionLambda(region, 0), composer)
+                        val itemText = V.ComposableLambdaCall.rememberComposableLambda(536326172, RegionLambda(region, 0), composer)
                         composer.startReplaceGroup(-1996952770)
                         val itemChanged = composer.changedInstance(viewModel) or composer.changed(region)
                         var remembered = composer.rememberedValue()

@@ -43,7 +43,7 @@ class RegionDistrictPicker(
                 ExposedDropdownMenu(
                     expanded = expanded.value as Boolean,
                     onDismissRequest = { expanded.value = false },
-                    content = V.b_2.c(
+                    content = V.ComposableLambdaCall.rememberComposableLambda(
                         if (region) 1519744018 else -1236581170,
                         DropdownMenuLambda(state, viewModel, expanded, if (region) 3 else 0),
                         currentComposer

@@ -113,7 +113,7 @@ private fun MyRankCard(myRank: MyRank) {
     Card(
         Modifier.fillMaxWidth().padding(horizontal = 16.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.tertiaryContainer),
-        content = V.b_2.c(1409417330, ContentLambda(5, myRank), currentComposer)
+        content = V.ComposableLambdaCall.rememberComposableLambda(1409417330, ContentLambda(5, myRank), currentComposer)
     )
 }
 
@@ -133,8 +133,8 @@ private fun BottomBarRow(row: RowScope, navigator: NavHostController, showCreate
         row.NavigationBarItem(
             currentRoute == item.route,
             ContestUiCallback(currentRoute, navigator, item, 9),
-            V.b_2.c(-1420112283, NavItemContent(item, 0), currentComposer),
-            label = V.b_2.c(1394837420, NavItemContent(item, 1), currentComposer)
+            V.ComposableLambdaCall.rememberComposableLambda(-1420112283, NavItemContent(item, 0), currentComposer),
+            label = V.ComposableLambdaCall.rememberComposableLambda(1394837420, NavItemContent(item, 1), currentComposer)
         )
     }
 }

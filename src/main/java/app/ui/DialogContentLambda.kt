@@ -63,7 +63,7 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                 if (mask and 17 != 16 || !composer.skipping) {
                     // Emits a layout node holding an icon and a caption
                     val paddedModifier = androidx.compose.foundation.layout.a_2.i(Modifier, 12)
-                    val rowPolicy = t.T_2.a(t.m_2.g(10), Alignment.Top, composer, 6)
+                    val rowPolicy = t.RowCall.rowMeasurePolicy(t.m_2.g(10), Alignment.Top, composer, 6)
                     val composerImpl = composer as Composer
                     // Read before the node is opened, so it can be compared with rememberedValue() after
                     // opening.

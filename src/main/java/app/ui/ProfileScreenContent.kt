@@ -202,8 +202,8 @@ class ProfileScreenContent private constructor(
                                 )
                                 // The codes the volunteers scan: entry (kind 0) and exit.
                                 val qrCardModifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
-                                Card(qrCardModifier, content = V.b_2.c(-1426731021, QrCodeCardContent(detailState.value.qrEntryBitmap, 0), currentComposer))
-                                Card(qrCardModifier, content = V.b_2.c(-1426731022, QrCodeCardContent(detailState.value.qrExitBitmap, 1), currentComposer))
+                                Card(qrCardModifier, content = V.ComposableLambdaCall.rememberComposableLambda(-1426731021, QrCodeCardContent(detailState.value.qrEntryBitmap, 0), currentComposer))
+                                Card(qrCardModifier, content = V.ComposableLambdaCall.rememberComposableLambda(-1426731022, QrCodeCardContent(detailState.value.qrExitBitmap, 1), currentComposer))
                                 ContestUi.impactEntry(detailState.value.isSaving, remember(vm) { ContestActionLambdas(3, vm) })
                             }
                             // Apply, team and applied actions all require status "approved".

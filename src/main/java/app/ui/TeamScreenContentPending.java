@@ -61,7 +61,7 @@ final class TeamScreenContentPending {
                 V.ComposableLambdaImpl title = TeamListComposables.title;
                 // Wraps kind 0 of this class under key -1920942621. Renumbering the cases means
                 // updating this argument as well.
-                V.ComposableLambdaImpl navigationIcon = V.b_2.c(-1920942621, new TeamScreenContent(navController, 0), composer);
+                V.ComposableLambdaImpl navigationIcon = V.ComposableLambdaCall.rememberComposableLambda(-1920942621, new TeamScreenContent(navController, 0), composer);
                 // Every bar passes 390 and 186 as its last two arguments. TopAppBarDefaultsCall.topAppBarColors receives field c of
                 // the value looked up with MaterialLocals.LocalColorScheme.
                 K.TopAppBarCall.topAppBar(title, null, navigationIcon, null, 0.0F, null, TopAppBarDefaultsCall.topAppBarColors(((x0_2) composer.consume(MaterialLocals.LocalColorScheme)).c, composer), composer, 390, 186);
@@ -93,7 +93,7 @@ final class TeamScreenContentPending {
                     break;
                 }
                 V.ComposableLambdaImpl title = TeamDetailComposables.title;
-                V.ComposableLambdaImpl navigationIcon = V.b_2.c(340052545, new TeamScreenContent(navController, 2), composer);
+                V.ComposableLambdaImpl navigationIcon = V.ComposableLambdaCall.rememberComposableLambda(340052545, new TeamScreenContent(navController, 2), composer);
                 K.TopAppBarCall.topAppBar(title, null, navigationIcon, null, 0.0F, null, TopAppBarDefaultsCall.topAppBarColors(((x0_2) composer.consume(MaterialLocals.LocalColorScheme)).c, composer), composer, 390, 186);
                 break;
             }
@@ -123,7 +123,7 @@ final class TeamScreenContentPending {
                     break;
                 }
                 V.ComposableLambdaImpl title = TeamScreenComposables.title;
-                V.ComposableLambdaImpl navigationIcon = V.b_2.c(-149301884, new TeamScreenContent(navController, 4), composer);
+                V.ComposableLambdaImpl navigationIcon = V.ComposableLambdaCall.rememberComposableLambda(-149301884, new TeamScreenContent(navController, 4), composer);
                 K.TopAppBarCall.topAppBar(title, null, navigationIcon, null, 0.0F, null, TopAppBarDefaultsCall.topAppBarColors(((x0_2) composer.consume(MaterialLocals.LocalColorScheme)).c, composer), composer, 390, 186);
                 break;
             }
@@ -172,7 +172,7 @@ final class TeamScreenContentPending {
                     break;
                 }
                 V.ComposableLambdaImpl title = ContestDetailComposables.title;
-                V.ComposableLambdaImpl navigationIcon = V.b_2.c(-787551507, new TeamScreenContent(navController, 7), composer);
+                V.ComposableLambdaImpl navigationIcon = V.ComposableLambdaCall.rememberComposableLambda(-787551507, new TeamScreenContent(navController, 7), composer);
                 // Unlike the other bars, this one reads field p instead of c.
                 K.TopAppBarCall.topAppBar(title, null, navigationIcon, null, 0.0F, null, TopAppBarDefaultsCall.topAppBarColors(((x0_2) composer.consume(MaterialLocals.LocalColorScheme)).p, composer), composer, 390, 186);
                 break;

@@ -93,7 +93,7 @@ public final class MainActivityContent implements Function2 {
                         Log.d("MainActivity", "\ud83c\udfa8 Setting Compose content");
                         // The outer content wraps a new variant-0 instance that uses the same
                         // activity.
-                        ThemeKt.AppTheme(false, false, V.b_2.c(-134226366, new MainActivityContent(this.activity, 0), composer), composer, 384);
+                        ThemeKt.AppTheme(false, false, V.ComposableLambdaCall.rememberComposableLambda(-134226366, new MainActivityContent(this.activity, 0), composer), composer, 384);
                     }
                     return Unit.INSTANCE;
                 }

@@ -258,7 +258,7 @@ object RegistrationUi {
             val cardColors = MaterialCalls.cardColors(containerColor, composer, (dirty shr 6) and 0xe)
             MaterialCalls.card(
                 null, RoundedCornerShape(12.dp), cardColors, null, null,
-                V.b_2.c(762070681, InfoCardContent(icon, contentColor, message), composer), composer, 196608, 25
+                V.ComposableLambdaCall.rememberComposableLambda(762070681, InfoCardContent(icon, contentColor, message), composer), composer, 196608, 25
             )
         }
         composer.endRestartGroup()?.updateScope(InfoCardRestart(icon, message, containerColor, contentColor, changed))
@@ -310,7 +310,7 @@ object RegistrationUi {
             val colorScheme = MaterialLocals.LocalColorScheme
             val iconBackground = (composer.consume(colorScheme) as ColorScheme).primaryContainer.value.toLong()
             SurfaceCall.surface(
-                null, CircleShape, iconBackground, 0L, 0.0f, 0.0f, null, V.b_2.c(-623814579, app.register.StepIconContent(icon, 0), composer), composer,
+                null, CircleShape, iconBackground, 0L, 0.0f, 0.0f, null, V.ComposableLambdaCall.rememberComposableLambda(-623814579, app.register.StepIconContent(icon, 0), composer), composer,
                 12582912, 121
             )
             val modifier = Modifier
@@ -351,7 +351,7 @@ object RegistrationUi {
             composer.skipToGroupEnd()
         } else {
             val rowModifier = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
-            val rowPolicy = t.T_2.a(t.m_2.g, Alignment.Top, composer, 6)
+            val rowPolicy = t.RowCall.rowMeasurePolicy(t.m_2.g, Alignment.Top, composer, 6)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = Z.a_2.d(composer, rowModifier)
@@ -395,7 +395,7 @@ object RegistrationUi {
         androidx.compose.material3.Button(
             onClick = { onClick() },
             modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            content = V.b_2.c(-1565286315, app.tournament.screen.TournamentActionContent.ReviewButton, currentComposer)
+            content = V.ComposableLambdaCall.rememberComposableLambda(-1565286315, app.tournament.screen.TournamentActionContent.ReviewButton, currentComposer)
         )
     }
 
@@ -488,7 +488,7 @@ object RegistrationUi {
                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 16f, 1
             )
             val center = Alignment.Center
-            val outerPolicy = t.q_2.e(center, false)
+            val outerPolicy = t.BoxCall.maybeCachedBoxMeasurePolicy(center, false)
             val outerKeyHash = composer.compoundKeyHash
             val outerLocalMap = composer.currentCompositionLocalMap
             val outerMaterialized = Z.a_2.d(composer, outerModifier)
@@ -537,7 +537,7 @@ object RegistrationUi {
             val onPhotoClick = onPhotoClickSlot as () -> Any?
             composer.endReplaceGroup()
             val clickableModifier = androidx.compose.foundation.a_2.e(photoModifier, false, null, onPhotoClick, 7)
-            val innerPolicy = t.q_2.e(center, false)
+            val innerPolicy = t.BoxCall.maybeCachedBoxMeasurePolicy(center, false)
             val innerKeyHash = composer.compoundKeyHash
             val innerLocalMap = composer.currentCompositionLocalMap
             val innerMaterialized = Z.a_2.d(composer, clickableModifier)
@@ -584,7 +584,7 @@ object RegistrationUi {
             composer.endReplaceGroup()
             MaterialCalls.outlinedButton(
                 onButtonClick, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), false, RoundedCornerShape(12.dp),
-                null, null, null, null, null, V.b_2.c(-2020364762, ContentLambda(0, state), composer), composer, 805306416, 500
+                null, null, null, null, null, V.ComposableLambdaCall.rememberComposableLambda(-2020364762, ContentLambda(0, state), composer), composer, 805306416, 500
             )
         }
         // This value is set on both the skipped and the full path. The 2 given to StepRestart is this
@@ -733,7 +733,7 @@ object RegistrationUi {
             // The picker opens through this box's click handler. The date field inside gets
             // ignoreInput rather than a view-model callback.
             val clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, openPicker, 7)
-            val boxPolicy = t.q_2.e(Alignment.TopStart, false)
+            val boxPolicy = t.BoxCall.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = Z.a_2.d(composer, clickableModifier)
@@ -814,9 +814,9 @@ object RegistrationUi {
                 val dismiss = dismissSlot as () -> Any?
                 composer.endReplaceGroup()
                 DatePickerDialogCall.datePickerDialog(
-                    dismiss, V.b_2.c(-784630987, BirthDateConfirmButton(pickerState, viewModel, isoFormat, showDatePicker), composer), null,
-                    V.b_2.c(1146494647, app.ui.ScreenContent(6, showDatePicker), composer), null, 0.0f, null, null,
-                    V.b_2.c(-1093577972, BirthDatePickerContent(pickerState, 2), composer), composer, 100666422
+                    dismiss, V.ComposableLambdaCall.rememberComposableLambda(-784630987, BirthDateConfirmButton(pickerState, viewModel, isoFormat, showDatePicker), composer), null,
+                    V.ComposableLambdaCall.rememberComposableLambda(1146494647, app.ui.ScreenContent(6, showDatePicker), composer), null, 0.0f, null, null,
+                    V.ComposableLambdaCall.rememberComposableLambda(-1093577972, BirthDatePickerContent(pickerState, 2), composer), composer, 100666422
                 )
             }
         }
@@ -845,7 +845,7 @@ object RegistrationUi {
             val cardColors = MaterialCalls.cardColors((composer.consume(MaterialLocals.LocalColorScheme) as ColorScheme).surfaceContainer.value.toLong(), composer, 0)
             MaterialCalls.card(
                 null, RoundedCornerShape(12.dp), cardColors, null, null,
-                V.b_2.c(262706432, ProfileScreenContent(state, regionName, districtName, statusLabel), composer), composer, 196608, 25
+                V.ComposableLambdaCall.rememberComposableLambda(262706432, ProfileScreenContent(state, regionName, districtName, statusLabel), composer), composer, 196608, 25
             )
         } else {
             composer.skipToGroupEnd()
@@ -868,7 +868,7 @@ object RegistrationUi {
                 val boxModifier = androidx.compose.foundation.layout.a_2.i(
                     androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 24f
                 )
-                val boxPolicy = t.q_2.e(Alignment.Center, false)
+                val boxPolicy = t.BoxCall.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = Z.a_2.d(composer, boxModifier)
@@ -914,7 +914,7 @@ object RegistrationUi {
             composer.endReplaceGroup()
             ExposedDropdownMenuBoxCall.exposedDropdownMenuBox(
                 isExpanded, onExpandedChange, null,
-                V.b_2.c(61767287, RegionDistrictPicker(districtName, expanded, state, viewModel, 0), composer), composer, 3120
+                V.ComposableLambdaCall.rememberComposableLambda(61767287, RegionDistrictPicker(districtName, expanded, state, viewModel, 0), composer), composer, 3120
             )
         } else {
             composer.skipToGroupEnd()
@@ -1004,7 +1004,7 @@ object RegistrationUi {
             val cardColors = MaterialCalls.cardColors((composer.consume(MaterialLocals.LocalColorScheme) as ColorScheme).surfaceContainer.value.toLong(), composer, 0)
             MaterialCalls.card(
                 null, RoundedCornerShape(cornerRadius.dp), cardColors, null, null,
-                V.b_2.c(-1588464226, RegisterScreenLambda(viewModel, 0, state), composer), composer, 196608, 25
+                V.ComposableLambdaCall.rememberComposableLambda(-1588464226, RegisterScreenLambda(viewModel, 0, state), composer), composer, 196608, 25
             )
         }
         composer.endRestartGroup()?.d = StepRestart(state, viewModel, changed, 1)
@@ -1045,7 +1045,7 @@ object RegistrationUi {
             composer.endReplaceGroup()
             ExposedDropdownMenuBoxCall.exposedDropdownMenuBox(
                 isTypeExpanded, onTypeExpandedChange, null,
-                V.b_2.c(857977457, ProfileScreenContent(typeLabel, typeExpanded, institutionTypes, viewModel, 2), composer), composer, 3120
+                V.ComposableLambdaCall.rememberComposableLambda(857977457, ProfileScreenContent(typeLabel, typeExpanded, institutionTypes, viewModel, 2), composer), composer, 3120
             )
             composer.startReplaceGroup(666028035)
             var institutionExpandedSlot = composer.rememberedValue()
@@ -1068,7 +1068,7 @@ object RegistrationUi {
             composer.endReplaceGroup()
             ExposedDropdownMenuBoxCall.exposedDropdownMenuBox(
                 showInstitutions, onInstitutionExpandedChange, null,
-                V.b_2.c(-1058575064, DropdownMenuLambda(state, viewModel, institutionExpanded, 2), composer), composer, 3120
+                V.ComposableLambdaCall.rememberComposableLambda(-1058575064, DropdownMenuLambda(state, viewModel, institutionExpanded, 2), composer), composer, 3120
             )
         } else {
             composer.skipToGroupEnd()
@@ -1090,7 +1090,7 @@ object RegistrationUi {
                 val boxModifier = androidx.compose.foundation.layout.a_2.i(
                     androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 24f
                 )
-                val boxPolicy = t.q_2.e(Alignment.Center, false)
+                val boxPolicy = t.BoxCall.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = Z.a_2.d(composer, boxModifier)
@@ -1135,7 +1135,7 @@ object RegistrationUi {
             composer.endReplaceGroup()
             ExposedDropdownMenuBoxCall.exposedDropdownMenuBox(
                 isExpanded, onExpandedChange, null,
-                V.b_2.c(-271606947, RegionDistrictPicker(regionName, expanded, state, viewModel, 1), composer), composer, 3120
+                V.ComposableLambdaCall.rememberComposableLambda(-271606947, RegionDistrictPicker(regionName, expanded, state, viewModel, 1), composer), composer, 3120
             )
         } else {
             composer.skipToGroupEnd()
@@ -1183,8 +1183,8 @@ object RegistrationUi {
             // uiState or navController differs.
             N.e_2.f(composer, effectBlock, registered)
             ScaffoldCall.scaffold(
-                null, V.b_2.c(-422063581, ScreenTopBar(uiState, registerVm, navController, 0), composer), null, null, null, 0, 0L, 0L,
-                null, V.b_2.c(-1496148296, RegisterScreenLambda(registerVm, uiState), composer), composer, 805306416, 509
+                null, V.ComposableLambdaCall.rememberComposableLambda(-422063581, ScreenTopBar(uiState, registerVm, navController, 0), composer), null, null, null, 0, 0L, 0L,
+                null, V.ComposableLambdaCall.rememberComposableLambda(-1496148296, RegisterScreenLambda(registerVm, uiState), composer), composer, 805306416, 509
             )
         }
         composer.endRestartGroup()?.updateScope(RegistrationRestart(changed, 4, navController, registerVm))
@@ -1307,7 +1307,7 @@ object RegistrationUi {
             // Repeats the mismatch test for the warning row, so both must change together.
             if (!confirmPassword.isBlank() && password != confirmPassword) {
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = t.T_2.a(t.m_2.g(4f), centerVertically, composer, 54)
+                val rowPolicy = t.RowCall.rowMeasurePolicy(t.m_2.g(4f), centerVertically, composer, 54)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = Z.a_2.d(composer, modifier)
@@ -1511,7 +1511,7 @@ object RegistrationUi {
                 composer.endReplaceGroup()
                 MaterialCalls.card(
                     onSelect, fullWidth, false, shape, cardColors, null, null, null,
-                    V.b_2.c(908780521, StatusCardContent(selected, icon, label), composer), composer, 100663344, 228
+                    V.ComposableLambdaCall.rememberComposableLambda(908780521, StatusCardContent(selected, icon, label), composer), composer, 100663344, 228
                 )
             }
         }
@@ -1657,9 +1657,9 @@ object RegistrationUi {
             }
             composer.endReplaceGroup()
             ScaffoldCall.scaffold(
-                null, V.b_2.c(-969325635, ScreenTopBar(navController, dialogVm, contestId), composer), null,
-                V.b_2.c(1402391231, ContestSnackbarHost(snackbarHostState, 0), composer), null, 0, 0L, 0L, null,
-                V.b_2.c(-1007431928, ProfileScreenContent(contestState, contestVm, contestId, navController), composer), composer, 805309488, 501
+                null, V.ComposableLambdaCall.rememberComposableLambda(-969325635, ScreenTopBar(navController, dialogVm, contestId), composer), null,
+                V.ComposableLambdaCall.rememberComposableLambda(1402391231, ContestSnackbarHost(snackbarHostState, 0), composer), null, 0, 0L, 0L, null,
+                V.ComposableLambdaCall.rememberComposableLambda(-1007431928, ProfileScreenContent(contestState, contestVm, contestId, navController), composer), composer, 805309488, 501
             )
         }
         composer.endRestartGroup()?.updateScope(ContestDetailRestart(changed, 0, navController, contestId, contestVm, dialogVm))
@@ -1733,8 +1733,8 @@ object RegistrationUi {
             // navController differs.
             N.e_2.f(composer, effectBlock, posted)
             ScaffoldCall.scaffold(
-                null, V.b_2.c(2113336647, CreatePostTopBar(navController, 3), composer), null, null, null, 0, 0L, 0L, null,
-                V.b_2.c(509134290, app.ui.FormContent(postVm, postText, uiState, launcher, selectedImages, 0), composer), composer,
+                null, V.ComposableLambdaCall.rememberComposableLambda(2113336647, CreatePostTopBar(navController, 3), composer), null, null, null, 0, 0L, 0L, null,
+                V.ComposableLambdaCall.rememberComposableLambda(509134290, app.ui.FormContent(postVm, postText, uiState, launcher, selectedImages, 0), composer), composer,
                 805306416, 509
             )
         }

@@ -94,7 +94,7 @@ object RegistrationUiCards {
                     androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 16f, 8f
                 ),
                 null, MaterialCalls.cardColors((composer.consume(MaterialLocals.LocalColorScheme) as ColorScheme).tertiaryContainer.value.toLong(), composer, 0), null, null,
-                V.b_2.c(-1697833563, RegisterScreenLambda(first, 3, second), composer), composer, 196614, 26
+                V.ComposableLambdaCall.rememberComposableLambda(-1697833563, RegisterScreenLambda(first, 3, second), composer), composer, 196614, 26
             )
         }
         composer.endRestartGroup()?.d = C2.g_2(changed, 7, first, second)
@@ -111,7 +111,7 @@ object RegistrationUiCards {
             val cardColors = MaterialCalls.cardColors((composer.consume(MaterialLocals.LocalColorScheme) as ColorScheme).primaryContainer.value.toLong(), composer, 0)
             MaterialCalls.card(
                 null, (composer.consume(k4_2.a) as j4_2).c, cardColors, null, null,
-                V.b_2.c(-352639939, RegisterScreenLambda(username, 10, context), composer), composer, 196608, 25
+                V.ComposableLambdaCall.rememberComposableLambda(-352639939, RegisterScreenLambda(username, 10, context), composer), composer, 196608, 25
             )
         }
         composer.endRestartGroup()?.d = E2.h_2(username, changed, 1)

@@ -11,9 +11,9 @@ import K.MaterialLocals
 
 import android.graphics.Bitmap
 
-import t.T_2
+import t.RowCall
 import t.m_2
-import t.t_2
+import t.ColumnCall
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Typography
@@ -48,7 +48,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 val baseModifier = Modifier
                 val columnModifier = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
                 val horizontalAlignment = Alignment.CenterHorizontally
-                val columnPolicy = t_2.a(m_2.g(8f), horizontalAlignment, composer, 54)
+                val columnPolicy = ColumnCall.columnMeasurePolicy(m_2.g(8f), horizontalAlignment, composer, 54)
                 val composerImpl = composer as Composer
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocalMap = composerImpl.currentCompositionLocalMap
@@ -73,7 +73,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 N.e_2.V(composer, setModifier, columnMaterialized)
                 // Emit the title row's layout node
                 val verticalAlignment = Alignment.CenterVertically
-                val rowPolicy = T_2.a(m_2.g(6f), verticalAlignment, composer, 54)
+                val rowPolicy = RowCall.rowMeasurePolicy(m_2.g(6f), verticalAlignment, composer, 54)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocalMap = composerImpl.currentCompositionLocalMap
                 // The row uses the bare base modifier, without the 16 padding applied to the
@@ -141,7 +141,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 val baseModifier = Modifier
                 val columnModifier = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
                 val horizontalAlignment = Alignment.CenterHorizontally
-                val columnPolicy = t_2.a(m_2.g(8f), horizontalAlignment, composer, 54)
+                val columnPolicy = ColumnCall.columnMeasurePolicy(m_2.g(8f), horizontalAlignment, composer, 54)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocalMap = composer.currentCompositionLocalMap
                 val columnMaterialized = Z.a_2.d(composer, columnModifier)
@@ -165,7 +165,7 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 N.e_2.V(composer, setModifier, columnMaterialized)
                 // Emit the title row's layout node
                 val verticalAlignment = Alignment.CenterVertically
-                val rowPolicy = T_2.a(m_2.g(6f), verticalAlignment, composer, 54)
+                val rowPolicy = RowCall.rowMeasurePolicy(m_2.g(6f), verticalAlignment, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = Z.a_2.d(composer, baseModifier)

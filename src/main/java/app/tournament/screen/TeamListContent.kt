@@ -14,9 +14,9 @@ import K.MaterialLocals
 
 import com.veltenia.veltenia.data.model.Team
 
-import t.T_2
+import t.RowCall
 import t.m_2
-import t.t_2
+import t.ColumnCall
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Typography
@@ -47,7 +47,7 @@ class TeamListContent(
         } else {
             val baseModifier = Modifier
             val columnModifier = androidx.compose.foundation.layout.a_2.i(baseModifier, 16f)
-            val columnPolicy = t_2.a(m_2.g(12f), Alignment.Start, composer, 6)
+            val columnPolicy = ColumnCall.columnMeasurePolicy(m_2.g(12f), Alignment.Start, composer, 6)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = Z.a_2.d(composer, columnModifier)
@@ -71,7 +71,7 @@ class TeamListContent(
             N.e_2.V(composer, setModifier, columnMaterialized)
             // Emit the title row's layout node
             val verticalAlignment = Alignment.CenterVertically
-            val rowPolicy = T_2.a(m_2.g(8f), verticalAlignment, composer, 54)
+            val rowPolicy = RowCall.rowMeasurePolicy(m_2.g(8f), verticalAlignment, composer, 54)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = Z.a_2.d(composer, baseModifier)
@@ -111,7 +111,7 @@ class TeamListContent(
             if (isLoading) {
                 composer.startReplaceGroup(-793040170)
                 val boxModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
-                val boxPolicy = t.q_2.e(Alignment.Center, false)
+                val boxPolicy = t.BoxCall.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocalMap = composer.currentCompositionLocalMap
                 val boxMaterialized = Z.a_2.d(composer, boxModifier)
@@ -149,7 +149,7 @@ class TeamListContent(
                     for (team in teams) {
                         MaterialCalls.card(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), null,
                             MaterialCalls.cardColors((composer.consume(MaterialLocals.LocalColorScheme) as ColorScheme).surface.value.toLong(), composer, 0), null, null,
-                            V.b_2.c(-1641494247, TeamCardContent(team, onTeamClick, isBusy), composer), composer, 196614, 26)
+                            V.ComposableLambdaCall.rememberComposableLambda(-1641494247, TeamCardContent(team, onTeamClick, isBusy), composer), composer, 196614, 26)
                     }
                     composer.endReplaceGroup()
                 }

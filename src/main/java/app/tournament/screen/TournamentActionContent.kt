@@ -8,7 +8,7 @@ import material.IconComponent
 import K.MaterialLocals
 
 
-import t.T_2
+import t.RowCall
 import t.m_2
 import androidx.compose.runtime.Composer
 import androidx.compose.material3.Typography
@@ -59,7 +59,7 @@ class TournamentActionContent(val kind: Int) :
                     val rowModifier = androidx.compose.foundation.layout.a_2.i(
                         androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 16f)
                     val verticalAlignment = Alignment.CenterVertically
-                    val rowPolicy = T_2.a(m_2.g(12f), verticalAlignment, composer, 54)
+                    val rowPolicy = RowCall.rowMeasurePolicy(m_2.g(12f), verticalAlignment, composer, 54)
                     // The hash is read from compoundKeyHash before startReusableNode(), so the later comparison with rememberedValue() uses
                     // the value from before this node began.
                     val compoundKeyHash = composer.compoundKeyHash

@@ -24,7 +24,7 @@ import g0.S_2
 import g0.u_2
 import m.L_2
 import m0.A_2
-import t.t_2
+import t.ColumnCall
 import app.ui.nav.FindTopBar
 import app.ui.nav.FindViewModel
 import androidx.compose.runtime.Composer
@@ -73,7 +73,7 @@ fun showMainTabs(navController: androidx.navigation.NavHostController, viewModel
         val uiState = N.e_2.w(currentViewModel!!.state, composerImpl)
         val tabs = listOf(*arrayOf("Ko'ngillilar", "Tanlovlar", "Xarita"))
         val windowInsets = WindowInsets(0, 0, 0, 0)
-        ScaffoldCall.scaffold(null, FindTopBar.content, null, null, null, 0, 0L, 0L, windowInsets, V.b_2.c(1475941361, app.ui.ProfileScreenContent(currentViewModel, uiState, navController, tabs, 4), composerImpl), composerImpl, 805306416, 253)
+        ScaffoldCall.scaffold(null, FindTopBar.content, null, null, null, 0, 0L, 0L, windowInsets, V.ComposableLambdaCall.rememberComposableLambda(1475941361, app.ui.ProfileScreenContent(currentViewModel, uiState, navController, tabs, 4), composerImpl), composerImpl, 805306416, 253)
     } else {
         composerImpl.skipToGroupEnd()
     }

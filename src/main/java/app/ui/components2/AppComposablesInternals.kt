@@ -36,7 +36,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import m.L_2
 import m0.A_2
 import r3.o_2
-import t.t_2
+import t.ColumnCall
 import androidx.navigation.NavGraphBuilder
 
 @Suppress("UNCHECKED_CAST")

@@ -24,7 +24,7 @@ import g0.S_2
 import g0.u_2
 import m.L_2
 import m0.A_2
-import t.t_2
+import t.ColumnCall
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -192,7 +192,7 @@ fun showContestDetails(contest: Contest, composer: Composer?, changed: Int) {
     if ((dirty and 3) == 2 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        MaterialCalls.card(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(Modifier, 1.0F), 16), null, null, null, null, V.b_2.c(-1099778793, ContestCardContent(contest, 1), composerImpl), composerImpl, 196614, 30)
+        MaterialCalls.card(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(Modifier, 1.0F), 16), null, null, null, null, V.ComposableLambdaCall.rememberComposableLambda(-1099778793, ContestCardContent(contest, 1), composerImpl), composerImpl, 196614, 30)
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
@@ -249,7 +249,7 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
         if (locatedContests.isEmpty()) {
             composerImpl.startReplaceGroup(545575885)
             val fillMax = androidx.compose.foundation.layout.c_2.c
-            val boxPolicy = t.q_2.e(Alignment.Center, false)
+            val boxPolicy = t.BoxCall.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val compoundHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val boxModifier = Z.a_2.d(composerImpl, fillMax)
@@ -273,7 +273,7 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
             composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(545947730)
-            GoogleMapKt.GoogleMap(false, androidx.compose.foundation.layout.c_2.c, cameraState, null, null, null, null, null, null, null, null, null, null, null, null, null, V.b_2.c(-2019504356, ContestMapMarkers(locatedContests, 2, onContestClick), composerImpl), composerImpl, (CameraPositionState.`$stable` shl 6) or 0x30, 1572864, 65529)
+            GoogleMapKt.GoogleMap(false, androidx.compose.foundation.layout.c_2.c, cameraState, null, null, null, null, null, null, null, null, null, null, null, null, null, V.ComposableLambdaCall.rememberComposableLambda(-2019504356, ContestMapMarkers(locatedContests, 2, onContestClick), composerImpl), composerImpl, (CameraPositionState.`$stable` shl 6) or 0x30, 1572864, 65529)
             composerImpl.endReplaceGroup()
         }
     }
@@ -336,7 +336,7 @@ fun showPostCard(post: Post, title: String, subtitle: String, isLiked: Boolean, 
         val cardModifier = androidx.compose.foundation.layout.c_2.d(defaultModifier, 1.0F)
         val elevation = MaterialCalls.cardElevation(1, 0.0F, 62)
         val colors = MaterialCalls.cardColors((composerImpl.consume(MaterialLocals.LocalColorScheme) as ColorScheme).surface.value.toLong(), composerImpl, 0)
-        MaterialCalls.card(cardModifier, RoundedCornerShape(16.dp), colors, elevation, null, V.b_2.c(-715063594, PostCardContent(post, subtitle, onAuthorClick, onCommentClick, title, onLikeClick, likeScale, isLiked, likeColor), composerImpl), composerImpl, 196608, 16)
+        MaterialCalls.card(cardModifier, RoundedCornerShape(16.dp), colors, elevation, null, V.ComposableLambdaCall.rememberComposableLambda(-715063594, PostCardContent(post, subtitle, onAuthorClick, onCommentClick, title, onLikeClick, likeScale, isLiked, likeColor), composerImpl), composerImpl, 196608, 16)
         usedModifier = defaultModifier
     }
     val scope = composerImpl.endRestartGroup()
@@ -362,7 +362,7 @@ fun showVolunteerItem(volunteer: Profile, onClick: () -> Unit, composer: Compose
     } else {
         // dirty shr 3 and 14 moves onClick's slot into the first slot, matching where onClick is
         // passed.
-        MaterialCalls.card(onClick, androidx.compose.foundation.layout.c_2.d(Modifier, 1.0F), false, null, null, null, null, null, V.b_2.c(-2118466043, VolunteerItemContent(volunteer, 0), composerImpl), composerImpl, (dirty shr 3 and 14) or 0x6000030, 252)
+        MaterialCalls.card(onClick, androidx.compose.foundation.layout.c_2.d(Modifier, 1.0F), false, null, null, null, null, null, V.ComposableLambdaCall.rememberComposableLambda(-2118466043, VolunteerItemContent(volunteer, 0), composerImpl), composerImpl, (dirty shr 3 and 14) or 0x6000030, 252)
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {

@@ -24,7 +24,7 @@ import g0.S_2
 import g0.u_2
 import m.L_2
 import m0.A_2
-import t.t_2
+import t.ColumnCall
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -78,7 +78,7 @@ fun showCreateSheet(
         val sheetShape = RoundedCornerShape(CornerSize(topCorner.dp), CornerSize(topCorner.dp), CornerSize(bottomCorner.dp), CornerSize(bottomCorner.dp))
         // dirty and 14 forwards only onDismiss's slot, because onDismiss is the first argument
         // here.
-        ModalBottomSheetCall.modalBottomSheet(onDismiss, null, null, 0.0F, sheetShape, 0L, 0L, 0.0F, 0L, null, null, null, V.b_2.c(-723154801, CreateSheetContent(onCreatePost, onCreateContest, onCreateTeam, 5), composerImpl), composerImpl, dirty and 14, 384)
+        ModalBottomSheetCall.modalBottomSheet(onDismiss, null, null, 0.0F, sheetShape, 0L, 0L, 0.0F, 0L, null, null, null, V.ComposableLambdaCall.rememberComposableLambda(-723154801, CreateSheetContent(onCreatePost, onCreateContest, onCreateTeam, 5), composerImpl), composerImpl, dirty and 14, 384)
     }
     // When endRestartGroup() returns a scope, its d is set to call this function again with the same arguments
     // and the incoming changed value, not dirty.
@@ -113,7 +113,7 @@ fun showActionButton(icon: ImageVector, title: String, subtitle: String, onClick
         val colors = MaterialCalls.cardColors((composerImpl.consume(MaterialLocals.LocalColorScheme) as ColorScheme).surfaceContainer.value.toLong(), composerImpl, 0)
         // dirty shr 9 and 14 moves onClick's slot (bits 10-12) to bits 1-3. That is the first
         // argument's slot, and onClick is passed first.
-        MaterialCalls.card(onClick, modifier, false, RoundedCornerShape(12.dp), colors, null, null, null, V.b_2.c(239952374, ActionButtonContent(icon, title, subtitle, 1), composerImpl), composerImpl, (dirty shr 9 and 14) or 0x6000030, 228)
+        MaterialCalls.card(onClick, modifier, false, RoundedCornerShape(12.dp), colors, null, null, null, V.ComposableLambdaCall.rememberComposableLambda(239952374, ActionButtonContent(icon, title, subtitle, 1), composerImpl), composerImpl, (dirty shr 9 and 14) or 0x6000030, 228)
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
@@ -138,7 +138,7 @@ fun showContestCard(contest: Contest, onClick: () -> Unit, composer: Composer?, 
     } else {
         // dirty shr 3 and 14 moves onClick's slot (bits 4-6) into the first slot, because onClick
         // is the first argument.
-        MaterialCalls.card(onClick, androidx.compose.foundation.layout.c_2.d(Modifier, 1.0F), false, null, null, null, null, null, V.b_2.c(166890882, ContestCardContent(contest, 3), composerImpl), composerImpl, (dirty shr 3 and 14) or 0x6000030, 252)
+        MaterialCalls.card(onClick, androidx.compose.foundation.layout.c_2.d(Modifier, 1.0F), false, null, null, null, null, null, V.ComposableLambdaCall.rememberComposableLambda(166890882, ContestCardContent(contest, 3), composerImpl), composerImpl, (dirty shr 3 and 14) or 0x6000030, 252)
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
@@ -165,7 +165,7 @@ fun showIconLabel(icon: ImageVector, text: String, composer: Composer?, changed:
         val fillWidth = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F)
         val itemSize = 48f
         val padded = androidx.compose.foundation.layout.a_2.k(fillWidth, 0.0F, itemSize, 1)
-        val boxPolicy = t.q_2.e(Alignment.Center, false)
+        val boxPolicy = t.BoxCall.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val boxHash = composerImpl.compoundKeyHash
         val boxLocals = composerImpl.currentCompositionLocalMap
         val boxModifier = Z.a_2.d(composerImpl, padded)
@@ -190,7 +190,7 @@ fun showIconLabel(icon: ImageVector, text: String, composer: Composer?, changed:
         val setModifier = x0.i_2.c
         N.e_2.V(composerImpl, setModifier, boxModifier)
         val horizontalAlignment = Alignment.CenterHorizontally
-        val columnPolicy = t_2.a(t.m_2.g(8), horizontalAlignment, composerImpl, 54)
+        val columnPolicy = ColumnCall.columnMeasurePolicy(t.m_2.g(8), horizontalAlignment, composerImpl, 54)
         val columnHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = Z.a_2.d(composerImpl, baseModifier)
@@ -242,7 +242,7 @@ fun showMainNavigation(mainNavController: androidx.navigation.NavHostController,
         val sheetVisible = remembered as MutableState<Boolean>
         composerImpl.endReplaceGroup()
         val windowInsets = WindowInsets(0, 0, 0, 0)
-        ScaffoldCall.scaffold(null, null, V.b_2.c(-795176260, app.nav.ScreenContent(navController, sheetVisible), composerImpl), null, app.nav.NavComposables.emptyContent, 0, 0L, 0L, windowInsets, V.b_2.c(1457254066, MainShellContent(navController, 7, mainNavController), composerImpl), composerImpl, 805331328, 235)
+        ScaffoldCall.scaffold(null, null, V.ComposableLambdaCall.rememberComposableLambda(-795176260, app.nav.ScreenContent(navController, sheetVisible), composerImpl), null, app.nav.NavComposables.emptyContent, 0, 0L, 0L, windowInsets, V.ComposableLambdaCall.rememberComposableLambda(1457254066, MainShellContent(navController, 7, mainNavController), composerImpl), composerImpl, 805331328, 235)
         // The create sheet is composed only while sheetVisible is true.
         if (sheetVisible.value) {
             composerImpl.startReplaceGroup(76135861)

@@ -7,7 +7,7 @@ import K.TopAppBarDefaultsCall
 import material.TextComponent
 import material.IconComponent
 import K.MaterialLocals
-import t.T_2
+import t.RowCall
 import androidx.compose.runtime.Composer
 import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
@@ -48,7 +48,7 @@ class SearchBarContent(val variant: Int) : (Any?, Any?) -> Any? {
                 val verticalAlignment = Alignment.CenterVertically
                 val arrangement = t.m_2.g(8)
                 val modifier = Modifier
-                val measurePolicy = T_2.a(arrangement, verticalAlignment, composer, 54)
+                val measurePolicy = RowCall.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = Z.a_2.d(composer, modifier)

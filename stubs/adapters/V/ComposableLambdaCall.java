@@ -1,13 +1,13 @@
-// Adapter: the minified name of Compose's rememberComposableLambda, remembering a V.ComposableLambdaImpl.
+// Adapter: the holder of Compose's rememberComposableLambda, remembering a V.ComposableLambdaImpl.
 package V;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class b_2 {
-    private b_2() {}
+public final class ComposableLambdaCall {
+    private ComposableLambdaCall() {}
 
-    public static ComposableLambdaImpl c(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
         Object slot = composer.rememberedValue();
         ComposableLambdaImpl lambda;
         // A block that is itself a composable lambda is wrapped as it is, never updated in place.

@@ -1,4 +1,4 @@
-// Adapter: the minified holder of Row's measure policy.
+// Adapter: the holder of Row's measure policy.
 package t;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class T_2 {
-    private T_2() {}
+public final class RowCall {
+    private RowCall() {}
 
-    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

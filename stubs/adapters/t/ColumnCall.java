@@ -1,4 +1,4 @@
-// Adapter: the minified holder of Column's measure policy.
+// Adapter: the holder of Column's measure policy.
 package t;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class t_2 {
-    private t_2() {}
+public final class ColumnCall {
+    private ColumnCall() {}
 
-    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }
