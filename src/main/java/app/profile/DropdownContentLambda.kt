@@ -236,15 +236,15 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                         composer.useNode()
                     }
                     val setMeasurePolicy = x0.i_2.e
-                    N.e_2.V(composer, setMeasurePolicy, boxPolicy)
+                    N.RuntimeCalls.set(composer, setMeasurePolicy, boxPolicy)
                     val setLocals = x0.i_2.d
-                    N.e_2.V(composer, setLocals, boxLocals)
+                    N.RuntimeCalls.set(composer, setLocals, boxLocals)
                     val setHash = x0.i_2.f
                     if (composer.inserting || composer.rememberedValue() != boxHash) {
                         m.a_2.k(boxHash, composer, boxHash, setHash)
                     }
                     val setModifier = x0.i_2.c
-                    N.e_2.V(composer, setModifier, boxNodeModifier)
+                    N.RuntimeCalls.set(composer, setModifier, boxNodeModifier)
                     // Branches are checked in this order: permission, loading, error, result, and
                     // finally the live scanner. Each branch opens a group with its own key.
                     val permissionGranted = selectedKey.value as Boolean
@@ -267,12 +267,12 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                         } else {
                             composer.useNode()
                         }
-                        N.e_2.V(composer, setMeasurePolicy, columnPolicy)
-                        N.e_2.V(composer, setLocals, columnLocals)
+                        N.RuntimeCalls.set(composer, setMeasurePolicy, columnPolicy)
+                        N.RuntimeCalls.set(composer, setLocals, columnLocals)
                         if (composer.inserting || composer.rememberedValue() != columnHash) {
                             m.a_2.k(columnHash, composer, columnHash, setHash)
                         }
-                        N.e_2.V(composer, setModifier, columnNodeModifier)
+                        N.RuntimeCalls.set(composer, setModifier, columnNodeModifier)
                         TextComponent.render("QR kod skanerlash uchun kamera ruxsati kerak", null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, (composer.consume(MaterialLocals.LocalTypography) as Typography).bodyLarge, composer, 6, 0,
                                 65534)
@@ -320,12 +320,12 @@ class DropdownContentLambda : (Any?, Any?, Any?) -> Any? {
                                 } else {
                                     composer.useNode()
                                 }
-                                N.e_2.V(composer, setMeasurePolicy, columnPolicy)
-                                N.e_2.V(composer, setLocals, columnLocals)
+                                N.RuntimeCalls.set(composer, setMeasurePolicy, columnPolicy)
+                                N.RuntimeCalls.set(composer, setLocals, columnLocals)
                                 if (composer.inserting || composer.rememberedValue() != columnHash) {
                                     m.a_2.k(columnHash, composer, columnHash, setHash)
                                 }
-                                N.e_2.V(composer, setModifier, columnNodeModifier)
+                                N.RuntimeCalls.set(composer, setModifier, columnNodeModifier)
                                 // The state is read again here, and the fallback text covers a
                                 // null message on this second read.
                                 val message = (uiState.value as QrScanUiState).error

@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Three content bodies chosen by mode. Nested calls build further instances with arguments in
@@ -167,13 +168,13 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composerImpl.useNode()
                     }
-                    N.e_2.V(composer, x0.i_2.e, columnPolicy)
-                    N.e_2.V(composer, x0.i_2.d, columnLocals)
+                    N.RuntimeCalls.set(composer, x0.i_2.e, columnPolicy)
+                    N.RuntimeCalls.set(composer, x0.i_2.d, columnLocals)
                     val setHash = x0.i_2.f
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                         m.a_2.k(columnHash, composerImpl, columnHash, setHash)
                     }
-                    N.e_2.V(composer, x0.i_2.c, columnNodeModifier)
+                    N.RuntimeCalls.set(composer, x0.i_2.c, columnNodeModifier)
                     val titleStyle = (composer.consume(MaterialLocals.LocalTypography) as Typography).titleMedium
                     TextComponent.render("Ta'lim", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 196614, 0, 65502)
@@ -207,7 +208,7 @@ class EducationCardContent : (Any?, Any?, Any?) -> Any? {
                     if (secondExpandedValue === empty) {
                         // The second open flag starts false and lives only in this slot, kept
                         // across passes. No field shares it.
-                        secondExpandedValue = N.e_2.O(false, structuralEqualityPolicy<Any?>())
+                        secondExpandedValue = mutableStateOf(false, structuralEqualityPolicy<Any?>())
                         composerImpl.updateRememberedValue(secondExpandedValue)
                     }
                     val secondExpandedState = secondExpandedValue as MutableState<*>

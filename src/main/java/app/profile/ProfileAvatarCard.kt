@@ -62,9 +62,9 @@ class ProfileAvatarCard(
                         composerImpl.useNode()
                     }
                     val setMeasurePolicy = x0.i_2.e
-                    N.e_2.V(composer, setMeasurePolicy, columnPolicy)
+                    N.RuntimeCalls.set(composer, setMeasurePolicy, columnPolicy)
                     val setLocals = x0.i_2.d
-                    N.e_2.V(composer, setLocals, columnLocals)
+                    N.RuntimeCalls.set(composer, setLocals, columnLocals)
                     val setHash = x0.i_2.f
                     // The hash is written only on insert or when the stored value differs, which
                     // avoids a redundant update on every pass.
@@ -72,7 +72,7 @@ class ProfileAvatarCard(
                         m.a_2.k(columnHash, composerImpl, columnHash, setHash)
                     }
                     val setModifier = x0.i_2.c
-                    N.e_2.V(composer, setModifier, columnMaterialized)
+                    N.RuntimeCalls.set(composer, setModifier, columnMaterialized)
                     val avatarSize = androidx.compose.foundation.layout.c_2.n(modifierCompanion, 120f)
                     val circleShape = CircleShape
                     val clipped = avatarSize.clip(circleShape)
@@ -112,12 +112,12 @@ class ProfileAvatarCard(
                     } else {
                         composerImpl.useNode()
                     }
-                    N.e_2.V(composer, setMeasurePolicy, boxPolicy)
-                    N.e_2.V(composer, setLocals, boxLocals)
+                    N.RuntimeCalls.set(composer, setMeasurePolicy, boxPolicy)
+                    N.RuntimeCalls.set(composer, setLocals, boxLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                         m.a_2.k(boxHash, composerImpl, boxHash, setHash)
                     }
-                    N.e_2.V(composer, setModifier, boxMaterialized)
+                    N.RuntimeCalls.set(composer, setModifier, boxMaterialized)
                     val avatarState: State<*> = avatarUri
                     val selectedUri = avatarState.value as Uri?
                     val contentScale = ContentScale.Crop

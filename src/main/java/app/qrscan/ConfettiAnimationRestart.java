@@ -24,7 +24,7 @@ public final class ConfettiAnimationRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        UiHelpersKt.ConfettiAnimation(this.progress, this.particles, composer, N.e_2.a0(this.changedFlags | 1));
+        UiHelpersKt.ConfettiAnimation(this.progress, this.particles, composer, N.RuntimeCalls.updateChangedFlags(this.changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

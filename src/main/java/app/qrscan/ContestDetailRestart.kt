@@ -1,6 +1,6 @@
 package app.qrscan
 
-import N.e_2
+import N.RuntimeCalls
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import app.registration.ui.RegistrationUi
@@ -16,6 +16,6 @@ class ContestDetailRestart(
     private val dialogViewModel: AnalyticsTracker?
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedArg: Int) {
-        RegistrationUi.ContestDetailScreen(navController, contestId, contestViewModel, dialogViewModel, composer, e_2.a0(changed or 1))
+        RegistrationUi.ContestDetailScreen(navController, contestId, contestViewModel, dialogViewModel, composer, RuntimeCalls.updateChangedFlags(changed or 1))
     }
 }

@@ -34,13 +34,13 @@ public final class MultiArgLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppComposablesKt.showCreateSheet((Function0) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Function0) this.arg4, composer, N.e_2.a0(this.changedFlags | 1));
+                AppComposablesKt.showCreateSheet((Function0) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Function0) this.arg4, composer, N.RuntimeCalls.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppComposablesKt.showActionButton((ImageVector) this.arg1, (String) this.arg2, (String) this.arg3, (Function0) this.arg4, composer, N.e_2.a0(this.changedFlags | 1));
+                AppComposablesKt.showActionButton((ImageVector) this.arg1, (String) this.arg2, (String) this.arg3, (Function0) this.arg4, composer, N.RuntimeCalls.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -20,13 +20,13 @@ final class MultiArgLambdaPending {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RegistrationUi.dialogScreen((B1.H) this.arg1, (String) this.arg2, (ContestViewModel) this.arg3, (Q2.c_2) this.arg4, composer, N.e_2.a0(this.changedFlags | 1));
+                RegistrationUi.dialogScreen((B1.H) this.arg1, (String) this.arg2, (ContestViewModel) this.arg3, (Q2.c_2) this.arg4, composer, N.RuntimeCalls.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpersKt.QrScanScreen((B1.H) this.arg1, (String) this.arg2, (String) this.arg3, (QrScanViewModel) this.arg4, composer, N.e_2.a0(this.changedFlags | 1));
+                UiHelpersKt.QrScanScreen((B1.H) this.arg1, (String) this.arg2, (String) this.arg3, (QrScanViewModel) this.arg4, composer, N.RuntimeCalls.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -36,10 +36,10 @@ public final class ScanSuccessRestart implements Function2 {
         // Any kind other than 0 falls through to StatRow.
         switch (kind) {
             case 0:
-                UiHelpersKt.ScanSuccessScreen(this.value, N.e_2.a0(this.changedFlags | 1), composer, this.text);
+                UiHelpersKt.ScanSuccessScreen(this.value, N.RuntimeCalls.updateChangedFlags(this.changedFlags | 1), composer, this.text);
                 return kotlin.Unit.INSTANCE;
             default:
-                UiHelpers.StatRow(this.value, N.e_2.a0(this.changedFlags | 1), composer, this.text);
+                UiHelpers.StatRow(this.value, N.RuntimeCalls.updateChangedFlags(this.changedFlags | 1), composer, this.text);
                 return kotlin.Unit.INSTANCE;
         }
     }

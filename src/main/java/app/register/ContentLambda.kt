@@ -155,9 +155,9 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                     impl.useNode()
                 }
                 val setMeasurePolicy = x0.i_2.e
-                N.e_2.V(composer, setMeasurePolicy, columnPolicy)
+                N.RuntimeCalls.set(composer, setMeasurePolicy, columnPolicy)
                 val setLocals = x0.i_2.d
-                N.e_2.V(composer, setLocals, columnLocals)
+                N.RuntimeCalls.set(composer, setLocals, columnLocals)
                 val setHash = x0.i_2.f
                 // The hash is written on the first pass (impl.inserting) or when the stored value
                 // differs from columnHash.
@@ -165,7 +165,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                     m.a_2.k(columnHash, impl, columnHash, setHash)
                 }
                 val setModifier = x0.i_2.c
-                N.e_2.V(composer, setModifier, columnModifier)
+                N.RuntimeCalls.set(composer, setModifier, columnModifier)
                 val verticalAlignment = Alignment.CenterVertically
                 val headerPolicy = t.RowCall.rowMeasurePolicy(t.m_2.g(spacing), verticalAlignment, composer, 54)
                 val headerHash = impl.compoundKeyHash
@@ -177,12 +177,12 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 } else {
                     impl.useNode()
                 }
-                N.e_2.V(composer, setMeasurePolicy, headerPolicy)
-                N.e_2.V(composer, setLocals, headerLocals)
+                N.RuntimeCalls.set(composer, setMeasurePolicy, headerPolicy)
+                N.RuntimeCalls.set(composer, setLocals, headerLocals)
                 if (impl.inserting || impl.rememberedValue() != headerHash) {
                     m.a_2.k(headerHash, impl, headerHash, setHash)
                 }
-                N.e_2.V(composer, setModifier, headerModifier)
+                N.RuntimeCalls.set(composer, setModifier, headerModifier)
                 val headerIcon = i2.e_2.Y()
                 val colorSchemeLocal = MaterialLocals.LocalColorScheme
                 IconComponent.draw(headerIcon, null, null, (impl.consume(colorSchemeLocal) as ColorScheme).onTertiaryContainer.value.toLong(), composer, 48, 4)
@@ -205,12 +205,12 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 } else {
                     impl.useNode()
                 }
-                N.e_2.V(composer, setMeasurePolicy, ranksPolicy)
-                N.e_2.V(composer, setLocals, ranksLocals)
+                N.RuntimeCalls.set(composer, setMeasurePolicy, ranksPolicy)
+                N.RuntimeCalls.set(composer, setLocals, ranksLocals)
                 if (impl.inserting || impl.rememberedValue() != ranksHash) {
                     m.a_2.k(ranksHash, impl, ranksHash, setHash)
                 }
-                N.e_2.V(composer, setModifier, ranksModifier)
+                N.RuntimeCalls.set(composer, setModifier, ranksModifier)
                 val rank = captured as MyRank
                 StatsViews.rankItem("Tuman", rank.districtRank, composer, 6)
                 StatsViews.rankItem("Viloyat", rank.regionRank, composer, 6)
@@ -279,15 +279,15 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                     composer.useNode()
                 }
                 val setMeasurePolicy = x0.i_2.e
-                N.e_2.V(composer, setMeasurePolicy, outerPolicy)
+                N.RuntimeCalls.set(composer, setMeasurePolicy, outerPolicy)
                 val setLocals = x0.i_2.d
-                N.e_2.V(composer, setLocals, outerLocals)
+                N.RuntimeCalls.set(composer, setLocals, outerLocals)
                 val setHash = x0.i_2.f
                 if (composer.inserting || composer.rememberedValue() != outerHash) {
                     m.a_2.k(outerHash, composer, outerHash, setHash)
                 }
                 val setModifier = x0.i_2.c
-                N.e_2.V(composer, setModifier, outerModifier)
+                N.RuntimeCalls.set(composer, setModifier, outerModifier)
                 val rowScope = t.RowScopeInstance.a
                 val innerArrangement = t.m_2.g(12f)
                 val weighted = t.RowScopeInstance.a(rowScope, baseModifier)
@@ -301,12 +301,12 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 } else {
                     composer.useNode()
                 }
-                N.e_2.V(composer, setMeasurePolicy, innerPolicy)
-                N.e_2.V(composer, setLocals, innerLocals)
+                N.RuntimeCalls.set(composer, setMeasurePolicy, innerPolicy)
+                N.RuntimeCalls.set(composer, setLocals, innerLocals)
                 if (composer.inserting || composer.rememberedValue() != innerHash) {
                     m.a_2.k(innerHash, composer, innerHash, setHash)
                 }
-                N.e_2.V(composer, setModifier, innerModifier)
+                N.RuntimeCalls.set(composer, setModifier, innerModifier)
                 val certificateIcon = p0.c_2.M()
                 val iconModifier = androidx.compose.foundation.layout.c_2.n(baseModifier, 40f)
                 val colorSchemeLocal = MaterialLocals.LocalColorScheme
@@ -321,12 +321,12 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 } else {
                     composer.useNode()
                 }
-                N.e_2.V(composer, setMeasurePolicy, columnPolicy)
-                N.e_2.V(composer, setLocals, columnLocals)
+                N.RuntimeCalls.set(composer, setMeasurePolicy, columnPolicy)
+                N.RuntimeCalls.set(composer, setLocals, columnLocals)
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
                     m.a_2.k(columnHash, composer, columnHash, setHash)
                 }
-                N.e_2.V(composer, setModifier, columnModifier)
+                N.RuntimeCalls.set(composer, setModifier, columnModifier)
                 val certificate = captured as Certificate
                 // A null title falls back to "Sertifikat".
                 val title = certificate.title ?: "Sertifikat"

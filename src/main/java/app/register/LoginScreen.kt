@@ -34,7 +34,7 @@ fun LoginScreen(navController: NavHostController) {
     val uiState = viewModel.state.collectAsState()
     val email = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
-    N.e_2.f(currentComposer, LoginScreenEffect(2, null), Unit)
+    N.RuntimeCalls.launchedEffect(currentComposer, LoginScreenEffect(2, null), Unit)
     LaunchedEffect(uiState.value) { LoginStateObserver(navController, uiState) }
     val loading = uiState.value is AuthLoading
     Column(

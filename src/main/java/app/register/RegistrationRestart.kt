@@ -1,6 +1,6 @@
 package app.register
 
-import N.e_2
+import N.RuntimeCalls
 import androidx.compose.runtime.Composer
 import app.registration.ui.RegistrationUi
 
@@ -17,7 +17,7 @@ class RegistrationRestart(
     constructor(changed: Int, kind: Int, argument: Any?) : this(changed, kind, argument, null)
 
     override fun invoke(composer: Composer, changedArg: Int) {
-        val flags = e_2.a0(changed or 1)
+        val flags = RuntimeCalls.updateChangedFlags(changed or 1)
         when (kind) {
             0 -> RegistrationUi.ReviewStep(first as RegisterUiState, composer, flags)
             1 -> RegistrationUi.FullWidthButton(first as () -> Any?, composer, flags)

@@ -1,6 +1,6 @@
 package app.register
 
-import N.e_2
+import N.RuntimeCalls
 import androidx.compose.runtime.Composer
 import app.registration.ui.RegistrationUi
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -14,6 +14,6 @@ class StepHeaderRestart(
     private val defaults: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedArg: Int) {
-        RegistrationUi.StepHeader(icon, title, subtitle, composer, e_2.a0(changed or 1), defaults)
+        RegistrationUi.StepHeader(icon, title, subtitle, composer, RuntimeCalls.updateChangedFlags(changed or 1), defaults)
     }
 }

@@ -33,44 +33,44 @@ public final class StepRestart implements Function2 {
         switch (this.mode) {
             case 0: {
                 // The stored changed flags are reused with bit 0 set (changed | 1) before they go
-                // through N.e_2.a0. For example, 6 becomes 7, while an odd value stays as it is.
-                RegistrationUi.RegionStep(state, viewModel, composer, N.e_2.a0(changed | 1));
+                // through N.RuntimeCalls.updateChangedFlags. For example, 6 becomes 7, while an odd value stays as it is.
+                RegistrationUi.RegionStep(state, viewModel, composer, N.RuntimeCalls.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                RegistrationUi.GuardianStep(state, viewModel, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.GuardianStep(state, viewModel, composer, N.RuntimeCalls.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                RegistrationUi.PhotoStep(state, viewModel, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.PhotoStep(state, viewModel, composer, N.RuntimeCalls.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                RegistrationUi.StatusStep(state, viewModel, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.StatusStep(state, viewModel, composer, N.RuntimeCalls.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                RegistrationUi.PersonalInfoStep(state, viewModel, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.PersonalInfoStep(state, viewModel, composer, N.RuntimeCalls.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                RegistrationUi.InstitutionStep(state, viewModel, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.InstitutionStep(state, viewModel, composer, N.RuntimeCalls.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                RegistrationUi.AccountStep(state, viewModel, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.AccountStep(state, viewModel, composer, N.RuntimeCalls.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                RegistrationUi.DistrictStep(state, viewModel, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.DistrictStep(state, viewModel, composer, N.RuntimeCalls.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
-                RegistrationUi.DistrictStep(state, viewModel, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.DistrictStep(state, viewModel, composer, N.RuntimeCalls.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                RegistrationUi.RegionStep(state, viewModel, composer, N.e_2.a0(changed | 1));
+                RegistrationUi.RegionStep(state, viewModel, composer, N.RuntimeCalls.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -53,20 +53,20 @@ public final class ChangedFlagsWrapper implements Function2 {
         switch (this.kind) {
             case 12: {
                 changedValue.intValue();
-                int flags = N.e_2.a0(this.changed | 1);
+                int flags = N.RuntimeCalls.updateChangedFlags(this.changed | 1);
                 AppComposablesKt.showMainTabs((NavHostController) this.first, (FindViewModel) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             // The create-post screen (RegistrationUi.CreatePostScreen).
             case 1: {
                 changedValue.intValue();
-                int flags = N.e_2.a0(this.changed | 1);
+                int flags = N.RuntimeCalls.updateChangedFlags(this.changed | 1);
                 RegistrationUi.CreatePostScreen((NavHostController) this.first, (CreatePostViewModel) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 changedValue.intValue();
-                int flags = N.e_2.a0(this.changed | 1);
+                int flags = N.RuntimeCalls.updateChangedFlags(this.changed | 1);
                 AppComposablesKt.showContestCard((Contest) this.first, (Function0) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
@@ -74,7 +74,7 @@ public final class ChangedFlagsWrapper implements Function2 {
             // kind whose non-null first is some other type throws ClassCastException.
             default: {
                 changedValue.intValue();
-                int flags = N.e_2.a0(this.changed | 1);
+                int flags = N.RuntimeCalls.updateChangedFlags(this.changed | 1);
                 AppComposablesKt.showIconLabel((ImageVector) this.first, (String) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }

@@ -81,15 +81,15 @@ class DialogContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                     }
                     // These property writes must follow the create-or-reuse step above, since they
                     // apply to the node that step opened.
-                    N.e_2.V(composer, x0.i_2.e, rowPolicy)
-                    N.e_2.V(composer, x0.i_2.d, localMap)
+                    N.RuntimeCalls.set(composer, x0.i_2.e, rowPolicy)
+                    N.RuntimeCalls.set(composer, x0.i_2.d, localMap)
                     val setCompoundKey = x0.i_2.f
                     // The key is written for a new node or when the stored key differs, and
                     // skipped otherwise.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                         m.a_2.k(compoundKey, composerImpl, compoundKey, setCompoundKey)
                     }
-                    N.e_2.V(composer, x0.i_2.c, materializedModifier)
+                    N.RuntimeCalls.set(composer, x0.i_2.c, materializedModifier)
                     val icon = i2.e_2.Z()
                     val colorSchemeLocal: CompositionLocal<*> = MaterialLocals.LocalColorScheme
                     val innerComposer = composer as Composer

@@ -56,7 +56,7 @@ public final class MainActivityContent implements Function2 {
                     // The state is created only on first composition and reused afterwards. It
                     // starts as null.
                     if (startRouteSlot == empty) {
-                        startRouteSlot = N.e_2.O(null, SnapshotStateKt.structuralEqualityPolicy());
+                        startRouteSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(startRouteSlot);
                     }
                     MutableState startRoute = (MutableState) startRouteSlot;
@@ -73,7 +73,7 @@ public final class MainActivityContent implements Function2 {
                     }
                     Function2 effect = (Function2) effectSlot;
                     composer.endReplaceGroup();
-                    N.e_2.f(composer, effect, unit);
+                    N.RuntimeCalls.launchedEffect(composer, effect, unit);
                     String value = (String) startRoute.getValue();
                     // Nothing navigates until startRoute holds a non-null value, so the first
                     // passes render no route.

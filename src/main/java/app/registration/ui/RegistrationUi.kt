@@ -89,6 +89,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Registration screens and the shared text, icon, view-tree and TLS helpers they rely on.
@@ -362,13 +363,13 @@ object RegistrationUi {
             } else {
                 composer.useNode()
             }
-            N.e_2.V(composer, x0.i_2.e, rowPolicy)
-            N.e_2.V(composer, x0.i_2.d, localMap)
+            N.RuntimeCalls.set(composer, x0.i_2.e, rowPolicy)
+            N.RuntimeCalls.set(composer, x0.i_2.d, localMap)
             val setKeyHash = x0.i_2.f
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 m.a_2.k(keyHash, composer, keyHash, setKeyHash)
             }
-            N.e_2.V(composer, x0.i_2.c, materialized)
+            N.RuntimeCalls.set(composer, x0.i_2.c, materialized)
             val labelColor = (composer.consume(MaterialLocals.LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong()
             val typography = MaterialLocals.LocalTypography
             TextComponent.render(
@@ -504,9 +505,9 @@ object RegistrationUi {
                 composer.useNode()
             }
             val setMeasurePolicy = x0.i_2.e
-            N.e_2.V(composer, setMeasurePolicy, outerPolicy)
+            N.RuntimeCalls.set(composer, setMeasurePolicy, outerPolicy)
             val setLocalMap = x0.i_2.d
-            N.e_2.V(composer, setLocalMap, outerLocalMap)
+            N.RuntimeCalls.set(composer, setLocalMap, outerLocalMap)
             val setKeyHash = x0.i_2.f
             // The key hash is written only for a newly created node or when the stored value
             // differs from composer.compoundKeyHash.
@@ -514,7 +515,7 @@ object RegistrationUi {
                 m.a_2.k(outerKeyHash, composer, outerKeyHash, setKeyHash)
             }
             val setModifier = x0.i_2.c
-            N.e_2.V(composer, setModifier, outerMaterialized)
+            N.RuntimeCalls.set(composer, setModifier, outerMaterialized)
             val sizedModifier = androidx.compose.foundation.layout.c_2.n(modifier, 140f)
             val circle = CircleShape
             val clipped = sizedModifier.clip(circle)
@@ -547,12 +548,12 @@ object RegistrationUi {
             } else {
                 composer.useNode()
             }
-            N.e_2.V(composer, setMeasurePolicy, innerPolicy)
-            N.e_2.V(composer, setLocalMap, innerLocalMap)
+            N.RuntimeCalls.set(composer, setMeasurePolicy, innerPolicy)
+            N.RuntimeCalls.set(composer, setLocalMap, innerLocalMap)
             if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                 m.a_2.k(innerKeyHash, composer, innerKeyHash, setKeyHash)
             }
-            N.e_2.V(composer, setModifier, innerMaterialized)
+            N.RuntimeCalls.set(composer, setModifier, innerMaterialized)
             // A chosen photo fills the circle with crop scaling. Without one, a placeholder icon
             // of size 64 is shown instead.
             if (state.avatarUri != null) {
@@ -679,7 +680,7 @@ object RegistrationUi {
             composer.startReplaceGroup(-1116109703)
             var pickerVisibleSlot = composer.rememberedValue()
             if (pickerVisibleSlot === empty) {
-                pickerVisibleSlot = N.e_2.O(false, structuralEqualityPolicy<Any?>())
+                pickerVisibleSlot = mutableStateOf(false, structuralEqualityPolicy<Any?>())
                 composer.updateRememberedValue(pickerVisibleSlot)
             }
             val showDatePicker = pickerVisibleSlot as MutableState<Any?>
@@ -744,13 +745,13 @@ object RegistrationUi {
             } else {
                 composer.useNode()
             }
-            N.e_2.V(composer, x0.i_2.e, boxPolicy)
-            N.e_2.V(composer, x0.i_2.d, localMap)
+            N.RuntimeCalls.set(composer, x0.i_2.e, boxPolicy)
+            N.RuntimeCalls.set(composer, x0.i_2.d, localMap)
             val setKeyHash = x0.i_2.f
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 m.a_2.k(keyHash, composer, keyHash, setKeyHash)
             }
-            N.e_2.V(composer, x0.i_2.c, materialized)
+            N.RuntimeCalls.set(composer, x0.i_2.c, materialized)
             val dateModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val dateShape = RoundedCornerShape(cornerRadius.dp)
             val disabledTextColor = MaterialCalls.colorScheme(composer).onSurface.value.toLong()
@@ -879,13 +880,13 @@ object RegistrationUi {
                 } else {
                     composer.useNode()
                 }
-                N.e_2.V(composer, x0.i_2.e, boxPolicy)
-                N.e_2.V(composer, x0.i_2.d, localMap)
+                N.RuntimeCalls.set(composer, x0.i_2.e, boxPolicy)
+                N.RuntimeCalls.set(composer, x0.i_2.d, localMap)
                 val setKeyHash = x0.i_2.f
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     m.a_2.k(keyHash, composer, keyHash, setKeyHash)
                 }
-                N.e_2.V(composer, x0.i_2.c, materialized)
+                N.RuntimeCalls.set(composer, x0.i_2.c, materialized)
                 ProgressIndicatorKt.indicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                 composer.endNode()
                 composer.endReplaceGroup()
@@ -895,7 +896,7 @@ object RegistrationUi {
             var expandedSlot = a0_2.i(composer, false, 622936255)
             val empty = Composer.Empty
             if (expandedSlot === empty) {
-                expandedSlot = N.e_2.O(false, structuralEqualityPolicy<Any?>())
+                expandedSlot = mutableStateOf(false, structuralEqualityPolicy<Any?>())
                 composer.updateRememberedValue(expandedSlot)
             }
             val expanded = expandedSlot as MutableState<Any?>
@@ -1022,7 +1023,7 @@ object RegistrationUi {
             val empty = Composer.Empty
             val equalityPolicy = structuralEqualityPolicy<Any?>()
             if (typeExpandedSlot === empty) {
-                typeExpandedSlot = N.e_2.O(false, equalityPolicy)
+                typeExpandedSlot = mutableStateOf(false, equalityPolicy)
                 composer.updateRememberedValue(typeExpandedSlot)
             }
             val typeExpanded = typeExpandedSlot as MutableState<Any?>
@@ -1050,7 +1051,7 @@ object RegistrationUi {
             composer.startReplaceGroup(666028035)
             var institutionExpandedSlot = composer.rememberedValue()
             if (institutionExpandedSlot === empty) {
-                institutionExpandedSlot = N.e_2.O(false, equalityPolicy)
+                institutionExpandedSlot = mutableStateOf(false, equalityPolicy)
                 composer.updateRememberedValue(institutionExpandedSlot)
             }
             val institutionExpanded = institutionExpandedSlot as MutableState<Any?>
@@ -1101,13 +1102,13 @@ object RegistrationUi {
                 } else {
                     composer.useNode()
                 }
-                N.e_2.V(composer, x0.i_2.e, boxPolicy)
-                N.e_2.V(composer, x0.i_2.d, localMap)
+                N.RuntimeCalls.set(composer, x0.i_2.e, boxPolicy)
+                N.RuntimeCalls.set(composer, x0.i_2.d, localMap)
                 val setKeyHash = x0.i_2.f
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     m.a_2.k(keyHash, composer, keyHash, setKeyHash)
                 }
-                N.e_2.V(composer, x0.i_2.c, materialized)
+                N.RuntimeCalls.set(composer, x0.i_2.c, materialized)
                 ProgressIndicatorKt.indicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                 composer.endNode()
                 composer.endReplaceGroup()
@@ -1117,7 +1118,7 @@ object RegistrationUi {
             var expandedSlot = a0_2.i(composer, false, -2016520539)
             val empty = Composer.Empty
             if (expandedSlot === empty) {
-                expandedSlot = N.e_2.O(false, structuralEqualityPolicy<Any?>())
+                expandedSlot = mutableStateOf(false, structuralEqualityPolicy<Any?>())
                 composer.updateRememberedValue(expandedSlot)
             }
             val expanded = expandedSlot as MutableState<Any?>
@@ -1168,7 +1169,7 @@ object RegistrationUi {
                 registerVm = created as RegisterViewModel
             }
             composer.endDefaults()
-            val uiState = N.e_2.w(registerVm!!.state, composer)
+            val uiState = N.RuntimeCalls.collectAsState(registerVm!!.state, composer)
             val registered = (uiState.value as RegisterUiState).isSuccess
             composer.startReplaceGroup(357255374)
             val effectChanged = composer.changed(uiState) or composer.changedInstance(navController)
@@ -1181,7 +1182,7 @@ object RegistrationUi {
             composer.endReplaceGroup()
             // The effect is passed registered as its key, and its block is rebuilt whenever
             // uiState or navController differs.
-            N.e_2.f(composer, effectBlock, registered)
+            N.RuntimeCalls.launchedEffect(composer, effectBlock, registered)
             ScaffoldCall.scaffold(
                 null, V.ComposableLambdaCall.rememberComposableLambda(-422063581, ScreenTopBar(uiState, registerVm, navController, 0), composer), null, null, null, 0, 0L, 0L,
                 null, V.ComposableLambdaCall.rememberComposableLambda(-1496148296, RegisterScreenLambda(registerVm, uiState), composer), composer, 805306416, 509
@@ -1318,13 +1319,13 @@ object RegistrationUi {
                 } else {
                     composer.useNode()
                 }
-                N.e_2.V(composer, x0.i_2.e, rowPolicy)
-                N.e_2.V(composer, x0.i_2.d, localMap)
+                N.RuntimeCalls.set(composer, x0.i_2.e, rowPolicy)
+                N.RuntimeCalls.set(composer, x0.i_2.d, localMap)
                 val setKeyHash = x0.i_2.f
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     m.a_2.k(keyHash, composer, keyHash, setKeyHash)
                 }
-                N.e_2.V(composer, x0.i_2.c, materialized)
+                N.RuntimeCalls.set(composer, x0.i_2.c, materialized)
                 val warningIcon = a4.d_2.j_2 ?: run {
                     val builder = m0.d_2("Filled.Warning", false)
                     val fill = S_2(u_2.b)
@@ -1581,8 +1582,8 @@ object RegistrationUi {
                 dirtyWithDefaults = dirty and 0x1f80.inv()
             }
             composer.endDefaults()
-            val contestState = N.e_2.w(contestVm!!.uiState, composer)
-            val dialogState = N.e_2.w(dialogVm!!.uiState, composer)
+            val contestState = N.RuntimeCalls.collectAsState(contestVm!!.uiState, composer)
+            val dialogState = N.RuntimeCalls.collectAsState(dialogVm!!.uiState, composer)
             composer.startReplaceGroup(-1222593260)
             var snackbarSlot = composer.rememberedValue()
             val empty = Composer.Empty
@@ -1603,7 +1604,7 @@ object RegistrationUi {
             }
             val loadBlock = loadSlot as (Any?, Any?) -> Any?
             composer.endReplaceGroup()
-            N.e_2.f(composer, loadBlock, contestId)
+            N.RuntimeCalls.launchedEffect(composer, loadBlock, contestId)
             // Each message block is keyed on its own message, so the dialog message and the
             // contest message are handled independently.
             val dialogMessage = (dialogState.value as DialogUiState).message
@@ -1616,7 +1617,7 @@ object RegistrationUi {
             }
             val dialogMessageBlock = dialogMessageSlot as (Any?, Any?) -> Any?
             composer.endReplaceGroup()
-            N.e_2.f(composer, dialogMessageBlock, dialogMessage)
+            N.RuntimeCalls.launchedEffect(composer, dialogMessageBlock, dialogMessage)
             val contestMessage = (contestState.value as ContestDetailUiState).message
             composer.startReplaceGroup(-1222581740)
             val contestChanged = composer.changed(contestState) or composer.changedInstance(contestVm)
@@ -1627,7 +1628,7 @@ object RegistrationUi {
             }
             val contestMessageBlock = contestMessageSlot as (Any?, Any?) -> Any?
             composer.endReplaceGroup()
-            N.e_2.f(composer, contestMessageBlock, contestMessage)
+            N.RuntimeCalls.launchedEffect(composer, contestMessageBlock, contestMessage)
             composer.startReplaceGroup(-1222576324)
             // The dismiss and confirm callbacks exist only while showDialog is true. Their groups
             // sit inside the -1222576324 group, so both outcomes close back to the same depth at
@@ -1690,7 +1691,7 @@ object RegistrationUi {
                 postVm = created as CreatePostViewModel
             }
             composer.endDefaults()
-            val uiState = N.e_2.w(postVm!!.uiState, composer)
+            val uiState = N.RuntimeCalls.collectAsState(postVm!!.uiState, composer)
             composer.startReplaceGroup(-1170854185)
             var textSlot = composer.rememberedValue()
             val empty = Composer.Empty
@@ -1698,13 +1699,13 @@ object RegistrationUi {
             // The text and the image selection are stored once with no key. They persist across
             // passes and are not reset when postVm changes.
             if (textSlot === empty) {
-                textSlot = N.e_2.O("", equalityPolicy)
+                textSlot = mutableStateOf("", equalityPolicy)
                 composer.updateRememberedValue(textSlot)
             }
             val postText = textSlot as MutableState<Any?>
             var imagesSlot = a0_2.i(composer, false, -1170852309)
             if (imagesSlot === empty) {
-                imagesSlot = N.e_2.O(emptyList<Nothing>(), equalityPolicy)
+                imagesSlot = mutableStateOf(emptyList<Nothing>(), equalityPolicy)
                 composer.updateRememberedValue(imagesSlot)
             }
             val selectedImages = imagesSlot as MutableState<Any?>
@@ -1731,7 +1732,7 @@ object RegistrationUi {
             composer.endReplaceGroup()
             // The effect is passed posted as its key, and its block is rebuilt whenever uiState or
             // navController differs.
-            N.e_2.f(composer, effectBlock, posted)
+            N.RuntimeCalls.launchedEffect(composer, effectBlock, posted)
             ScaffoldCall.scaffold(
                 null, V.ComposableLambdaCall.rememberComposableLambda(2113336647, CreatePostTopBar(navController, 3), composer), null, null, null, 0, 0L, 0L, null,
                 V.ComposableLambdaCall.rememberComposableLambda(509134290, app.ui.FormContent(postVm, postText, uiState, launcher, selectedImages, 0), composer), composer,

@@ -62,15 +62,15 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = x0.i_2.e
-                N.e_2.V(composer, setMeasurePolicy, columnPolicy)
+                N.RuntimeCalls.set(composer, setMeasurePolicy, columnPolicy)
                 val setLocalMap = x0.i_2.d
-                N.e_2.V(composer, setLocalMap, columnLocalMap)
+                N.RuntimeCalls.set(composer, setLocalMap, columnLocalMap)
                 val setCompositeKeyHash = x0.i_2.f
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     m.a_2.k(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = x0.i_2.c
-                N.e_2.V(composer, setModifier, columnMaterialized)
+                N.RuntimeCalls.set(composer, setModifier, columnMaterialized)
                 // Emit the title row's layout node
                 val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = RowCall.rowMeasurePolicy(m_2.g(6f), verticalAlignment, composer, 54)
@@ -85,12 +85,12 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 } else {
                     composerImpl.useNode()
                 }
-                N.e_2.V(composer, setMeasurePolicy, rowPolicy)
-                N.e_2.V(composer, setLocalMap, rowLocalMap)
+                N.RuntimeCalls.set(composer, setMeasurePolicy, rowPolicy)
+                N.RuntimeCalls.set(composer, setLocalMap, rowLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     m.a_2.k(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                 }
-                N.e_2.V(composer, setModifier, rowMaterialized)
+                N.RuntimeCalls.set(composer, setModifier, rowMaterialized)
                 val icon = a.a_2.F()
                 val colorSchemeLocal = MaterialLocals.LocalColorScheme
                 IconComponent.draw(icon, null, null, (composerImpl.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong(), composer, 48, 4)
@@ -154,15 +154,15 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                     composer.useNode()
                 }
                 val setMeasurePolicy = x0.i_2.e
-                N.e_2.V(composer, setMeasurePolicy, columnPolicy)
+                N.RuntimeCalls.set(composer, setMeasurePolicy, columnPolicy)
                 val setLocalMap = x0.i_2.d
-                N.e_2.V(composer, setLocalMap, columnLocalMap)
+                N.RuntimeCalls.set(composer, setLocalMap, columnLocalMap)
                 val setCompositeKeyHash = x0.i_2.f
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     m.a_2.k(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = x0.i_2.c
-                N.e_2.V(composer, setModifier, columnMaterialized)
+                N.RuntimeCalls.set(composer, setModifier, columnMaterialized)
                 // Emit the title row's layout node
                 val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = RowCall.rowMeasurePolicy(m_2.g(6f), verticalAlignment, composer, 54)
@@ -175,12 +175,12 @@ class QrCodeCardContent(val qrBitmap: Bitmap?, val kind: Int) :
                 } else {
                     composer.useNode()
                 }
-                N.e_2.V(composer, setMeasurePolicy, rowPolicy)
-                N.e_2.V(composer, setLocalMap, rowLocalMap)
+                N.RuntimeCalls.set(composer, setMeasurePolicy, rowPolicy)
+                N.RuntimeCalls.set(composer, setLocalMap, rowLocalMap)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     m.a_2.k(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
                 }
-                N.e_2.V(composer, setModifier, rowMaterialized)
+                N.RuntimeCalls.set(composer, setModifier, rowMaterialized)
                 val icon = l3.a_2.X()
                 val colorSchemeLocal = MaterialLocals.LocalColorScheme
                 // The exit card uses colour field j for both icon and title, where the entry card

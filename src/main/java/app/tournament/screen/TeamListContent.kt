@@ -60,15 +60,15 @@ class TeamListContent(
                 composer.useNode()
             }
             val setMeasurePolicy = x0.i_2.e
-            N.e_2.V(composer, setMeasurePolicy, columnPolicy)
+            N.RuntimeCalls.set(composer, setMeasurePolicy, columnPolicy)
             val setLocalMap = x0.i_2.d
-            N.e_2.V(composer, setLocalMap, columnLocalMap)
+            N.RuntimeCalls.set(composer, setLocalMap, columnLocalMap)
             val setCompositeKeyHash = x0.i_2.f
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 m.a_2.k(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
             }
             val setModifier = x0.i_2.c
-            N.e_2.V(composer, setModifier, columnMaterialized)
+            N.RuntimeCalls.set(composer, setModifier, columnMaterialized)
             // Emit the title row's layout node
             val verticalAlignment = Alignment.CenterVertically
             val rowPolicy = RowCall.rowMeasurePolicy(m_2.g(8f), verticalAlignment, composer, 54)
@@ -81,12 +81,12 @@ class TeamListContent(
             } else {
                 composer.useNode()
             }
-            N.e_2.V(composer, setMeasurePolicy, rowPolicy)
-            N.e_2.V(composer, setLocalMap, rowLocalMap)
+            N.RuntimeCalls.set(composer, setMeasurePolicy, rowPolicy)
+            N.RuntimeCalls.set(composer, setLocalMap, rowLocalMap)
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 m.a_2.k(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
             }
-            N.e_2.V(composer, setModifier, rowMaterialized)
+            N.RuntimeCalls.set(composer, setModifier, rowMaterialized)
             val icon = g2.a_2.x()
             val colorSchemeLocal = MaterialLocals.LocalColorScheme
             IconComponent.draw(icon, null, null, (composer.consume(colorSchemeLocal) as ColorScheme).onSecondaryContainer.value.toLong(), composer, 48, 4)
@@ -122,12 +122,12 @@ class TeamListContent(
                 } else {
                     composer.useNode()
                 }
-                N.e_2.V(composer, setMeasurePolicy, boxPolicy)
-                N.e_2.V(composer, setLocalMap, boxLocalMap)
+                N.RuntimeCalls.set(composer, setMeasurePolicy, boxPolicy)
+                N.RuntimeCalls.set(composer, setLocalMap, boxLocalMap)
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     m.a_2.k(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
                 }
-                N.e_2.V(composer, setModifier, boxMaterialized)
+                N.RuntimeCalls.set(composer, setModifier, boxMaterialized)
                 ProgressIndicatorKt.indicator(androidx.compose.foundation.layout.c_2.n(baseModifier, 24f), 0L, 0.0f, 0L, 0, composer, 6, 30)
                 // endNode() pairs with the box's startReusableNode(), and endReplaceGroup() pairs with startReplaceGroup(-793040170). Both
                 // must stay in this order.

@@ -73,13 +73,13 @@ class TournamentActionContent(val kind: Int) :
                     } else {
                         composer.useNode()
                     }
-                    N.e_2.V(composer, x0.i_2.e, rowPolicy)
-                    N.e_2.V(composer, x0.i_2.d, localMap)
+                    N.RuntimeCalls.set(composer, x0.i_2.e, rowPolicy)
+                    N.RuntimeCalls.set(composer, x0.i_2.d, localMap)
                     val setCompositeKeyHash = x0.i_2.f
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         m.a_2.k(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
                     }
-                    N.e_2.V(composer, x0.i_2.c, materializedModifier)
+                    N.RuntimeCalls.set(composer, x0.i_2.c, materializedModifier)
                     val icon = p0.c_2.G()
                     val colorSchemeLocal = MaterialLocals.LocalColorScheme
                     // Icon and text read the same colour-scheme local MaterialLocals.LocalColorScheme, but the icon uses

@@ -70,7 +70,7 @@ fun showMainTabs(navController: androidx.navigation.NavHostController, viewModel
             composerImpl.skipToGroupEnd()
         }
         composerImpl.endDefaults()
-        val uiState = N.e_2.w(currentViewModel!!.state, composerImpl)
+        val uiState = N.RuntimeCalls.collectAsState(currentViewModel!!.state, composerImpl)
         val tabs = listOf(*arrayOf("Ko'ngillilar", "Tanlovlar", "Xarita"))
         val windowInsets = WindowInsets(0, 0, 0, 0)
         ScaffoldCall.scaffold(null, FindTopBar.content, null, null, null, 0, 0L, 0L, windowInsets, V.ComposableLambdaCall.rememberComposableLambda(1475941361, app.ui.ProfileScreenContent(currentViewModel, uiState, navController, tabs, 4), composerImpl), composerImpl, 805306416, 253)

@@ -260,13 +260,13 @@ fun showContestMap(contests: List<Contest>, onContestClick: (Contest) -> Unit, c
             } else {
                 composerImpl.useNode()
             }
-            N.e_2.V(composerImpl, x0.i_2.e, boxPolicy)
-            N.e_2.V(composerImpl, x0.i_2.d, localMap)
+            N.RuntimeCalls.set(composerImpl, x0.i_2.e, boxPolicy)
+            N.RuntimeCalls.set(composerImpl, x0.i_2.d, localMap)
             val setCompoundHash = x0.i_2.f
             if (composerImpl.inserting || composerImpl.rememberedValue() != compoundHash) {
                 m.a_2.k(compoundHash, composerImpl, compoundHash, setCompoundHash)
             }
-            N.e_2.V(composerImpl, x0.i_2.c, boxModifier)
+            N.RuntimeCalls.set(composerImpl, x0.i_2.c, boxModifier)
             val textStyle = (composerImpl.consume(MaterialLocals.LocalTypography) as Typography).bodyLarge
             TextComponent.render("Xaritada ko'rsatiladigan tanlovlar yo'q", null, (composerImpl.consume(MaterialLocals.LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 6, 0, 65530)
             composerImpl.endNode()

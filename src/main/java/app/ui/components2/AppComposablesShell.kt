@@ -38,6 +38,7 @@ import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.navigation.Navigator
+import androidx.compose.runtime.mutableStateOf
 
 fun showCreateSheet(
     onDismiss: () -> Unit,
@@ -179,16 +180,16 @@ fun showIconLabel(icon: ImageVector, text: String, composer: Composer?, changed:
             composerImpl.useNode()
         }
         val setMeasurePolicy = x0.i_2.e
-        N.e_2.V(composerImpl, setMeasurePolicy, boxPolicy)
+        N.RuntimeCalls.set(composerImpl, setMeasurePolicy, boxPolicy)
         val setLocalMap = x0.i_2.d
-        N.e_2.V(composerImpl, setLocalMap, boxLocals)
+        N.RuntimeCalls.set(composerImpl, setLocalMap, boxLocals)
         val setCompoundHash = x0.i_2.f
         // The compound hash is written only on insert or when the stored value differs.
         if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
             m.a_2.k(boxHash, composerImpl, boxHash, setCompoundHash)
         }
         val setModifier = x0.i_2.c
-        N.e_2.V(composerImpl, setModifier, boxModifier)
+        N.RuntimeCalls.set(composerImpl, setModifier, boxModifier)
         val horizontalAlignment = Alignment.CenterHorizontally
         val columnPolicy = ColumnCall.columnMeasurePolicy(t.m_2.g(8), horizontalAlignment, composerImpl, 54)
         val columnHash = composerImpl.compoundKeyHash
@@ -200,12 +201,12 @@ fun showIconLabel(icon: ImageVector, text: String, composer: Composer?, changed:
         } else {
             composerImpl.useNode()
         }
-        N.e_2.V(composerImpl, setMeasurePolicy, columnPolicy)
-        N.e_2.V(composerImpl, setLocalMap, columnLocals)
+        N.RuntimeCalls.set(composerImpl, setMeasurePolicy, columnPolicy)
+        N.RuntimeCalls.set(composerImpl, setLocalMap, columnLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
             m.a_2.k(columnHash, composerImpl, columnHash, setCompoundHash)
         }
-        N.e_2.V(composerImpl, setModifier, columnModifier)
+        N.RuntimeCalls.set(composerImpl, setModifier, columnModifier)
         val iconModifier = androidx.compose.foundation.layout.c_2.n(baseModifier, itemSize)
         val localColors = MaterialLocals.LocalColorScheme
         // dirty and 14 keeps icon's slot for icon, the first argument.
@@ -236,7 +237,7 @@ fun showMainNavigation(mainNavController: androidx.navigation.NavHostController,
         val empty = Composer.Empty
         // sheetVisible starts as false. It is stored in the slot once and reused afterwards.
         if (remembered == empty) {
-            remembered = N.e_2.O(false, structuralEqualityPolicy<Any?>())
+            remembered = mutableStateOf(false, structuralEqualityPolicy<Any?>())
             composerImpl.updateRememberedValue(remembered)
         }
         val sheetVisible = remembered as MutableState<Boolean>

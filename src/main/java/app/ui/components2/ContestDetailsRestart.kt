@@ -1,6 +1,6 @@
 package app.ui.components2
 
-import N.e_2
+import N.RuntimeCalls
 import androidx.compose.runtime.Composer
 import com.veltenia.veltenia.data.model.Contest
 
@@ -8,7 +8,7 @@ import com.veltenia.veltenia.data.model.Contest
 class ContestDetailsRestart(private val contest: Contest, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedArg: Int) {
         when (kind) {
-            0 -> showContestDetails(contest, composer, e_2.a0(changed or 1))
+            0 -> showContestDetails(contest, composer, RuntimeCalls.updateChangedFlags(changed or 1))
         }
     }
 }

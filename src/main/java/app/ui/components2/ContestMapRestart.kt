@@ -1,6 +1,6 @@
 package app.ui.components2
 
-import N.e_2 as Runtime
+import N.RuntimeCalls as Runtime
 import androidx.compose.runtime.Composer
 import com.veltenia.veltenia.data.model.Contest
 
@@ -13,7 +13,7 @@ class ContestMapRestart(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedArg: Int) {
         when (kind) {
-            0 -> showContestMap(contests, onContestClick, composer, Runtime.a0(changed or 1))
+            0 -> showContestMap(contests, onContestClick, composer, Runtime.updateChangedFlags(changed or 1))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.components2
 
-import N.e_2
+import N.RuntimeCalls
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 
@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 class MainNavigationRestart(private val changed: Int, private val kind: Int, private val argument: Any?) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedArg: Int) {
         when (kind) {
-            4 -> showMainNavigation(argument as NavHostController, composer, e_2.a0(changed or 1))
+            4 -> showMainNavigation(argument as NavHostController, composer, RuntimeCalls.updateChangedFlags(changed or 1))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.components2
 
-import N.e_2
+import N.RuntimeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.veltenia.veltenia.data.model.Post
@@ -19,6 +19,6 @@ class PostCardRestart(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedArg: Int) {
         showPostCard(post, title, subtitle, isLiked, onLikeClick, onAuthorClick, onCommentClick, modifier, composer,
-            e_2.a0(changed or 1))
+            RuntimeCalls.updateChangedFlags(changed or 1))
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.components2
 
-import N.e_2
+import N.RuntimeCalls
 import androidx.compose.runtime.Composer
 import com.veltenia.veltenia.data.model.Profile
 
@@ -13,7 +13,7 @@ class VolunteerItemRestart(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedArg: Int) {
         when (kind) {
-            0 -> showVolunteerItem(volunteer, onClick, composer, e_2.a0(changed or 1))
+            0 -> showVolunteerItem(volunteer, onClick, composer, RuntimeCalls.updateChangedFlags(changed or 1))
         }
     }
 }

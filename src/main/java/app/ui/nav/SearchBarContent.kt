@@ -59,13 +59,13 @@ class SearchBarContent(val variant: Int) : (Any?, Any?) -> Any? {
                 } else {
                     composer.useNode()
                 }
-                N.e_2.V(composer, x0.i_2.e, measurePolicy)
-                N.e_2.V(composer, x0.i_2.d, localMap)
+                N.RuntimeCalls.set(composer, x0.i_2.e, measurePolicy)
+                N.RuntimeCalls.set(composer, x0.i_2.d, localMap)
                 val setCompositeKeyHash = x0.i_2.f
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     m.a_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                N.e_2.V(composer, x0.i_2.c, materializedModifier)
+                N.RuntimeCalls.set(composer, x0.i_2.c, materializedModifier)
                 // Variant 0 emits an icon and then the text, in that order.
                 val icon = g2.a_2.z()
                 // This icon passes a null description, while the search and clear buttons pass
